@@ -1,0 +1,7 @@
+package ads.parcel;
+
+/**
+ * Adds no members, so subclasses still implement both ParcelConverter methods.
+ */
+public abstract class BaseParcelConverter implements ParcelConverter {
+}

@@ -1,0 +1,3 @@
+package androidx.lifecycle
+
+interface e_2 : b_2

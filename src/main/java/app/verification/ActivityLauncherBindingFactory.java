@@ -1,0 +1,43 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+/**
+ * Function reference to the launcher binding's inflate; pass the shared INSTANCE.
+ */
+public final class ActivityLauncherBindingFactory extends y7.FunctionReferenceImpl implements x7.Function1 {
+    public ActivityLauncherBindingFactory() {
+        super(1, LauncherBinding.class, "inflate",
+            "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/ActivityLauncherBinding;",
+            0);
+    }
+
+    public static final ActivityLauncherBindingFactory INSTANCE = new ActivityLauncherBindingFactory();
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        y7.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // Inflated with no parent, so the returned root is not attached to anything.
+        View view = layoutInflater.inflate(Y1.LayoutIds.d, null, false);
+        int id = Y1.ViewIds.k2;
+        CircularProgressIndicator progressIndicator = Y0.ViewBindings.findChildViewById(view, id);
+        // Required children are looked up in order and id keeps the last one tried, so the error
+        // names the first view missing.
+        if (progressIndicator != null) {
+            id = Y1.ViewIds.l2;
+            Toolbar toolbar = Y0.ViewBindings.findChildViewById(view, id);
+            if (toolbar != null) {
+                return new LauncherBinding((ConstraintLayout) view, progressIndicator, toolbar);
+            }
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

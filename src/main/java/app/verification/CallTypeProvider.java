@@ -1,0 +1,23 @@
+package app.verification;
+
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
+import co.galtalor.toolkit.enums.CallType;
+
+import x7.Function0;
+import y7.Lambda;
+
+public final class CallTypeProvider extends Lambda implements Function0 {
+    public final OnboardingManagerActivity $activity;
+
+    public CallTypeProvider(OnboardingManagerActivity onboardingManagerActivity) {
+        super(0);
+        this.$activity = onboardingManagerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The extra holds a CallType ordinal and defaults to FLOW. Reordering CallType changes
+        // what sent values mean, and an out-of-range value throws IndexOutOfBoundsException.
+        return (CallType) CallType.getEntries().get(this.$activity.getIntent().getIntExtra("call_type", CallType.FLOW.ordinal()));
+    }
+}

@@ -1,0 +1,26 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
+
+import com.otaliastudios.cameraview.CameraView;
+
+import resources.ViewIds;
+
+/**
+ * Supplies the activity's CameraView when invoked.
+ */
+public final class CameraViewProvider extends y7.m_2 implements x7.a_2 {
+    public final ManualDocumentCaptureActivity activity;
+
+    public CameraViewProvider(ManualDocumentCaptureActivity manualDocumentCaptureActivity) {
+        super(0);
+        this.activity = manualDocumentCaptureActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // findViewById returns null when there is no such view; casting null passes through. A
+        // view of another type fails the cast.
+        return (CameraView) this.activity.findViewById(ViewIds.cameraView);
+    }
+}

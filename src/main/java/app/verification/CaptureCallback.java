@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Empty interface that declares no methods.
+ */
+public interface CaptureCallback {
+}

@@ -1,0 +1,22 @@
+package app.verification;
+
+import co.galtalor.sdk.core.flow.presentation.views.FlowManagerActivity;
+
+import x7.Function0;
+import y7.Lambda;
+
+public final class CaptureTypeProvider extends Lambda implements Function0 {
+    public final FlowManagerActivity $activity;
+
+    public CaptureTypeProvider(FlowManagerActivity flowManagerActivity) {
+        super(0);
+        this.$activity = flowManagerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flow category travels as an ordinal. A missing extra gives index 0, the first
+        // FlowCategory.
+        return (FlowCategory) FlowCategory.ENTRIES.get(this.$activity.getIntent().getIntExtra("capture_toolkit_type", 0));
+    }
+}

@@ -1,0 +1,71 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import J7.Job;
+
+import y7.Intrinsics;
+
+public final class CaptureViewModel extends ViewModel {
+    /**
+     * Remote config supplies seconds and this converts to milliseconds, for example 5 becomes
+     * 5000. It is fixed when the class loads, and values above 2147483 seconds overflow int.
+     */
+    public static final int DEFAULT_TIMEOUT = (RemoteConfigHolder.fallbackTriggerTime * 1000);
+    public Bitmap bitmap;
+    public final BitmapProcessor convertBitmapUseCase;
+    public FrameQualityMonitor convertJob;
+    public DocumentType docType;
+    public long elapsedMs;
+    public Job job;
+    /**
+     * Starts at -1 rather than 0.
+     */
+    public long lastUpdate = -1;
+    public final ContentFileWriter saveFileUseCase;
+    public final MutableLiveData stateLiveData = new MutableLiveData();
+    public boolean viewed;
+
+    public CaptureViewModel(BitmapProcessor bitmapProcessor, ContentFileWriter contentFileWriter) {
+        Intrinsics.g(bitmapProcessor, "convertBitmapUseCase");
+        Intrinsics.g(contentFileWriter, "saveFileUseCase");
+        this.convertBitmapUseCase = bitmapProcessor;
+        this.saveFileUseCase = contentFileWriter;
+    }
+
+    /**
+     * Clears both the coroutine job and the frame monitor's check job, then marks the monitor
+     * cancelled before reporting failure.
+     */
+    public final void cancelJobs() {
+        Job job2 = this.job;
+        if (job2 != null) {
+            Job.DefaultImpls.b(job2, null, 1, null);
+        }
+        this.job = null;
+        FrameQualityMonitor frameQualityMonitor = this.convertJob;
+        if (frameQualityMonitor != null) {
+            Job checkJob = frameQualityMonitor.checkJob;
+            if (checkJob != null) {
+                Job.DefaultImpls.b(checkJob, null, 1, null);
+            }
+            frameQualityMonitor.checkJob = null;
+            frameQualityMonitor.cancelled = true;
+            // The monitor is not cleared from convertJob, so the following block reaches the same
+            // monitor and calls onFailure("") a second time.
+            frameQualityMonitor.onFailure("");
+        }
+        FrameQualityMonitor frameQualityMonitor2 = this.convertJob;
+        if (frameQualityMonitor2 != null) {
+            frameQualityMonitor2.onFailure("");
+        }
+    }
+
+    public final void postState(TaggedValue taggedValue) {
+        Intrinsics.g(taggedValue, "state");
+        this.stateLiveData.l(taggedValue);
+    }
+}

@@ -1,0 +1,55 @@
+package app.verification;
+
+import android.content.Context;
+
+import app.resources.ColorRes;
+import app.resources.DrawableRes;
+import app.resources.StringRes;
+
+import co.galtalor.sdk.core.design_system.components.CardCustomView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Restyles the card: the label takes its text and color from the palette, content and outline use
+ * fixed resource colors, and the header is tinted with the palette shade.
+ */
+public final class CardPaletteBinder extends Lambda implements Function1 {
+    public final CardCustomView this$0;
+
+    public CardPaletteBinder(CardCustomView cardCustomView, Context context) {
+        super(1);
+        this.this$0 = cardCustomView;
+        this.$context = context;
+    }
+    
+    public final Context $context;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorPalette colorPalette = (ColorPalette)obj;
+        Intrinsics.checkNotNullParameter(colorPalette, "palette");
+
+        CardBinding cardBinding = this.this$0.binding;
+        Context context = this.$context;
+        cardBinding.labelText.setText(StringRes.cardLabel);
+        cardBinding.labelText.setTextColor(colorPalette.color);
+        cardBinding.descriptionText.setTextColor(L.a_2.getColor(context, ColorRes.cardContentColor));
+        cardBinding.iconImage.setColorFilter(L.a_2.getColor(context, ColorRes.cardContentColor));
+        // Clears any foreground drawable on the card container.
+        cardBinding.cardContainer.setForeground(null);
+        cardBinding.separatorView.setBackgroundColor(L.a_2.getColor(context, ColorRes.cardOutlineColor));
+        // The header drawable is set before tinting, so the color filter lands on this drawable
+        // and not on the previous background.
+        cardBinding.highlightView.setBackgroundResource(DrawableRes.cardHeaderBackground);
+        
+        cardBinding.highlightView.getBackground().setColorFilter(
+            O.a_2.a(colorPalette.shade, O.b_2.SRC_ATOP));
+        
+        cardBinding.cardContainer.setStrokeColor(L.a_2.getColor(context, ColorRes.cardOutlineColor));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.verification;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.galtalor.sdk.core.design_system.components.CardCustomView;
+
+import res.ViewIds;
+import y7.Intrinsics;
+
+public final class CardViewHolder extends RecyclerView.ViewHolder {
+    public final CardCustomView cardView;
+
+    public CardViewHolder(View view) {
+        super(view);
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The layout must contain a CardCustomView with id card_view. A missing view fails the
+        // not-null check, and a view of another type fails the cast.
+        View viewFindViewById = view.findViewById(ViewIds.card_view);
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+        this.cardView = (CardCustomView) viewFindViewById;
+    }
+}

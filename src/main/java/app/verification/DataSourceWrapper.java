@@ -1,0 +1,15 @@
+package app.verification;
+
+import y7.Intrinsics;
+
+/**
+ * Holds a typification repository, which is required at construction.
+ */
+public final class DataSourceWrapper implements Marker {
+    public final DocumentTypificationRepository dataSource;
+
+    public DataSourceWrapper(DocumentTypificationRepository documentTypificationRepository) {
+        Intrinsics.g(documentTypificationRepository, "dataSource");
+        this.dataSource = documentTypificationRepository;
+    }
+}

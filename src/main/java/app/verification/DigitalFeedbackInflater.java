@@ -1,0 +1,96 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import resources.Ids;
+import resources.Layouts;
+
+/**
+ * Stateless shared function that inflates the digital document feedback layout into a
+ * DigitalFeedbackBinding.
+ */
+public final class DigitalFeedbackInflater extends y7.j_2 implements x7.l_2 {
+    public static final DigitalFeedbackInflater INSTANCE = new DigitalFeedbackInflater();
+
+    public DigitalFeedbackInflater() {
+        // Arity 1 matches invoke, which takes the single LayoutInflater.
+        super(1, DigitalFeedbackBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/ActivityDigitalDocumentFeedbackBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a LayoutInflater fails this cast before any view is inflated.
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        y7.l_2.g(layoutInflater, "p0");
+        // Inflated with no parent and not attached, so the caller must attach the binding's root
+        // itself.
+        View view = layoutInflater.inflate(Layouts.activity_digital_document_feedback, null, false);
+        // Each required child view is looked up in turn; the id of the first missing one is reported
+        int id = Ids.feedback_content;
+        if ((ConstraintLayout) Y0.b_2.a(view, id) != null) {
+            id = Ids.feedback_guideline;
+            if ((Guideline) Y0.b_2.a(view, id) != null) {
+                id = Ids.feedback_buttons;
+                LinearLayout buttonsLayout = (LinearLayout) Y0.b_2.a(view, id);
+                if (buttonsLayout != null) {
+                    // The layout's root must itself be a ConstraintLayout, or this cast throws.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    id = Ids.toolbar;
+                    Toolbar toolbar = (Toolbar) Y0.b_2.a(view, id);
+                    if (toolbar != null) {
+                        id = Ids.toolbar_title;
+                        TextView toolbarTitle = (TextView) Y0.b_2.a(view, id);
+                        if (toolbarTitle != null) {
+                            id = Ids.toolbar_back;
+                            ImageView toolbarBack = (ImageView) Y0.b_2.a(view, id);
+                            if (toolbarBack != null) {
+                                id = Ids.toolbar_logo;
+                                // The logo, subtitle, guideline and content views are only checked
+                                // for presence. They are not kept in the binding.
+                                if ((ImageView) Y0.b_2.a(view, id) != null) {
+                                    id = Ids.feedback_subtitle;
+                                    if ((TextView) Y0.b_2.a(view, id) != null) {
+                                        id = Ids.feedback_title;
+                                        TextView titleText = (TextView) Y0.b_2.a(view, id);
+                                        if (titleText != null) {
+                                            id = Ids.feedback_image;
+                                            ImageView feedbackImage = (ImageView) Y0.b_2.a(view, id);
+                                            if (feedbackImage != null) {
+                                                id = Ids.feedback_tips;
+                                                LinearLayout tipsLayout = (LinearLayout) Y0.b_2.a(view, id);
+                                                if (tipsLayout != null) {
+                                                    id = Ids.feedback_description;
+                                                    TextView descriptionText = (TextView) Y0.b_2.a(view, id);
+                                                    if (descriptionText != null) {
+                                                        id = Ids.feedback_action;
+                                                        TextView actionText = (TextView) Y0.b_2.a(view, id);
+                                                        if (actionText != null) {
+                                                            return new DigitalFeedbackBinding(rootLayout, buttonsLayout, toolbar, toolbarTitle, toolbarBack,
+                                                                    titleText, feedbackImage, tipsLayout, descriptionText, actionText);
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the last id tried, the first one found missing, so the message names that
+        // view.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

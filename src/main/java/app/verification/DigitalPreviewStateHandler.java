@@ -1,0 +1,132 @@
+package app.verification;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModelKt;
+
+import co.galtalor.sdk.core.utils.presentation.UiState;
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
+import co.galtalor.toolkit.enums.CallType;
+import co.galtalor.toolkit.enums.IdFlowType;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Handles upload UI states on the digital document preview. Branches depend on call type and flow
+ * type.
+ */
+public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
+    public final DigitalDocumentPreviewFragment fragment;
+
+    public DigitalPreviewStateHandler(DigitalDocumentPreviewFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UiState it = (UiState) obj;
+        // Checked in order: an INDIVIDUAL call first, then a DOC flow inside a FLOW call, then a
+        // COMPLETE flow. Any other combination does nothing.
+        if (it instanceof SuccessState) {
+            UiState state2 = it;
+            if (((CallType)this.fragment.callTypeHolder.getValue()) == CallType.INDIVIDUAL) {
+                this.fragment.setPreviewVisible(false);
+
+                Activity activity = this.fragment.getActivity();
+                // getActivity returns null once the fragment is detached. Result and finish are
+                // then skipped.
+                if (activity != null) {
+                    activity.setResult(10);
+                }
+                
+                Activity activity2 = this.fragment.getActivity();
+                if (activity2 != null) {
+                    activity2.finish();
+                }
+                
+                this.fragment.shouldSendOpenEvent = true;
+                return k7.t_2.a;
+            }
+            
+            if (((IdFlowType) this.fragment.idFlowTypeHolder.getValue()) == IdFlowType.DOC &&
+                ((CallType)this.fragment.callTypeHolder.getValue()) == CallType.FLOW) {
+                DocumentUploadViewModel viewModel = (DocumentUploadViewModel) this.fragment.viewModel.getValue();
+                SuccessState successState = (SuccessState) state2;
+                DigitalFileUploadItem digitalFileUploadItem = (DigitalFileUploadItem) successState.data;
+                // The document type comes from the uploaded payload's info.
+                DocumentType documentType = DocTypeMappingsKt.docTypeFromPayload(digitalFileUploadItem.payload.getInfo());
+                y7.l_2.g(documentType, "docType");
+
+                androidx.lifecycle.A_2 liveData = viewModel.stateLiveData;
+                y7.l_2.g(liveData, "<this>");
+                // The model is reset to idle before the send job starts. The new job replaces the
+                // one held in lastSaveJob.
+                liveData.l(IdleUiState.INSTANCE);
+
+                viewModel.lastSaveJob = J7.i_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new SendPayloadsAction(viewModel, documentType, null), 3, null);
+                return k7.t_2.a;
+            }
+            
+            if (((IdFlowType) this.fragment.idFlowTypeHolder.getValue()) == IdFlowType.COMPLETE) {
+                this.fragment.setPreviewVisible(false);
+                DigitalDocumentPreviewFragment digitalDocumentPreviewFragment = this.fragment;
+                FeedbackType feedbackType = FeedbackType.FEEDBACK_SUCCESS_ALMOST_THERE;
+                SuccessState successState = (SuccessState) state2;
+                DigitalFileUploadItem digitalFileUploadItem = (DigitalFileUploadItem) successState.data;
+                DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment, feedbackType, digitalFileUploadItem.fileKey, digitalFileUploadItem.payload, null, 8);
+                this.fragment.shouldSendOpenEvent = true;
+                return k7.t_2.a;
+            }
+            return k7.t_2.a;
+        } 
+        else 
+        {
+            if (it instanceof ErrorState) {
+                ErrorState errorState = (ErrorState) it;
+                Throwable error = errorState.error;
+                // A cancelled upload only hides the preview. It sets no result, shows no feedback
+                // and leaves shouldSendOpenEvent unchanged.
+                if (error instanceof CancellationException) {
+                    DigitalDocumentPreviewFragment digitalDocumentPreviewFragment2 = this.fragment;
+                    int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
+                    digitalDocumentPreviewFragment2.setPreviewVisible(false);
+                    return k7.t_2.a;
+                }
+                // An INDIVIDUAL call ends the activity with result 500 and puts the mapped
+                // exception under "captured_exception". Other calls show feedback only while the
+                // preview is still visible.
+                if (((CallType)this.fragment.callTypeHolder.getValue()) == CallType.INDIVIDUAL) {
+                    Intent intent = new Intent().putExtra("captured_exception", ExceptionMapper.mapToUserException(errorState.error, this.fragment.getContext()));
+                    y7.l_2.f(intent, "putExtra(...)");
+                    
+                    Activity activity = this.fragment.getActivity();
+                    if (activity != null) {
+                        activity.setResult(500, intent);
+                    }
+
+                    Activity activity2 = this.fragment.getActivity();
+                    if (activity2 != null) {
+                        activity2.finish();
+                    }
+                } else if (this.fragment.isPreviewVisible) {
+                    DigitalDocumentPreviewFragment digitalDocumentPreviewFragment3 = this.fragment;
+                    DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment3, DigitalDocumentPreviewFragment.mapErrorToFeedback(digitalDocumentPreviewFragment3, errorState.error), null, null, null, 14);
+                }
+                // Runs after either path, so the preview always ends hidden on a non-cancel error.
+                this.fragment.shouldSendOpenEvent = true;
+                this.fragment.setPreviewVisible(false);
+                return k7.t_2.a;
+            }
+            // Idle shows the preview again. Any other state is ignored.
+            if (it instanceof IdleUiState) {
+                DigitalDocumentPreviewFragment digitalDocumentPreviewFragment = this.fragment;
+                int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
+                digitalDocumentPreviewFragment.setPreviewVisible(true);
+                return k7.t_2.a;
+            }
+            return k7.t_2.a;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.verification;
+
+import android.graphics.drawable.Drawable;
+
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+import O.BlendModeColorFilterCompat;
+import O.BlendModeCompat;
+import k7.Unit;
+import x7.Function1;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Colors the digital tutorial's title, subtitle, app bar background and navigation icon with the
+ * palette color.
+ */
+public final class DigitalTutorialPaletteApplier extends Lambda implements Function1 {
+    public final TutorialDigitalActivity activity;
+
+    public DigitalTutorialPaletteApplier(TutorialDigitalActivity tutorialDigitalActivity) {
+        super(1);
+        this.activity = tutorialDigitalActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorPalette palette = (ColorPalette) obj;
+        Intrinsics.g(palette, "palette");
+        TutorialDigitalBinding binding = (TutorialDigitalBinding) this.activity.getBinding();
+        binding.titleView.setTextColor(palette.color);
+        binding.subtitleView.setTextColor(palette.color);
+        Drawable background = binding.appBar.getBackground();
+        int color = palette.color;
+        // SRC_ATOP paints the color over the drawable's visible pixels and keeps their alpha.
+        BlendModeCompat blendMode = BlendModeCompat.SRC_ATOP;
+        background.setColorFilter(BlendModeColorFilterCompat.a(color, blendMode));
+        Drawable navigationIcon = binding.toolbar.getNavigationIcon();
+        // The navigation icon is optional, so it is filtered only when the toolbar has one.
+        if (navigationIcon != null) {
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.a(palette.color, blendMode));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.verification;
+
+import androidx.lifecycle.A_2;
+import androidx.lifecycle.V_2;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * ViewModel que fornece a lista de documentos de um tipo.
+ */
+public final class DocumentListViewModel extends V_2 {
+    public final CaptureCallback repository;
+    public final A_2 liveData;
+
+    public DocumentListViewModel(CaptureCallback repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.liveData = new A_2();
+    }
+
+    /**
+     * Only a LocalDocumentDataSource yields documents. Any other source gets the fallback list
+     * from l7.p_2.k().
+     */
+    public final List getDocumentsByType(String type) {
+        // This cast runs outside the try, so a repository that is not a LocalDataRepository throws
+        // ClassCastException to the caller.
+        LocalDataRepository localRepository = (LocalDataRepository) repository;
+        DataSource dataSource = localRepository.dataSource;
+        List params;
+        if (dataSource instanceof LocalDocumentDataSource) {
+            params = null;
+            try {
+                // Primeiro tipo de documento cujo nome corresponde ao tipo pedido
+                Iterator iterator = DocumentType.entries.iterator();
+                Object found;
+                do {
+                    if (!iterator.hasNext()) {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                    found = iterator.next();
+                } while (!Intrinsics.areEqual(((DocumentType) found).typeName, type));
+                params = DocumentListFactory.create((DocumentType) found);
+            } catch (Throwable e) {}
+            // An unknown type name, or any failure inside create, is caught above and leaves
+            // params null, so the fallback is used.
+            if (params == null) params = l7.p_2.k();
+        } else {
+            params = l7.p_2.k();
+        }
+        return params;
+    }
+
+}

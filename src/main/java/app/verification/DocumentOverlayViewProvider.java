@@ -1,0 +1,23 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
+
+import resources.ViewIds;
+
+/**
+ * Supplies the overlay's content view, without a cast, when invoked.
+ */
+public final class DocumentOverlayViewProvider extends y7.m_2 implements x7.a_2 {
+    public final DocumentCaptureOverlay overlay;
+
+    public DocumentOverlayViewProvider(DocumentCaptureOverlay documentCaptureOverlay) {
+        super(0);
+        this.overlay = documentCaptureOverlay;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns null if the overlay has no child with this id.
+        return this.overlay.findViewById(ViewIds.overlayContent);
+    }
+}

@@ -1,0 +1,116 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import res.LayoutIds;
+import res.ViewIds;
+
+/**
+ * Inflates the document preview layout, checks that each required view is present, and keeps a
+ * subset of them in a PreviewBinding.
+ */
+public final class DocumentPreviewBindingInflater extends y7.j_2 implements x7.l_2 {
+    public static final DocumentPreviewBindingInflater INSTANCE = new DocumentPreviewBindingInflater();
+
+    public DocumentPreviewBindingInflater() {
+        super(1, PreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/GaltalorActivityDocumentPreviewBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        y7.l_2.g(layoutInflater, "p0");
+        // With a null parent, the root's layout parameters are not resolved against any container.
+        // The caller decides where the root goes.
+        View inflate = layoutInflater.inflate(LayoutIds.activityDocumentPreview, null, false);
+        // i always holds the id being checked, so when a lookup fails, the exception names that
+        // view.
+        int i = ViewIds.contentContainer;
+        // A view that has the right id but a different class fails with ClassCastException, not
+        // with the missing-view message.
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Y0.b_2.a(inflate, i);
+        if (linearLayoutCompat != null) {
+            i = ViewIds.headerContainer;
+            // The header, the card, its layout, the toolbar, its title and the progress bar are
+            // only checked for presence. They are not stored in the binding.
+            if (((LinearLayoutCompat) Y0.b_2.a(inflate, i)) != null) {
+                i = ViewIds.contentLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) Y0.b_2.a(inflate, i);
+                if (constraintLayout != null) {
+                    i = ViewIds.bottomContainer;
+                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) Y0.b_2.a(inflate, i);
+                    if (linearLayoutCompat2 != null) {
+                        i = ViewIds.previewCard;
+                        if (((CardView) Y0.b_2.a(inflate, i)) != null) {
+                            i = ViewIds.previewCardLayout;
+                            if (((ConstraintLayout) Y0.b_2.a(inflate, i)) != null) {
+                                i = ViewIds.titleText;
+                                TextView textView = (TextView) Y0.b_2.a(inflate, i);
+                                if (textView != null) {
+                                    i = ViewIds.previewImage;
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) Y0.b_2.a(inflate, i);
+                                    if (appCompatImageView != null) {
+                                        i = ViewIds.toolbar;
+                                        if (((Toolbar) Y0.b_2.a(inflate, i)) != null) {
+                                            i = ViewIds.toolbarTitle;
+                                            if (((AppCompatTextView) Y0.b_2.a(inflate, i)) != null) {
+                                                i = ViewIds.previewList;
+                                                RecyclerView recyclerView = (RecyclerView) Y0.b_2.a(inflate, i);
+                                                if (recyclerView != null) {
+                                                    i = ViewIds.primaryButton;
+                                                    Button button = (Button) Y0.b_2.a(inflate, i);
+                                                    if (button != null) {
+                                                        i = ViewIds.progressBar;
+                                                        if (((ProgressBar) Y0.b_2.a(inflate, i)) != null) {
+                                                            i = ViewIds.scrollView;
+                                                            NestedScrollView nestedScrollView = (NestedScrollView) Y0.b_2.a(inflate, i);
+                                                            if (nestedScrollView != null) {
+                                                                i = ViewIds.secondaryButton;
+                                                                Button button2 = (Button) Y0.b_2.a(inflate, i);
+                                                                if (button2 != null) {
+                                                                    i = ViewIds.overlayLayout;
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) Y0.b_2.a(inflate, i);
+                                                                    if (relativeLayout != null) {
+                                                                        i = ViewIds.footerLayout;
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) Y0.b_2.a(inflate, i);
+                                                                        if (constraintLayout2 != null) {
+                                                                            // The layout's root must be a ConstraintLayout, or
+                                                                            // this cast throws.
+                                                                            return new PreviewBinding((ConstraintLayout) inflate, linearLayoutCompat, constraintLayout, linearLayoutCompat2, textView, appCompatImageView, recyclerView, button, nestedScrollView, button2, relativeLayout, constraintLayout2);
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This line is reached only when a lookup returned null. getResourceName throws
+        // Resources.NotFoundException if i has no resource name.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

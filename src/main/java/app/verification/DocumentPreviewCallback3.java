@@ -1,0 +1,28 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import resources.StringRes;
+
+/**
+ * Shows the preview warning whenever it is called.
+ */
+public final class DocumentPreviewCallback3 extends Lambda implements Function1 {
+    public final co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity this$0;
+
+    public DocumentPreviewCallback3(DocumentPreviewActivity documentPreviewActivity) {
+        super(1);
+        this.this$0 = documentPreviewActivity;
+    }
+
+    @Override
+    public final Object invoke(final Object object) {
+        // The argument is ignored, so any value passed in triggers the same warning.
+        this.this$0.addWarning(StringRes.previewWarningTitle, StringRes.previewWarningMessage);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import resources.StringRes;
+
+/**
+ * Ignores its argument; every call adds the same preview warning to the activity.
+ */
+public final class DocumentPreviewLambda2 extends Lambda implements Function1 {
+    public final DocumentPreviewActivity this$0;
+
+    public DocumentPreviewLambda2(DocumentPreviewActivity documentPreviewActivity) {
+        super(1);
+        this.this$0 = documentPreviewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object unit) {
+        this.this$0.addWarning(StringRes.previewWarningTitle, StringRes.previewWarningMessage);
+        return Unit.INSTANCE;
+    }
+}

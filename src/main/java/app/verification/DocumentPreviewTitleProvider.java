@@ -1,0 +1,33 @@
+package app.verification;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import res.ViewIds;
+
+/**
+ * Looks up the preview title text in the host activity at call time.
+ */
+public final class DocumentPreviewTitleProvider extends Lambda implements Function0<TextView> {
+    public final DigitalDocumentPreviewFragment fragment;
+
+    public DocumentPreviewTitleProvider(DigitalDocumentPreviewFragment digitalDocumentPreviewFragment) {
+        super(0);
+        this.fragment = digitalDocumentPreviewFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final TextView invoke() {
+        Activity activity = this.fragment.getActivity();
+        // Returns null when the fragment has no activity, or when that view is absent.
+        if (activity != null) {
+            return (TextView) activity.findViewById(ViewIds.preview_activity_text);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,108 @@
+package app.verification;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import co.galtalor.sdk.core.metrics.domain.entities.BehaviorMetricsBody$GaltalorEventSerializer;
+import co.galtalor.sdk.core.send_files.data.api.FilesEndpoints;
+import co.galtalor.sdk.documents.digital.data.api.DigitalDocumentsEndpoints;
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+// Builds the preview view model together with its repositories and use cases.
+public final class DocumentPreviewViewModelProvider extends y7.m_2 implements x7.a_2 {
+    public final DigitalDocumentPreviewFragment fragment;
+
+    /**
+     * Keeps the fragment so that each invoke call builds its graph from the fragment's current
+     * context.
+     */
+    public DocumentPreviewViewModelProvider(DigitalDocumentPreviewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Builds a new set of repositories and use cases on every call. ViewModelProvider only uses
+     * the new factory when this fragment's store holds no DocumentUploadViewModel yet; otherwise
+     * it returns the existing instance.
+     */
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        J7.I_2 dispatcher = J7.a0_2.b();
+        y7.l_2.g(fragment, "fragment");
+        y7.l_2.g(dispatcher, "dispatcher");
+        // requireContext throws IllegalStateException while the fragment is not attached, so this
+        // must run only while it is attached.
+        Context requireContext = fragment.requireContext();
+        y7.l_2.f(requireContext, "requireContext(...)");
+        y7.l_2.g(requireContext, "context");
+        // Two separate NetworkChecker objects are built. This one serves the upload client, and
+        // the one built later serves the digital documents data source.
+        NetworkChecker networkChecker = new NetworkChecker(requireContext);
+        // These endpoints come from the factory and feed only the file buffer source. The data
+        // source below gets its own FilesEndpoints, built here with the metrics-aware Gson.
+        FilesEndpoints filesEndpoints = SendFilesFactory.createFilesEndpoints();
+        FilesApiClient filesApiClient = new FilesApiClient(filesEndpoints, networkChecker);
+        FileBufferSource fileBufferSource = new FileBufferSource(filesApiClient);
+        Context requireContext2 = fragment.requireContext();
+        y7.l_2.f(requireContext2, "requireContext(...)");
+        SendFilesRepository sendFilesRepository = SendFilesFactory.createUploader(requireContext2, dispatcher, false);
+        // Each file-key use case gets its own storage and repository object. Any state they share
+        // has to come from createFileKeyStorage.
+        FileKeyStorage storage = SendFilesFactory.createFileKeyStorage();
+        FileKeyRepository fileKeyRepository = new FileKeyRepository(storage);
+        SaveFileKeyUseCase saveFileKeyUseCase = new SaveFileKeyUseCase(fileKeyRepository);
+        FileKeyStorage storage2 = SendFilesFactory.createFileKeyStorage();
+        FileKeyRepository fileKeyRepository2 = new FileKeyRepository(storage2);
+        GetFileKeyUseCase getFileKeyUseCase = new GetFileKeyUseCase(fileKeyRepository2);
+        FileKeyStorage storage3 = SendFilesFactory.createFileKeyStorage();
+        FileKeyRepository fileKeyRepository3 = new FileKeyRepository(storage3);
+        DeleteFileKeyUseCase deleteFileKeyUseCase = new DeleteFileKeyUseCase(fileKeyRepository3);
+        Context requireContext3 = fragment.requireContext();
+        y7.l_2.f(requireContext3, "requireContext(...)");
+        NetworkChecker networkChecker2 = new NetworkChecker(requireContext3);
+        OkHttpClient client = HttpClientFactory.createClient();
+        GsonBuilder builder = new GsonBuilder();
+        Class<MetricsEvent> eventClass = MetricsEvent.class;
+        BehaviorMetricsBody$GaltalorEventSerializer serializer = BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE;
+        // Gson uses this serializer for values whose type is exactly MetricsEvent.
+        Gson gson = builder.registerTypeAdapter(eventClass, serializer).create();
+        // Retrofit rejects a base URL that does not end in a slash, so keep the trailing slash.
+        FilesEndpoints filesEndpoints2 = new Retrofit.Builder().baseUrl("https://api.verification.example/")
+                .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build()
+                .create(FilesEndpoints.class);
+        // The second endpoint set has its own client and Gson, configured the same way as the
+        // first.
+        OkHttpClient client2 = HttpClientFactory.createClient();
+        Gson gson2 = new GsonBuilder().registerTypeAdapter(MetricsEvent.class, serializer).create();
+        DigitalDocumentsEndpoints digitalDocumentsEndpoints = new Retrofit.Builder().baseUrl("https://api.verification.example/")
+                .addConverterFactory(GsonConverterFactory.create(gson2)).client(client2).build()
+                .create(DigitalDocumentsEndpoints.class);
+        DigitalDocumentsDataSource dataSource = new DigitalDocumentsDataSource(networkChecker2, filesEndpoints2, digitalDocumentsEndpoints);
+        DigitalDocumentsRepository repository = new DigitalDocumentsRepository(dataSource);
+        Context requireContext4 = fragment.requireContext();
+        y7.l_2.f(requireContext4, "requireContext(...)");
+        TypificationRepository typificationRepository = TypificationFactory.createRepository(requireContext4);
+        y7.l_2.g(fragment, "fragment");
+        y7.l_2.g(fileBufferSource, "fileBufferRepository");
+        y7.l_2.g(sendFilesRepository, "sendFilesRepository");
+        y7.l_2.g(saveFileKeyUseCase, "saveFileKeyUseCase");
+        y7.l_2.g(getFileKeyUseCase, "getFileKeyUseCase");
+        y7.l_2.g(deleteFileKeyUseCase, "deleteFileKeyUseCase");
+        y7.l_2.g(repository, "digitalDocumentsRepository");
+        y7.l_2.g(typificationRepository, "typificationRepository");
+        ViewModelFactory viewModelFactory = new ViewModelFactory(fragment, fileBufferSource, sendFilesRepository, saveFileKeyUseCase, getFileKeyUseCase, deleteFileKeyUseCase, repository, typificationRepository);
+        return (DocumentUploadViewModel) new ViewModelProvider(fragment, viewModelFactory).get(DocumentUploadViewModel.class);
+    }
+}

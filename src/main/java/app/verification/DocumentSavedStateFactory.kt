@@ -1,0 +1,24 @@
+package app.verification
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * owner must be a SavedStateRegistryOwner; the cast throws on null or any other type.
+ */
+class DocumentSavedStateFactory(
+    owner: j.c_2?,
+    private val repository: SendFilesHolder,
+    private val tracker: LocalFilesTypeCleaner
+) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
+
+    /**
+     * The ViewModel needs a public (SendFilesHolder, LocalFilesTypeCleaner) constructor; key and
+     * handle are unused.
+     */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        modelClass.getConstructor(SendFilesHolder::class.java, LocalFilesTypeCleaner::class.java)
+            .newInstance(repository, tracker)
+}

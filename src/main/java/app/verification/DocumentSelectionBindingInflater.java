@@ -1,0 +1,79 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import com.google.android.material.card.MaterialCardView;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to FragmentDocumentSelectionBinding.inflate that takes an inflater, a parent
+ * and an attach flag.
+ */
+public final class DocumentSelectionBindingInflater extends FunctionReferenceImpl implements x7.q_2 {
+    public static final DocumentSelectionBindingInflater INSTANCE = new DocumentSelectionBindingInflater();
+
+    public DocumentSelectionBindingInflater() {
+        super(3, FragmentDocumentSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lco/galtalor/toolkit/databinding/FragmentDocumentSelectionBinding;", 0);
+    }
+
+    @Override
+    public final Object b(Object inflaterObject, Object parentObject, Object attachObject) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
+        ViewGroup viewGroup = (ViewGroup) parentObject;
+        boolean booleanValue = ((Boolean) attachObject).booleanValue();
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        // The view is inflated unattached and added to the parent only when the flag is true. A
+        // true flag needs a non-null parent.
+        View inflate = layoutInflater.inflate(LayoutIds.fragmentDocumentSelection, viewGroup, false);
+        if (booleanValue) {
+            viewGroup.addView(inflate);
+        }
+        // i tracks the id under test, so the thrown message names the first view that is missing.
+        int i = ViewIds.documentSelectionCard;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
+        if (materialCardView != null) {
+            i = ViewIds.documentSelectionList;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
+            if (recyclerView != null) {
+                // The root must be a ConstraintLayout. This cast runs only after the card and the
+                // list have been found.
+                ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                i = ViewIds.documentSelectionImage;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
+                if (imageView != null) {
+                    // The image, container and subtitle must be present, but only the title among
+                    // them is passed to the binding.
+                    i = ViewIds.documentSelectionContainer;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
+                    if (linearLayout != null) {
+                        i = ViewIds.documentSelectionTitle;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        if (textView != null) {
+                            i = ViewIds.documentSelectionSubtitle;
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            if (textView2 != null) {
+                                return new FragmentDocumentSelectionBinding(constraintLayout, materialCardView, recyclerView, textView);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,42 @@
+package app.verification
+
+import android.graphics.Bitmap
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+
+class DocumentStepViewModel(
+    private val documentStep: DocumentKind,
+    private val getBitmapUseCase: LocalFilesUseCase,
+    private val savedStateHandle: SavedStateHandle = SavedStateHandle()
+) : ViewModel() {
+    
+    private val state: MutableLiveData<DocumentState> = MutableLiveData()
+    private var previewBitmap: Bitmap? = null
+    
+    /**
+     * Restores the saved state. Otherwise starts at INITIAL and saves it at once so a recreated
+     * instance finds a value.
+     */
+    init {
+        if( savedStateHandle.get<DocumentState>("STATE_KEY") != null){
+            state.value = savedStateHandle.get<DocumentState>("STATE_KEY")
+        } else {
+            state.value = DocumentState.INITIAL
+            savedStateHandle["STATE_KEY"] = state.value
+        }
+    }
+    
+    /**
+     * The flag is false before the front picture and true after it. Null in any later state means
+     * nothing is left to capture.
+     */
+    val captureRequest: DocumentType?
+        get() = if (state.value == DocumentState.INITIAL) {
+            documentStep.toDocumentType(false)
+        } else if (state.value == DocumentState.FRONT_PICTURE_TAKEN) {
+            documentStep.toDocumentType(true)
+        } else {
+            null
+        }
+}

@@ -1,0 +1,32 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.typification.data.api.models.TypifyDocumentBody;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * Sends document content to the typification repository.
+ */
+public final class DocumentTypifier2 {
+    public final Uploader typificationRepository;
+    
+    
+    public DocumentTypifier2(Uploader typificationRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(typificationRepository, "typificationRepository");
+        this.typificationRepository = typificationRepository;
+    }
+    
+    
+    /**
+     * Suspends while the work runs on the IO dispatcher. The body carries the content, the kind's
+     * document type and its category value.
+     */
+    public final Object typify(DocumentKind2 documentKind, String content, FilesSendContinuation args) {
+        return BuildersKt.withContext(Dispatchers.getIO(),
+                new DocumentTypifier(typificationRepository, new TypifyDocumentBody(content, documentKind.getDocumentType(), documentKind.getCategory().getValue()), null), args);
+    }
+    
+}

@@ -1,0 +1,58 @@
+package app.verification;
+
+/**
+ * View model holding the repositories and use cases for a document upload, plus live status
+ * streams for upload progress and errors.
+ */
+public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel {
+    public final PlaceholderMarker fileBufferRepository;
+    public final FilesSender sendFilesRepository;
+    public final PayloadSender saveFileKeyUseCase;
+    public final FileKeysHolder2 getFileKeyUseCase;
+    public final FileKeysHolder deleteFileKeyUseCase;
+    public final Marker3 digitalDocumentsRepository;
+    public final Marker typificationRepository;
+    public J7.Job lastUploadJob;
+    public J7.Job lastSaveJob;
+    public final androidx.lifecycle.MutableLiveData uploadStatus;
+    public final androidx.lifecycle.MutableLiveData errorStatus;
+
+    /**
+     * Every dependency is checked for null before it is stored, so a missing one fails at
+     * construction rather than at first use.
+     */
+    public DocumentUploadViewModel(
+        PlaceholderMarker fileBufferRepository,
+        FilesSender sendFilesRepository,
+        PayloadSender saveFileKeyUseCase,
+        FileKeysHolder2 getFileKeyUseCase,
+        FileKeysHolder deleteFileKeyUseCase,
+        Marker3 digitalDocumentsRepository,
+        Marker typificationRepository
+    ) {
+        super();
+        y7.Intrinsics.checkNotNullParameter(fileBufferRepository, "fileBufferRepository");
+        y7.Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");
+        y7.Intrinsics.checkNotNullParameter(saveFileKeyUseCase, "saveFileKeyUseCase");
+        y7.Intrinsics.checkNotNullParameter(getFileKeyUseCase, "getFileKeyUseCase");
+        y7.Intrinsics.checkNotNullParameter(deleteFileKeyUseCase, "deleteFileKeyUseCase");
+        y7.Intrinsics.checkNotNullParameter(digitalDocumentsRepository, "digitalDocumentsRepository");
+        y7.Intrinsics.checkNotNullParameter(typificationRepository, "typificationRepository");
+        this.fileBufferRepository = fileBufferRepository;
+        this.sendFilesRepository = sendFilesRepository;
+        this.saveFileKeyUseCase = saveFileKeyUseCase;
+        this.getFileKeyUseCase = getFileKeyUseCase;
+        this.deleteFileKeyUseCase = deleteFileKeyUseCase;
+        this.digitalDocumentsRepository = digitalDocumentsRepository;
+        this.typificationRepository = typificationRepository;
+        this.uploadStatus = new androidx.lifecycle.MutableLiveData();
+        // The view fields point at the same objects as the mutable ones, so observers see every
+        // value posted to them.
+        this.uploadStatusView = this.uploadStatus;
+        this.errorStatus = new androidx.lifecycle.MutableLiveData();
+        this.errorStatusView = this.errorStatus;
+    }
+
+    public final androidx.lifecycle.MutableLiveData uploadStatusView;
+    public final androidx.lifecycle.MutableLiveData errorStatusView;
+}

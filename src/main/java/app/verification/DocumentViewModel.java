@@ -1,0 +1,59 @@
+package app.verification;
+
+import java.util.ArrayList;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import J7.BuildersKt;
+import J7.Job;
+
+import y7.Intrinsics;
+
+/**
+ * uiState and mutableUiState refer to the same LiveData object.
+ */
+public final class DocumentViewModel extends ViewModel {
+    public final MutableLiveData isBusy;
+    public final MutableLiveData uiState;
+    public final FileStore sendFilesRepository;
+    public final FileKeysHolder2 getFileKeyUseCase;
+    public final LocalFilesTypeCleaner deleteLocalFileUseCase;
+    public final MutableLiveData mutableUiState;
+    public Job uploadJob;
+
+    public DocumentViewModel(FileStore fileStore, FileKeysHolder2 fileKeysHolder2, LocalFilesTypeCleaner localFilesTypeCleaner) {
+        Intrinsics.checkNotNullParameter(fileStore, "sendFilesRepository");
+        Intrinsics.checkNotNullParameter(fileKeysHolder2, "getFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(localFilesTypeCleaner, "deleteLocalFileUseCase");
+        this.sendFilesRepository = fileStore;
+        this.getFileKeyUseCase = fileKeysHolder2;
+        this.deleteLocalFileUseCase = localFilesTypeCleaner;
+        this.isBusy = new MutableLiveData();
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.mutableUiState = mutableLiveData;
+        this.uiState = mutableLiveData;
+    }
+
+    /**
+     * Both paths first publish IdleUiState and then store the new job in uploadJob.
+     */
+    public final void uploadDocuments(ArrayList arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "docsToUpload");
+        // When isBusy is TRUE, the documents go to CheckDocumentsCoroutine. A false or unset value
+        // sends them straight to SendFilesJob.
+        if (Intrinsics.areEqual(this.isBusy.getValue(), Boolean.TRUE)) {
+            MutableLiveData mutableState = this.mutableUiState;
+            Intrinsics.checkNotNullParameter(mutableState, "<this>");
+            mutableState.l(IdleUiState.INSTANCE);
+            this.uploadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CheckDocumentsCoroutine(this, arrayList, null), 3, null);
+            return;
+        }
+        MutableLiveData mutableState2 = this.mutableUiState;
+        Intrinsics.checkNotNullParameter(mutableState2, "<this>");
+        mutableState2.l(IdleUiState.INSTANCE);
+        this.uploadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendFilesJob(this, arrayList, null), 3, null);
+    }
+
+}

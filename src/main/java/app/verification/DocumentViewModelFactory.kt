@@ -1,0 +1,35 @@
+package app.verification
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * Factory that creates view models taking a [FileStore], an [AnalyzerFactory] and a [LocalFilesTypeCleaner]
+ */
+internal class DocumentViewModelFactory(
+    owner: j.c_2?,
+    private val repository: FileStore,
+    private val sessionRepository: AnalyzerFactory,
+    private val clock: LocalFilesTypeCleaner
+) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
+
+    public override fun <T : ViewModel> create(
+        key: String,
+        modelClass: Class<T>,
+        handle: SavedStateHandle
+    ): T {
+        // The model class needs a public constructor taking exactly these three types in this
+        // order, or getConstructor throws. The handle is not passed on.
+        return modelClass.getConstructor(
+            FileStore::class.java,
+            AnalyzerFactory::class.java,
+            LocalFilesTypeCleaner::class.java
+        ).newInstance(
+            repository,
+            sessionRepository,
+            clock
+        ) as T
+    }
+}

@@ -1,0 +1,68 @@
+package app.verification;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps every row of the query to a BehavioralMetricEntity. The cursor and statement are released
+ * in finally, even when reading throws.
+ */
+public final class EventRowsCallable implements Callable {
+    public final MetricsDao database;
+    public final L0.v_2 statement;
+
+    public EventRowsCallable(MetricsDao metricsDao, L0.v_2 query) {
+        this.database = metricsDao;
+        this.statement = query;
+    }
+
+    @Override
+    public final Object call() {
+        Cursor cursor = N0.b_2.c(this.database.database, this.statement, false, null);
+        try {
+            // Column indexes are resolved once, before the loop, not per row.
+            int id = N0.a_2.e(cursor, "id");
+            int title = N0.a_2.e(cursor, "event_title");
+            int params = N0.a_2.e(cursor, "event_params");
+            int action = N0.a_2.e(cursor, "event_action");
+            int scope = N0.a_2.e(cursor, "event_scope");
+            int request = N0.a_2.e(cursor, "request_type");
+            // targetId holds the timestamp column and host holds the type column. The constructor
+            // arguments below follow this column order.
+            int targetId = N0.a_2.e(cursor, "timestamp");
+            int session = N0.a_2.e(cursor, "session_id");
+            int host = N0.a_2.e(cursor, "type");
+            int col = N0.a_2.e(cursor, "screen_name");
+            int pos = N0.a_2.e(cursor, "component_name");
+            // Presized to the row count, so an empty result returns an empty list.
+            ArrayList entities = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                // Every column may be SQL NULL, which maps to a Java null rather than an empty
+                // string.
+                String eventId = !cursor.isNull(id) ? cursor.getString(id) : null;
+                String eventTitle = !cursor.isNull(title) ? cursor.getString(title) : null;
+                String extras = !cursor.isNull(params) ? cursor.getString(params) : null;
+                EventParamsConverter converter = this.database.converter;
+                // The raw event_params text, possibly null, is parsed into the entity's parameter
+                // list.
+                List parsed = EventParamsConverter.toParamsList(extras);
+                String str5 = !cursor.isNull(action) ? cursor.getString(action) : null;
+                String str6 = !cursor.isNull(scope) ? cursor.getString(scope) : null;
+                String str7 = !cursor.isNull(request) ? cursor.getString(request) : null;
+                String str8 = !cursor.isNull(targetId) ? cursor.getString(targetId) : null;
+                String str9 = !cursor.isNull(session) ? cursor.getString(session) : null;
+                String str10 = !cursor.isNull(host) ? cursor.getString(host) : null;
+                String originScreen = !cursor.isNull(col) ? cursor.getString(col) : null;
+                String compName = !cursor.isNull(pos) ? cursor.getString(pos) : null;
+                entities.add(new BehavioralMetricEntity(eventId, eventTitle, parsed, str5, str6, str7, str8, str9, str10, originScreen, compName));
+            }
+            return entities;
+        } finally {
+            cursor.close();
+            this.statement.release();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.verification;
+
+import android.graphics.drawable.Drawable;
+
+import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocumentFeedbackActivity;
+
+import k7.Unit;
+
+import O.BlendModeColorFilterCompat;
+import O.BlendModeCompat;
+
+import x7.Function1;
+
+import y7.Intrinsics;
+import y7.Lambda;
+
+public final class FeedbackPaletteApplier extends Lambda implements Function1 {
+    public final DigitalDocumentFeedbackActivity activity;
+
+    public FeedbackPaletteApplier(DigitalDocumentFeedbackActivity digitalDocumentFeedbackActivity) {
+        super(1);
+        this.activity = digitalDocumentFeedbackActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ColorPalette palette = (ColorPalette) obj;
+        Intrinsics.checkNotNullParameter(palette, "palette");
+        DigitalFeedbackBinding binding = (DigitalFeedbackBinding) activity.getBinding();
+        // The navigation icon is null when the toolbar has none, so tinting it is skipped then.
+        Drawable navigationIcon = binding.toolbar.getNavigationIcon();
+        if (navigationIcon != null) {
+            // SRC_ATOP keeps the drawable's shape and alpha and replaces its color with the
+            // palette color.
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        }
+        binding.titleView.setTextColor(palette.color);
+        // The button background is tinted with the same color filter.
+        binding.continueButton.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.verification;
+
+import y7.Intrinsics;
+
+/**
+ * Holds the files API client handed in at construction.
+ */
+public final class FileBufferSource implements PlaceholderMarker {
+
+    public final FilesApiClient fileBufferDataSource;
+
+    public FileBufferSource(FilesApiClient fileBufferDataSource) {
+        Intrinsics.g(fileBufferDataSource, "fileBufferDataSource");
+        this.fileBufferDataSource = fileBufferDataSource;
+    }
+}

@@ -1,0 +1,15 @@
+package app.verification;
+
+import y7.Intrinsics;
+
+public final class FileKeysHolder2 {
+    public final FileKeysRepository fileKeysRepository;
+
+    /**
+     * Only holds the repository. A null one is rejected here.
+     */
+    public FileKeysHolder2(FileKeysRepository fileKeysRepository) {
+        Intrinsics.checkNotNullParameter(fileKeysRepository, "fileKeysRepository");
+        this.fileKeysRepository = fileKeysRepository;
+    }
+}

@@ -1,0 +1,61 @@
+package app.verification;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+
+/**
+ * Request body that sends a file as JPEG; the declared length is the file size at the moment
+ * contentLength is called.
+ */
+public final class FileRequestBody extends RequestBody {
+    public final File file;
+
+    public FileRequestBody(File file) {
+        super();
+        y7.Intrinsics.checkNotNullParameter(file, "file");
+        this.file = file;
+    }
+
+    @Override
+    public final long contentLength() {
+        return this.file.length();
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return MediaType.parse("image/jpeg");
+    }
+
+    @Override
+    public final void writeTo(BufferedSink sink) throws IOException {
+        y7.Intrinsics.checkNotNullParameter(sink, "sink");
+        // Copies in 2048-byte chunks so the file is not held in memory at once; the stream is
+        // closed on the normal end and on any failure, which is rethrown.
+        byte[] buffer = new byte[2048];
+        FileInputStream fileInputStream = new FileInputStream(this.file);
+        try {
+            while (true) {
+                int read = fileInputStream.read(buffer);
+                if (read != -1) {
+                    sink.write(buffer, 0, read);
+                } else {
+                    k7.Unit unit = k7.Unit.INSTANCE;
+                    v7.CloseableKt.closeFinally(fileInputStream, null);
+                    return;
+                }
+            }
+        } catch (Throwable th) {
+            try {
+                throw th;
+            } finally {
+                v7.CloseableKt.closeFinally(fileInputStream, th);
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.verification
+
+import co.galtalor.sdk.core.exceptions.ProviderUploadException
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Uploads the locally stored files for a document kind and returns the data field of the provider
+ * entry fetched for the key.
+ */
+class FileUploader(
+    private val localFilesRepository: LocalFilesRepository2,
+    private val fileBufferRepository: FileBufferSource
+) {
+
+    suspend fun upload(contentType: DocumentKind2, fileKey: String): String {
+        // Only the first provider result is used. An empty list makes first() throw
+        // NoSuchElementException before anything is uploaded.
+        val provider = withContext(Dispatchers.IO) {
+            FetchProviderUrlsCoroutine(fileBufferRepository, 1, fileKey)()
+        }.run { results.first() }
+
+        val locals = localFilesRepository.getByFileNameAssociation(contentType.fileName())
+        val responseBody = withContext(Dispatchers.IO) {
+            FileUploadContinuation2(fileBufferRepository, fileKey, provider.mediaType, locals)()
+        }
+
+        // Any result code of 400 or above fails the upload, carrying that code and its error as
+        // the only pair.
+        if (responseBody.resultCode >= 400) {
+
+            throw ProviderUploadException(listOf(Pair(responseBody.resultCode, responseBody.resultError)))
+        }
+
+        return provider.data
+    }
+}

@@ -1,0 +1,35 @@
+package app.verification;
+
+import android.content.Context;
+
+import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
+
+import java.util.ArrayList;
+
+import x7.Function0;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Builds the send-files view model for FlowSendFragment.
+ */
+public final class FlowSendConfigProvider extends Lambda implements Function0 {
+    public final FlowSendFragment $fragment;
+
+    public FlowSendConfigProvider(FlowSendFragment flowSendFragment) {
+        super(0);
+        this.$fragment = flowSendFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ArrayList toolkits = LivenessToolkits.toolkits;
+        // requireContext throws if the fragment is not attached, so this must run only while it
+        // is.
+        Context requireContext = this.$fragment.requireContext();
+        Intrinsics.f(requireContext, "requireContext(...)");
+        // The liveness toolkit is chosen from the fragment's flow category, read at creation time.
+        FlowCategory flowCategory = (FlowCategory) this.$fragment.flowType.getValue();
+        return new SendFilesViewModel(LivenessToolkits.findLivenessToolkit(flowCategory), SendFilesFactory.createUploaderWithDefaults$default(requireContext, null, false, 6), null, 4, null);
+    }
+}

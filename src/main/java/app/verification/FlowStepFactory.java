@@ -1,0 +1,91 @@
+package app.verification;
+
+import android.os.Bundle;
+
+import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
+import co.galtalor.sdk.liveness.flow.presentation.LivenessFlowStepFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Fábrica que monta as etapas do fluxo de liveness. */
+public final class FlowStepFactory implements FlowStepProvider {
+
+    /**
+     * Indexes 0 and 1 both show LivenessFlowStepFragment and differ by capture_finished, the
+     * action and the tag. Index 2 sends the data and index 3 finishes.
+     */
+    public final FlowStepInfo createStep(int index) {
+        final FlowStepInfo clientDataSource;
+        if (index == 0) {
+            final int defaultIntValue = LivenessFlowStepFragment.UNSET_VALUE;
+            final Bundle receivedArgs = new Bundle();
+            String constKey = "capture_finished";
+            boolean constValue = false ;
+            receivedArgs.putBoolean(constKey, constValue);
+            final LivenessFlowStepFragment newFragment = new LivenessFlowStepFragment();
+            newFragment.setArguments(receivedArgs);
+            final LivenessFlowStepFragment client = newFragment;
+            final NavigationAction refreshStrategy = NavigationAction.PROCEED;
+            final String constTag = "flow-liveness-flow-steps";
+            clientDataSource = new FlowStepInfo(
+                refreshStrategy,
+                -1,
+                client,
+                constTag);
+        }
+        else if (index == 1) {
+            final int defaultIntValue = LivenessFlowStepFragment.UNSET_VALUE;
+            final Bundle receivedArgs = new Bundle();
+            String constKey = "capture_finished";
+            boolean constValue = true ;
+            receivedArgs.putBoolean(constKey, constValue);
+            final LivenessFlowStepFragment newFragment = new LivenessFlowStepFragment();
+            newFragment.setArguments(receivedArgs);
+            final LivenessFlowStepFragment client = newFragment;
+            final NavigationAction refreshStrategy = NavigationAction.STAY;
+            final String constTag = "flow-liveness-flow-steps-capture-complete";
+            clientDataSource = new FlowStepInfo(
+                refreshStrategy,
+                -1,
+                client,
+                constTag);
+        }
+        else if (index == 2) {
+            final int sendDefaultValue = FlowSendFragment.DEFAULT_FLAG;
+            final FlowCategory captureType = FlowCategory.LIVENESS;
+            final LivenessStep scope = LivenessStep.SEND;
+            Intrinsics.checkNotNullParameter(captureType, "captureToolkitType");
+            final Bundle sendArgs = new Bundle();
+            // CaptureTypeLookup reads this int back as a position in FlowCategory.categories, so
+            // it must match that list's order.
+            sendArgs.putInt("capture_toolkit_type", 1);
+            if (scope != null) {
+                sendArgs.putParcelable("metrics_scope", scope);
+            }
+            final FlowSendFragment sendFragment = new FlowSendFragment();
+            sendFragment.setArguments(sendArgs);
+            clientDataSource = new FlowStepInfo(
+                NavigationAction.STAY,
+                -1,
+                sendFragment,
+                "flow-liveness-sending-data");
+        }
+        else if (index == 3) {
+            clientDataSource = new FlowStepInfo(
+                NavigationAction.FINISH,
+                -1,
+                null,
+                null);
+        }
+        else {
+            // Any index outside 0..3, negatives included, also finishes, but with 0 where the
+            // other steps pass -1.
+            clientDataSource = new FlowStepInfo(
+                NavigationAction.FINISH,
+                0,
+                null,
+                null);
+        }
+        return clientDataSource;
+    }
+}

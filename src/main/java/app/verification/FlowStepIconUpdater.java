@@ -1,0 +1,41 @@
+package app.verification;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
+import P.DrawableCompat;
+import k.AppCompatResources;
+import k7.Unit;
+import x7.Function1;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Replaces a flow step's icon with iconRes and applies the palette color to it. This runs again on
+ * every palette passed in.
+ */
+public final class FlowStepIconUpdater extends Lambda implements Function1 {
+    public final Context context;
+    public final int iconRes;
+    public final FlowStepView view;
+
+    public FlowStepIconUpdater(Context context, int iconRes, FlowStepView flowStepView) {
+        super(1);
+        this.context = context;
+        this.iconRes = iconRes;
+        this.view = flowStepView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorPalette palette = (ColorPalette) obj;
+        Intrinsics.g(palette, "palette");
+        Drawable drawable = AppCompatResources.b(this.context, this.iconRes);
+        FlowStepView.getFlowStepIcon(this.view).setImageDrawable(drawable);
+        // The drawable is read back from the icon view after it is set, so the color call acts on
+        // the drawable the view actually holds.
+        DrawableCompat.n(FlowStepView.getFlowStepIcon(this.view).getDrawable(), palette.color);
+        return Unit.a;
+    }
+}

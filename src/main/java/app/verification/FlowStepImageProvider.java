@@ -1,0 +1,27 @@
+package app.verification;
+
+import android.widget.ImageView;
+
+import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import resources.ViewIds;
+
+/**
+ * Finds the step icon inside the view on each call. Returns null if it is absent.
+ */
+public final class FlowStepImageProvider extends Lambda implements Function0 {
+    public final FlowStepView view;
+
+    public FlowStepImageProvider(FlowStepView flowStepView) {
+        super(0);
+        this.view = flowStepView;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ImageView) this.view.findViewById(ViewIds.flowStepIcon);
+    }
+}

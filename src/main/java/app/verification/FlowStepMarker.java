@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Declares no members beyond those of ScreenNavigator.
+ */
+public interface FlowStepMarker extends ScreenNavigator {
+}

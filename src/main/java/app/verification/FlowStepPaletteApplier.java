@@ -1,0 +1,66 @@
+package app.verification;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
+
+import Y1.StyleableRes;
+import f5.DimenRes;
+import P.DrawableCompat;
+import k7.Unit;
+
+import x7.Function1;
+
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Applies the palette color and the styled icon size to a flow step's icon.
+ */
+public final class FlowStepPaletteApplier extends Lambda implements Function1 {
+    public final FlowStepView view;
+    public final TypedArray attrs;
+    public final Context context;
+
+    public FlowStepPaletteApplier(FlowStepView flowStepView, TypedArray typedArray, Context context) {
+        super(1);
+        this.view = flowStepView;
+        this.attrs = typedArray;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ColorPalette palette = (ColorPalette) obj;
+        Intrinsics.checkNotNullParameter(palette, "palette");
+        int i = FlowStepView.DEFAULT_STATE_FLAG;
+        // Falls back to -1 when the icon attribute is not set in the style.
+        int i2 = this.attrs.getResourceId(StyleableRes.flowStepViewIcon, -1);
+        FlowStepView flowStepView2 = this.view;
+        flowStepView2.iconDrawable = k.a_2.b(this.context, i2);
+        ImageView iconView = FlowStepView.iconOf(flowStepView2);
+        // The image view may be absent, so the drawable is only set when it exists.
+        if (iconView != null) {
+            iconView.setImageDrawable(this.view.iconDrawable);
+        }
+        DrawableCompat.setTint(FlowStepView.iconOf(this.view).getDrawable(), palette.color);
+        View iconChild2 = FlowStepView.iconOf(this.view);
+        ViewGroup.LayoutParams layoutParams = iconChild2 != null ? iconChild2.getLayoutParams() : null;
+        if (layoutParams != null) {
+            // Width comes from the style attribute; if it is unset, defaultIconSize is used,
+            // truncated to whole pixels.
+            layoutParams.width = this.attrs.getDimensionPixelSize(StyleableRes.flowStepViewIconWidth, (int) this.view.getResources().getDimension(DimenRes.defaultIconSize));
+        }
+        View iconChild3 = FlowStepView.iconOf(this.view);
+        ViewGroup.LayoutParams layoutParams2 = iconChild3 != null ? iconChild3.getLayoutParams() : null;
+        if (layoutParams2 != null) {
+            // Height follows the same rule as width, with the same default size.
+            layoutParams2.height = this.attrs.getDimensionPixelSize(StyleableRes.flowStepViewIconHeight, (int) this.view.getResources().getDimension(DimenRes.defaultIconSize));
+        }
+        return Unit.INSTANCE;
+    }
+}

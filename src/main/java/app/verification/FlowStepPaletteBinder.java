@@ -1,0 +1,65 @@
+package app.verification;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import app.dimens.DimenRes;
+import app.resources.StyleableRes;
+
+import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Applies the custom style to the step icon: it loads the drawable, tints it with the palette
+ * color, then sets its width and height.
+ */
+public final class FlowStepPaletteBinder extends Lambda implements Function1 {
+    public final Context $context;
+    public final TypedArray $customStyle;
+    public final FlowStepView this$0;
+
+    public FlowStepPaletteBinder(FlowStepView flowStepView, TypedArray typedArray, Context context) {
+        super(1);
+        this.this$0 = flowStepView;
+        this.$customStyle = typedArray;
+        this.$context = context;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ColorPalette colorPalette = (ColorPalette) obj;
+        Intrinsics.checkNotNullParameter(colorPalette, "palette");
+        FlowStepView flowStepView = this.this$0;
+        int i = FlowStepView.DEFAULT_STYLE;
+        flowStepView.getClass();
+        // The resource id is -1 when the style has no flowStepIcon attribute.
+        flowStepView.iconDrawable = k.a_2.b(this.$context, this.$customStyle.getResourceId(StyleableRes.flowStepIcon, -1));
+        ImageView imageView = FlowStepView.getFlowStepIcon(this.this$0);
+        if (imageView != null) {
+            imageView.setImageDrawable(this.this$0.iconDrawable);
+        }
+        // The icon view is dereferenced here without a null check, so it must exist by the time
+        // the palette is applied.
+        P.a_2.n(FlowStepView.getFlowStepIcon(this.this$0).getDrawable(), colorPalette.color);
+        View flowStepIcon2 = FlowStepView.getFlowStepIcon(this.this$0);
+        ViewGroup.LayoutParams layoutParams = flowStepIcon2 != null ? flowStepIcon2.getLayoutParams() : null;
+        if (layoutParams != null) {
+            // Width and height fall back to flowStepIconSize truncated to whole pixels, so 40.7
+            // becomes 40. The same default is used for both sides.
+            layoutParams.width = this.$customStyle.getDimensionPixelSize(StyleableRes.flowStepIconWidth, (int) this.this$0.getResources().getDimension(DimenRes.flowStepIconSize));
+        }
+        View flowStepIcon3 = FlowStepView.getFlowStepIcon(this.this$0);
+        ViewGroup.LayoutParams layoutParams2 = flowStepIcon3 != null ? flowStepIcon3.getLayoutParams() : null;
+        if (layoutParams2 != null) {
+            layoutParams2.height = this.$customStyle.getDimensionPixelSize(StyleableRes.flowStepIconHeight, (int) this.this$0.getResources().getDimension(DimenRes.flowStepIconSize));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.verification
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity
+import co.galtalor.toolkit.enums.IdFlowType
+
+class FlowTypeProvider(
+    private val activity: DigitalDocumentUploadActivity
+) : () -> IdFlowType {
+    /**
+     * Reads the "flow" extra; the non-null cast throws when the extra is absent.
+     */
+    override fun invoke(): IdFlowType
+        = activity.intent.getSerializableExtraCompat("flow", IdFlowType::class.java) as IdFlowType
+}

@@ -1,0 +1,22 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class HasTutorialBeforeProvider extends Lambda implements Function0 {
+    public final DigitalDocumentPreviewFragment fragment;
+
+    public HasTutorialBeforeProvider(DigitalDocumentPreviewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // requireArguments throws if the fragment has no arguments. If the key is missing, the
+        // result is false.
+        return this.fragment.requireArguments().getBoolean("has_tutorial_before");
+    }
+}

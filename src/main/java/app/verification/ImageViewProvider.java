@@ -1,0 +1,23 @@
+package app.verification;
+
+import android.widget.ImageView;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
+
+/**
+ * Lazily finds an image view inside the quality check view; null when absent.
+ */
+public final class ImageViewProvider extends y7.Lambda
+    implements x7.Function0 {
+    public ImageViewProvider(QualityCheckView view) {
+        this.view = view;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ImageView) this.view.findViewById(Y1.ViewIds.m0);
+    }
+
+    public final QualityCheckView view;
+}

@@ -1,0 +1,239 @@
+package app.verification;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentActivity;
+
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.InputTypeSelectionFragment;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
+import co.galtalor.toolkit.enums.CallType;
+import co.galtalor.toolkit.enums.IdFlowType;
+import co.galtalor.toolkit.enums.IdInputType;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import res.StringRes;
+
+/**
+ * Lambda que exibe o modal de documento digital e trata os cliques em seus botões.
+ */
+public final class InputTypeSelectionAction extends Lambda implements Function0 {
+    public final InputTypeSelectionFragment fragment;
+    public final IdFlowType flowType;
+    public final CallType callType;
+
+    public InputTypeSelectionAction(InputTypeSelectionFragment fragment, IdFlowType flowType, CallType callType) {
+        super(0);
+        this.fragment = fragment;
+        this.flowType = flowType;
+        this.callType = callType;
+    }
+
+    /**
+     * Records the DIGITAL input choice first. It then builds a modal whose message names the
+     * document, wires both buttons, and logs the modal opening.
+     */
+    public final void showDocumentModal() {
+        InputTypeSelectionFragment.onInputTypeSelected(this.fragment, IdInputType.DIGITAL);
+        Context context = this.fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        InputTypeSelectionFragment fragment = this.fragment;
+        DocumentType docType = fragment.docType;
+        String message = "";
+
+        // throwUninitializedPropertyAccessException always throws, so docType must be set before
+        // this runs. The assignment after it never executes.
+        if (docType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("docType");
+            docType = null;
+        }
+
+        // Labels follow DocumentType declaration order: ordinals 0, 1 and 2 give "CNH", "CRLV" and
+        // "RG". Any other ordinal keeps the initial message, and reordering the enum changes the
+        // text shown.
+        switch (docType.ordinal()) {
+
+            case 0: message = fragment.getString(StringRes.DIGITAL_DOC_MODAL_MESSAGE, "CNH");
+                Intrinsics.checkNotNull(message);
+                break;
+            case 1: message = fragment.getString(StringRes.DIGITAL_DOC_MODAL_MESSAGE, "CRLV");
+                Intrinsics.checkNotNull(message);
+                break;
+            case 2: message = fragment.getString(StringRes.DIGITAL_DOC_MODAL_MESSAGE, "RG");
+                Intrinsics.checkNotNull(message);
+                break;
+        }
+        String action = this.fragment.getString(StringRes.DIGITAL_DOC_MODAL_ACTION);
+        Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
+        k7.n_2 modal = DialogFactory.createDialog(context, null, message, action);
+
+        // Copied into locals so the click lambdas capture them.
+        final IdFlowType idflowtype = this.flowType;
+        final CallType calltype = this.callType;
+        // Button a leads to the tutorial path and button b to the upload path. A button that is
+        // null gets no listener.
+        Button btn = (Button) modal.a();
+        if (btn != null)
+             btn.setOnClickListener(v -> {
+                onNegativeModalClick(fragment, idflowtype, calltype, modal, v);
+            });
+
+        btn = (Button) modal.b();
+        if (btn != null) {
+             btn.setOnClickListener(v -> {
+                onPositiveModalClick(fragment, idflowtype, calltype, modal, v);
+            });
+        }
+        DocumentType savedType = this.fragment.docType;
+        if (savedType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("docType");
+        }
+        List toDocumentTypeList = DocumentTypesKt.toDocumentTypeList(savedType);
+        J7.L_2 analyticsScope = Analytics.scope;
+        EventType eventType = new EventType(
+            AnalyticsAction.OPEN_HAS_DIGITAL_DOC_MODAL,
+            toDocumentTypeList,
+            AnalyticsEventType.OPEN_MODAL,
+            FlowStep.SEND_TYPE_SELECT
+        );
+        Analytics
+        .trackScreenEvent(eventType, EventCategory.FLOW, InputTypeSelectionFragment.class, false, 24);
+    }
+
+    /**
+     * Logs the click, then opens TutorialDigitalActivity for the same document with DIGITAL input.
+     * Finally it dismisses the modal and sets firstResume.
+     */
+    public static final void onNegativeModalClick(InputTypeSelectionFragment this$0, IdFlowType $flow, CallType $callType, k7.n_2 $this_apply, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($flow, "$flow");
+        Intrinsics.checkNotNullParameter($callType, "$callType");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        DocumentType docType = this$0.docType;
+        if (docType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("docType");
+            docType = null;
+        }
+
+        List documentTypes = DocumentTypesKt.toDocumentTypeList(docType);
+        J7.L_2 analyticsScope = Analytics.scope;
+        Analytics.trackScreenEvent(
+                new EventType(
+                        AnalyticsAction.CLICK_NEGATIVE_MODAL,
+                        documentTypes,
+                        AnalyticsEventType.CLICK,
+                        FlowStep.SEND_TYPE_SELECT
+                ),
+                EventCategory.FLOW,
+                InputTypeSelectionFragment.class,
+                false,
+                24
+        );
+
+        int tutorialFlag = TutorialDigitalActivity.DEFAULT_FLAG;
+        FragmentActivity activity = this$0.getActivity();
+        DocumentType selectedType = this$0.docType;
+        if (selectedType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("docType");
+            selectedType = null;
+        }
+
+        Intent navigationIntent = new Intent(activity, TutorialDigitalActivity.class);
+        navigationIntent.putExtra("flow", $flow);
+        // The enum extras travel as ordinals, so the receiving activity must decode them with the
+        // same enum order.
+        navigationIntent.putExtra("call_type", $callType.ordinal());
+        navigationIntent.putExtra("document_type", selectedType.ordinal());
+        navigationIntent.putExtra("input_type", IdInputType.DIGITAL.ordinal());
+        FlowStepMarker manageNavigation = this$0.manageNavigation;
+        if (manageNavigation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
+            manageNavigation = null;
+        }
+
+        // manageNavigation must be an OnboardingManagerActivity, or this cast throws
+        // ClassCastException.
+        OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manageNavigation;
+        // Both click paths reset pendingNavigation and isNavigating the same way before launching.
+        onboardingActivity.pendingNavigation = null;
+        onboardingActivity.isNavigating = false;
+        onboardingActivity.activityLauncher.launch(navigationIntent);
+        ((androidx.appcompat.app.a_2) $this_apply.c()).dismiss();
+        this$0.firstResume = true;
+    }
+
+    /**
+     * Works like the negative path, but opens DigitalDocumentUploadActivity and marks that no
+     * tutorial came before.
+     */
+    public static final void onPositiveModalClick(InputTypeSelectionFragment this$0, IdFlowType $flow, CallType $callType, k7.n_2 $this_apply, View view) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($flow, "$flow");
+        Intrinsics.checkNotNullParameter($callType, "$callType");
+        Intrinsics.checkNotNullParameter($this_apply, "$this_apply");
+        DocumentType savedType = this$0.docType;
+        if (savedType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("docType");
+        }
+
+        List documentTypes = DocumentTypesKt.toDocumentTypeList(savedType);
+        J7.L_2 analyticsScope = Analytics.scope;
+        Analytics.trackScreenEvent(
+                new EventType(
+                        AnalyticsAction.CLICK_POSITIVE_MODAL,
+                        documentTypes,
+                        AnalyticsEventType.CLICK,
+                        FlowStep.SEND_TYPE_SELECT
+                ),
+                EventCategory.FLOW,
+                InputTypeSelectionFragment.class,
+                false,
+                24
+        );
+
+        FlowStepMarker manageNavigation = this$0.manageNavigation;
+        if (manageNavigation == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
+            manageNavigation = null;
+        }
+
+        int uploadFlag = DigitalDocumentUploadActivity.DEFAULT_FLAG;
+        FragmentActivity activity = this$0.getActivity();
+
+        DocumentType selectedType = this$0.docType;
+        if (selectedType == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("docType");
+            selectedType = null;
+        }
+
+        Intent navigationIntent = new Intent(activity, DigitalDocumentUploadActivity.class);
+        navigationIntent.putExtra("flow", $flow);
+        navigationIntent.putExtra("call_type", $callType.ordinal());
+        navigationIntent.putExtra("document_type", selectedType.ordinal());
+        navigationIntent.putExtra("input_type", IdInputType.DIGITAL.ordinal());
+        navigationIntent.putExtra("has_tutorial_before", false);
+        OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manageNavigation;
+        onboardingActivity.pendingNavigation = null;
+        onboardingActivity.isNavigating = false;
+        onboardingActivity.activityLauncher.launch(navigationIntent);
+
+        ((androidx.appcompat.app.a_2) $this_apply.c()).dismiss();
+
+        this$0.firstResume = true;
+    }
+
+    @Override
+    public final Object invoke() {
+        showDocumentModal();
+        return k7.t_2.a;
+    }
+}

@@ -1,0 +1,157 @@
+package app.verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import co.galtalor.sdk.core.design_system.components.CardCustomView;
+import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.InputTypeSelectionFragment;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
+import co.galtalor.toolkit.enums.CallType;
+import co.galtalor.toolkit.enums.IdFlowType;
+import co.galtalor.toolkit.enums.IdInputType;
+
+import k7.Unit;
+import x7.Function0;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Runs when the printed input type is chosen. It records the choice, then navigates according to
+ * the call type and, for FLOW, the flow type. It sets firstResume on every path.
+ */
+public final class InputTypeSelectionAction2 extends Lambda implements Function0 {
+    public final InputTypeSelectionFragment fragment;
+    public final CallType callType;
+    public final IdFlowType flowType;
+    public final CardCustomView cardView;
+
+    public InputTypeSelectionAction2(InputTypeSelectionFragment inputTypeSelectionFragment, CallType callType, IdFlowType idFlowType, CardCustomView cardCustomView) {
+        super(0);
+        this.fragment = inputTypeSelectionFragment;
+        this.callType = callType;
+        this.flowType = idFlowType;
+        this.cardView = cardCustomView;
+    }
+
+    @Override
+    public final Object invoke() {
+        DocumentKind2 docKind = null;
+        // Recorded before any navigation, including for call types that reach the default branch.
+        InputTypeSelectionFragment.onInputTypeSelected(this.fragment, IdInputType.PRINTED);
+        switch (this.callType) {
+            // INDIVIDUAL starts document capture through the hosting activity's navigateTo.
+            case INDIVIDUAL: {
+                FlowStepMarker manager = this.fragment.manageNavigation;
+                if (manager == null) {
+                    Intrinsics.x("manageNavigation");
+                    manager = null;
+                }
+                InputTypeSelectionFragment fragment2 = this.fragment;
+                Context context = fragment2.requireContext();
+                Intrinsics.f(context, "requireContext(...)");
+                DocumentKind2 docKindVar = fragment2.docType;
+                if (docKindVar == null) {
+                    Intrinsics.x("docType");
+                } else {
+                    docKind = docKindVar;
+                }
+                Intent intent = DocumentIntentFactory.buildCaptureIntent(context, docKind, this.callType);
+                ((OnboardingManagerActivity) manager).navigateTo(intent);
+                break;
+            }
+            case FLOW: {
+                // Only DOC flows go through the flow manager with the result launcher. Every other
+                // FLOW type falls through to the capture path below.
+                if (this.flowType == IdFlowType.DOC) {
+                    IdFlowType flowType = IdFlowType.DOC;
+                    FlowStepMarker manager2 = this.fragment.manageNavigation;
+                    if (manager2 == null) {
+                        Intrinsics.x("manageNavigation");
+                        manager2 = null;
+                    }
+
+                    int resultCode = FlowManagerActivity.NO_RESULT_CODE;
+                    Context context = this.cardView.getContext();
+                    Intrinsics.f(context, "getContext(...)");
+
+                    DocumentKind2 docKindVar = this.fragment.docType;
+                    if (docKindVar == null) {
+                        Intrinsics.x("docType");
+                        docKindVar = null;
+                    }
+
+                    DocumentKind kind;
+                    // Maps by ordinal: the first DocumentKind2 constant gives CNH, the second
+                    // gives CRLV, and anything else gives GENERIC. Reordering DocumentKind2
+                    // changes this mapping.
+                    switch (docKindVar.ordinal()) {
+                        case 0:
+                            kind = DocumentKind.CNH;
+                            break;
+                        case 1:
+                            kind = DocumentKind.CRLV;
+                            break;
+                        default:
+                            kind = DocumentKind.GENERIC;
+                            break;
+                    }
+                    Intent intent = FlowManagerIntentFactory.createIntent(context, kind, flowType);
+                    OnboardingManagerActivity activity = (OnboardingManagerActivity) manager2;
+                    Intrinsics.g(intent, "intent");
+                    // The activity's pending action and waiting flag are cleared before the
+                    // launch.
+                    activity.pendingAction = null;
+                    activity.awaitingResult = false;
+                    activity.resultLauncher.launch(intent);
+
+                    break;
+                }
+
+                FlowStepMarker manageNavigation = this.fragment.manageNavigation;
+                if (manageNavigation == null) {
+                    Intrinsics.x("manageNavigation");
+                    manageNavigation = null;
+                }
+
+                InputTypeSelectionFragment fragment3 = this.fragment;
+                Context context2 = fragment3.requireContext();
+                Intrinsics.f(context2, "requireContext(...)");
+
+                DocumentKind2 docType = fragment3.docType;
+                if (docType == null) {
+                    Intrinsics.x("docType");
+                } else {
+                    docKind = docType;
+                }
+                Intent intent = DocumentIntentFactory.buildCaptureIntent(context2, docKind, this.callType);
+                ((OnboardingManagerActivity) manageNavigation).navigateTo(intent);
+                // After navigating, non-DOC flows also store the document type as the
+                // "document_type" extra on the hosting activity's intent. This is skipped when
+                // there is no activity or intent.
+                Activity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    Intent intent2 = activity.getIntent();
+                    if (intent2 != null) {
+                        DocumentKind2 docType2 = this.fragment.docType;
+                        if (docType2 == null) {
+                            Intrinsics.x("docType");
+                            docType2 = null;
+                        }
+
+                        intent2.putExtra("document_type", docType2);
+                    }
+                }
+
+                break;
+            }
+            // Other call types only record the selection and set firstResume.
+            default:
+                break;
+        }
+        // Set on every path, including the default branch.
+        this.fragment.firstResume = true;
+        return Unit.INSTANCE;
+    }
+}

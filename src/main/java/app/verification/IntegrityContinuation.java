@@ -1,0 +1,26 @@
+package app.verification;
+
+import co.galtalor.toolkit.exceptions.NoInternetConnectionException;
+
+/**
+ * Keeps FileUploadRepository.uploadFile's state. Resuming sets the top bit of stateBits and
+ * re-enters uploadFile with placeholder arguments.
+ */
+public final class IntegrityContinuation extends q7.d_2 {
+    public final FileUploadRepository owner;
+    public Object result;
+    public int stateBits;
+
+    public IntegrityContinuation(FileUploadRepository node, q7.d_2 node_1)
+    {
+        super(node_1);
+        this.owner = node;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws NoInternetConnectionException {
+        this.result = obj;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.uploadFile(null, null, null, this);
+    }
+}

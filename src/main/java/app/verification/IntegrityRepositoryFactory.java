@@ -1,0 +1,30 @@
+package app.verification;
+
+import android.content.Context;
+
+import co.galtalor.sdk.core.metrics.domain.entities.BehaviorMetricsBody$GaltalorEventSerializer;
+import co.galtalor.sdk.core.security.integrity.data.api.IntegrityEndpoint;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public abstract class IntegrityRepositoryFactory {
+    /**
+     * Every call builds a new HTTP client, Retrofit instance and endpoint. Callers that need one
+     * shared repository must keep the result.
+     */
+    public static IntegrityRepository createIntegrityRepository(Context context) {
+        OkHttpClient okHttpClientCreateClient = HttpClientFactory.createClient();
+        // The serializer is registered for EmptyAbstractBase, so Gson uses it whenever it writes
+        // values of that type.
+        Gson gsonCreate = new GsonBuilder().registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create();
+        IntegrityEndpoint integrityEndpoint = new Retrofit.Builder().baseUrl("https://api.vendor.example/").addConverterFactory(GsonConverterFactory.create(gsonCreate)).client(okHttpClientCreateClient).build().create(IntegrityEndpoint.class);
+        NetworkChecker networkChecker = new NetworkChecker(context);
+        return new IntegrityRepository(new NonceFetcher(networkChecker, integrityEndpoint), SharedInstanceHolder.INSTANCE.getInstance());
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import android.content.Intent;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
+
+import x7.Function0;
+import y7.Intrinsics;
+import y7.Lambda;
+
+public final class IntentDocTypeProvider extends Lambda implements Function0 {
+    public final DigitalDocumentUploadActivity $activity;
+
+    public IntentDocTypeProvider(DigitalDocumentUploadActivity digitalDocumentUploadActivity) {
+        super(0);
+        this.$activity = digitalDocumentUploadActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Intent intent = this.$activity.getIntent();
+        Intrinsics.f(intent, "getIntent(...)");
+        // Read from the launching intent on each call. A missing "document_type" extra yields
+        // GENERIC.
+        return DocTypeMappingsKt.getDocTypeExtra(intent);
+    }
+}

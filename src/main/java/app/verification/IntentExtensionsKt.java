@@ -1,0 +1,30 @@
+package app.verification;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import y7.Intrinsics;
+
+public abstract class IntentExtensionsKt {
+    /**
+     * API 33 added the typed overload. Below it, the untyped call ignores cls, so the value is not
+     * checked against cls and the caller's cast may fail.
+     */
+    public static final Parcelable getParcelableExtraCompat(Intent intent, String str, Class<? extends Parcelable> cls) {
+        Intrinsics.g(intent, "<this>");
+        Intrinsics.g(str, "name");
+        Intrinsics.g(cls, "classType");
+        return Build.VERSION.SDK_INT >= 33 ? (Parcelable) intent.getParcelableExtra(str, cls) : intent.getParcelableExtra(str);
+    }
+
+    public static final Serializable getSerializableExtraCompat(Intent intent, String str, Class<? extends Serializable> cls) {
+        Intrinsics.g(intent, "<this>");
+        Intrinsics.g(str, "name");
+        Intrinsics.g(cls, "classType");
+        // Same API 33 split as the Parcelable variant above.
+        return Build.VERSION.SDK_INT >= 33 ? intent.getSerializableExtra(str, cls) : intent.getSerializableExtra(str);
+    }
+}

@@ -1,0 +1,75 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * View binding for the card item layout, keeping the root and the title and subtitle texts.
+ */
+public final class ItemBindingLayout implements Y0.ViewBinding {
+    public final ConstraintLayout root;
+    public final AppCompatTextView titleView;
+    public final AppCompatTextView subtitleView;
+
+    public ItemBindingLayout(
+        ConstraintLayout rootView,
+        AppCompatTextView titleView,
+        AppCompatTextView subtitleView
+    ) {
+        this.root = rootView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+    public static ItemBindingLayout inflate(
+        LayoutInflater layoutInflater,
+        ViewGroup root,
+        boolean addToRoot
+    ) {
+        // Inflated without attaching, then added by hand; with addToRoot true, root must not be
+        // null.
+        View inflated =
+            layoutInflater.inflate(Y1.LayoutIds.T, root, false);
+        if (addToRoot) {
+            root.addView(inflated);
+        }
+        // The image and title container are required but not kept; id holds the last view looked
+        // up, so the exception names the missing one.
+        int id = Y1.ViewIds.f1;
+        AppCompatTextView textViewTitleCard =
+            Y0.ViewBindings.findChildViewById(inflated, id);
+        if (textViewTitleCard != null) {
+            id = Y1.ViewIds.g1;
+            AppCompatImageView imageViewTitleCard =
+                Y0.ViewBindings.findChildViewById(inflated, id);
+            if (imageViewTitleCard != null) {
+                id = Y1.ViewIds.h1;
+                ConstraintLayout titleContainer =
+                    Y0.ViewBindings.findChildViewById(inflated, id);
+                if (titleContainer != null) {
+                    id = Y1.ViewIds.j1;
+                    AppCompatTextView textViewSubtitleCard =
+                        Y0.ViewBindings.findChildViewById(inflated, id);
+                    if (textViewSubtitleCard != null) {
+                        return new ItemBindingLayout((ConstraintLayout) inflated,
+                            textViewTitleCard, textViewSubtitleCard);
+                    }
+                }
+            }
+        }
+        String missingId =
+            inflated.getResources().getResourceName(id);
+        throw new NullPointerException(
+            "Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

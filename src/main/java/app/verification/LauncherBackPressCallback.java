@@ -1,0 +1,35 @@
+package app.verification;
+
+import e.OnBackPressedCallback;
+
+import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
+
+import J7.BuildersKt;
+import J7.CoroutineScope;
+import J7.Job;
+
+public final class LauncherBackPressCallback extends OnBackPressedCallback {
+    public final LauncherActivity activity;
+
+    public LauncherBackPressCallback(LauncherActivity launcherActivity) {
+        // Passing true enables the callback as soon as it is registered.
+        super(true);
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        // Metrics are sent only if the shared analytics scope exists; otherwise they are skipped.
+        CoroutineScope scope = AnalyticsManager.scope;
+        if (scope != null) {
+            BuildersKt.launch$default(scope, null, null, new MetricsSender(null), 3, null);
+        }
+        // The pending intent is cleared and the network job cancelled before finishing.
+        this.activity.nextIntent = null;
+        Job job = ((NetworkStatusViewModel) this.activity.viewModel.getValue()).networkJob;
+        if (job != null) {
+            Job.DefaultImpls.cancel$default(job, null, 1, null);
+        }
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package app.verification;
+
+import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
+import x7.Function0;
+import y7.Lambda;
+
+/**
+ * Returns the launcher activity's session as it is when invoked, not as it was when this provider
+ * was built.
+ */
+public final class LauncherSessionProvider extends Lambda implements Function0 {
+    public final LauncherActivity activity;
+
+    public LauncherSessionProvider(LauncherActivity launcherActivity) {
+        super(0);
+        this.activity = launcherActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        LauncherActivity launcherActivity = this.activity;
+        int marker = LauncherActivity.companionMarker;
+        return launcherActivity.getSession();
+    }
+}

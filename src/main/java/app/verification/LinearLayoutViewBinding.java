@@ -1,0 +1,22 @@
+package app.verification;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import Y0.ViewBinding;
+
+/**
+ * A binding with only a root view and no child references.
+ */
+public final class LinearLayoutViewBinding implements ViewBinding {
+    public final LinearLayout root;
+
+    public LinearLayoutViewBinding(LinearLayout linearLayout) {
+        this.root = linearLayout;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

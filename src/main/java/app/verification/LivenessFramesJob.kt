@@ -1,0 +1,22 @@
+package app.verification
+
+import co.galtalor.sdk.core.utils.presentation.emitError
+import co.galtalor.sdk.core.utils.presentation.emitSuccess
+
+class LivenessFramesJob(private val viewModel: LivenessUploadViewModel) {
+    suspend fun execute() {
+        try {
+            viewModel.resultState.postValue(IdleUiState)
+            val result: List<String> = viewModel.uploadUseCase.uploadFrames()
+            // The result needs at least ten keys: eight serious frames, then two smile frames.
+            // Fewer throws and is reported as an error.
+            val subList = result.subList(0, 8)
+            val subList2 = result.subList(8, 10)
+            viewModel.saveKeyUseCase.saveKeys(subList, ContentInputType.LIVENESS_FRAME_SERIOUS)
+            viewModel.saveKeyUseCase.saveKeys(subList2, ContentInputType.LIVENESS_FRAME_SMILE)
+            viewModel.resultState.emitSuccess(Unit)
+        } catch (e: Throwable) {
+            viewModel.resultState.emitError(e)
+        }
+    }
+}

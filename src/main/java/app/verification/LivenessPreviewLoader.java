@@ -1,0 +1,111 @@
+package app.verification;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Timer;
+
+import J7.CoroutineDispatcher;
+import J7.Dispatchers;
+import k7.Unit;
+import l7.CollectionsKt;
+import x7.Function1;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * When the state becomes LOADING, collects the saved liveness frames and starts the preview
+ * slideshow in the upload view model.
+ */
+public final class LivenessPreviewLoader extends Lambda implements Function1 {
+    public final LivenessPreviewActivity activity;
+
+    public LivenessPreviewLoader(LivenessPreviewActivity livenessPreviewActivity) {
+        super(1);
+        this.activity = livenessPreviewActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view;
+        // Only LOADING triggers work. Every other state is ignored.
+        if (((ViewState) obj) != ViewState.LOADING) {
+            return Unit.a;
+        }
+        View view3 = this.activity.previewView;
+        if ((view3 != null && view3.getWidth() == 0) || ((view = this.activity.previewView) != null && view.getHeight() == 0)) {
+            // The preview is not measured yet, try again shortly
+            LivenessUploadViewModel pendingViewModel = (LivenessUploadViewModel) this.activity.viewModelLiveData.getValue();
+            // Checks again after 50 ms on a timer thread. This repeats until both sides of the
+            // preview are non-zero.
+            new Timer().schedule(new LoadingRetryTask(pendingViewModel), 50L);
+            return Unit.a;
+        }
+        LivenessUploadViewModel livenessUploadViewModel = (LivenessUploadViewModel) this.activity.viewModelLiveData.getValue();
+        LivenessPreviewActivity livenessPreviewActivity = this.activity;
+        livenessPreviewActivity.getClass();
+        CoroutineDispatcher dispatcher = Dispatchers.b();
+        Intrinsics.g(livenessPreviewActivity, "context");
+        Intrinsics.g(dispatcher, "dispatcher");
+        LocalFilesRepository localFilesRepository = SendFilesFactory.createFileStore(livenessPreviewActivity, dispatcher);
+        Intrinsics.g(localFilesRepository, "localFilesRepository");
+        // Serious frames come first and smile frames after, so the slideshow shows them in that
+        // order.
+        Iterable sequenceFiles = localFilesRepository.fileStore.getSequenceFiles(LivenessFrame.LIVENESS_FRAME_SERIOUS, 8);
+        ArrayList arrayList = new ArrayList(CollectionsKt.t(sequenceFiles, 10));
+        Iterator it = sequenceFiles.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((File) it.next()).getAbsolutePath());
+        }
+        Iterable sequenceFiles2 = localFilesRepository.fileStore.getSequenceFiles(LivenessFrame.LIVENESS_FRAME_SMILE, 2);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.t(sequenceFiles2, 10));
+        Iterator it2 = sequenceFiles2.iterator();
+        while (it2.hasNext()) {
+            arrayList2.add(((File) it2.next()).getAbsolutePath());
+        }
+        ArrayList arrayList3 = new ArrayList();
+        arrayList3.addAll(arrayList);
+        arrayList3.addAll(arrayList2);
+        View view4 = this.activity.previewView;
+        Integer valueOf = view4 != null ? Integer.valueOf(view4.getWidth()) : null;
+        Intrinsics.d(valueOf);
+        int intValue = valueOf.intValue();
+        View view5 = this.activity.previewView;
+        Integer valueOf2 = view5 != null ? Integer.valueOf(view5.getHeight()) : null;
+        Intrinsics.d(valueOf2);
+        int intValue2 = valueOf2.intValue();
+        livenessUploadViewModel.getClass();
+        Intrinsics.g(arrayList3, "imagesPaths");
+        livenessUploadViewModel.loadingState.o(ViewState.ANIMATING);
+        // The measured preview size is stored for later frame scaling in the view model.
+        livenessUploadViewModel.previewWidth = intValue;
+        livenessUploadViewModel.previewHeight = intValue2;
+        // Appends to pendingFiles without clearing it first.
+        livenessUploadViewModel.pendingFiles.addAll(arrayList3);
+        livenessUploadViewModel.slideshowTicker = new SlideshowTicker(livenessUploadViewModel);
+        // The main looper makes the ticker run on the UI thread.
+        livenessUploadViewModel.handler = new Handler(Looper.getMainLooper());
+        // Starts the slideshow at the first collected frame.
+        livenessUploadViewModel.frameIndex = 0;
+        livenessUploadViewModel.uploading = true;
+        // The ticker is posted, 100 ms later, only if the state still reads ANIMATING and both the
+        // ticker and the handler exist.
+        if (livenessUploadViewModel.loadingState.f() == ViewState.ANIMATING) {
+            livenessUploadViewModel.uploading = true;
+            SlideshowTicker slideshowTicker = livenessUploadViewModel.slideshowTicker;
+            if (slideshowTicker != null) {
+                Handler handler = livenessUploadViewModel.handler;
+                if (handler != null) {
+                    handler.postDelayed(slideshowTicker, 100L);
+                }
+            }
+        }
+        return Unit.a;
+    }
+}

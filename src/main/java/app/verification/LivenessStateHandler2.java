@@ -1,0 +1,45 @@
+package app.verification;
+
+import android.app.Activity;
+
+import co.galtalor.sdk.core.utils.presentation.UiState;
+import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivity;
+
+import java.util.concurrent.CancellationException;
+
+import k7.Unit;
+
+import x7.Function1;
+
+import y7.Lambda;
+
+public final class LivenessStateHandler2 extends Lambda implements Function1 {
+    public final LivenessPreviewActivity activity;
+
+    public LivenessStateHandler2(LivenessPreviewActivity livenessPreviewActivity) {
+        super(1);
+        this.activity = livenessPreviewActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        UiState uiState = (UiState) obj;
+        // Success hides the loading view (8 is View.GONE), then sets the result and finishes.
+        if (uiState instanceof SuccessState) {
+            ((LivenessPreviewBinding) activity.getBinding()).loadingView.setVisibility(8);
+            Activity previewActivity = this.activity;
+            previewActivity.setResult(8);
+            previewActivity.finish();
+        } else if (uiState instanceof IdleUiState) {
+            // Idle is treated as work in progress, so loading is shown.
+            this.activity.setLoading(true);
+        } else if (uiState instanceof ErrorState) {
+            this.activity.setLoading(false);
+            // Cancellations clear loading but show no error to the user.
+            if (!(((ErrorState) uiState).error instanceof CancellationException)) {
+                LivenessPreviewActivity.showError(this.activity);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

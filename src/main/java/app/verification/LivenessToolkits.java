@@ -1,0 +1,42 @@
+package app.verification;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.NoSuchElementException;
+
+public abstract class LivenessToolkits {
+    public static final ArrayList toolkits = new ArrayList();
+
+    /**
+     * Returns the first registered toolkit when category is LIVENESS; any other category, or an
+     * empty list, ends in ToolkitNotFoundException.
+     */
+    public static LivenessToolkit find(FlowCategory category) {
+        try {
+            ArrayList registered = LivenessToolkits.toolkits;
+            if (!(registered instanceof Collection) || !registered.isEmpty()) {
+                for (LivenessToolkit toolkit : (ArrayList<LivenessToolkit>) registered) {
+                    // every registered toolkit reports the LIVENESS type
+                    ((DefaultLivenessToolkit) toolkit).getClass();
+                    if (FlowCategory.LIVENESS == category) {
+                        for (LivenessToolkit candidate : (ArrayList<LivenessToolkit>) LivenessToolkits.toolkits) {
+                            ((DefaultLivenessToolkit) candidate).getClass();
+                            if (FlowCategory.LIVENESS == category) {
+                                return candidate;
+                            }
+                        }
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                }
+            }
+            throw new ToolkitNotFoundException(category);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,25 @@
+package app.verification;
+
+import java.util.LinkedList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LocalFilesQuery {
+    public final IntegrityRepository localFilesRepository;
+
+    public LocalFilesQuery(IntegrityRepository integrityRepository) {
+        Intrinsics.checkNotNullParameter(integrityRepository, "localFilesRepository");
+        this.localFilesRepository = integrityRepository;
+    }
+
+    /**
+     * Returns the data source's files for this frame type. The int argument is passed through
+     * unchanged.
+     */
+    public final LinkedList getFiles(LivenessFrame livenessFrame, int i) {
+        Intrinsics.checkNotNullParameter(livenessFrame, "contentType");
+        IntegrityRepository integrityRepository = this.localFilesRepository;
+        Intrinsics.checkNotNullParameter(livenessFrame, "contentType");
+        return integrityRepository.localDataSource.getFiles(livenessFrame, i);
+    }
+}

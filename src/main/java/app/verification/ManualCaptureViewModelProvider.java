@@ -1,0 +1,43 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.core.presentation.BaseDocumentCaptureActivity;
+import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
+import androidx.lifecycle.ViewModelProvider;
+import J7.CoroutineDispatcher;
+import J7.Dispatchers;
+import x7.Function0;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Supplies the activity-scoped image conversion view model, wiring it with JPEG conversion and
+ * file-writing dependencies.
+ */
+public final class ManualCaptureViewModelProvider extends Lambda implements Function0 {
+    public final ManualDocumentCaptureActivity activity;
+
+    public ManualCaptureViewModelProvider(ManualDocumentCaptureActivity manualDocumentCaptureActivity) {
+        super(0);
+        this.activity = manualDocumentCaptureActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        BaseDocumentCaptureActivity captureActivity = this.activity;
+        int marker = ManualDocumentCaptureActivity.companionMarker;
+        DocumentType docType = captureActivity.getDocType();
+        CoroutineDispatcher dispatcher = Dispatchers.b();
+        Intrinsics.g(captureActivity, "activity");
+        Intrinsics.g(docType, "docType");
+        Intrinsics.g(dispatcher, "dispatcher");
+        BitmapJpegConverter bitmapJpegConverter = new BitmapJpegConverter(new UnusedMarker());
+        // Two separate file stores are built with the same arguments: one for the writer and one
+        // for its helper.
+        LocalFilesRepository localFilesRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);
+        LocalFilesRepository helperRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);
+        ContentFileWriter contentFileWriter = new ContentFileWriter(localFilesRepository, new LocalFilesHelper(helperRepository));
+        // The provider is scoped to the activity, so an existing view model is reused and the
+        // factory is used only when none is stored.
+        return (ImageConversionViewModel) new ViewModelProvider(captureActivity, new DependencyViewModelFactory(captureActivity, bitmapJpegConverter, contentFileWriter, new DocTypeHolder(docType), dispatcher)).b(ImageConversionViewModel.class);
+    }
+}

@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,42 @@
+package app.verification;
+
+import co.galtalor.sdk.core.logger.GaltalorLogger;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import H7.StringsKt__StringsJVMKt;
+import H7.StringsKt__StringsKt;
+
+import l7.CollectionsKt__CollectionsKt;
+import l7.CollectionsKt___CollectionsKt;
+
+import y7.Intrinsics;
+
+public final class MetricsParamsParser {
+    public static List parse(String str) {
+        Intrinsics.checkNotNullParameter(str, "paramsString");
+        // Blank input yields an empty list rather than one failed parse.
+        if (StringsKt__StringsJVMKt.isBlank(str)) {
+            return CollectionsKt__CollectionsKt.emptyList();
+        }
+        // Each '&'-separated piece is parsed as its own JSON object.
+        Iterable<String> params = (Iterable<String>) StringsKt__StringsKt.split$default(str, new char[]{'&'}, false, 0, 6, null);
+        ArrayList arrayList = new ArrayList();
+        for (String str2 : params) {
+            try {
+                MetricEntityParam metricEntityParam = (MetricEntityParam) new Gson().fromJson(str2, MetricEntityParam.class);
+                // Null parses are dropped; pieces that fail to parse are logged and skipped, not
+                // rethrown.
+                if (metricEntityParam != null) {
+                    arrayList.add(metricEntityParam);
+                }
+            } catch (Throwable th) {
+                GaltalorLogger.INSTANCE.log("MetricsManager", "Tried to convert parameter, but failed. | Parameter: " + str2, LogLevel.VERBOSE);
+            }
+        }
+        return CollectionsKt___CollectionsKt.toList(arrayList);
+    }
+}

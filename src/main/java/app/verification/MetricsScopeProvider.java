@@ -1,0 +1,22 @@
+package app.verification;
+
+import android.os.Build;
+
+import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
+
+public final class MetricsScopeProvider extends y7.m_2 implements x7.a_2 {
+    public final FlowSendFragment fragment;
+
+    public MetricsScopeProvider(FlowSendFragment flowSendFragment) {
+        super(0);
+        this.fragment = flowSendFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FlowSendFragment flowSendFragment = this.fragment;
+        // API 33 added the class-typed getParcelable overload and deprecated the untyped one;
+        // requireArguments throws if the fragment has no arguments.
+        return (Build.VERSION.SDK_INT >= 33) ? (MetricsScope) flowSendFragment.requireArguments().getParcelable("metrics_scope", MetricsScope.class) : (MetricsScope) flowSendFragment.requireArguments().getParcelable("metrics_scope");
+    }
+}

@@ -1,0 +1,34 @@
+package app.verification;
+
+import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
+
+/**
+ * Gets the multi-step view model scoped to the activity, so later calls return the instance
+ * already stored there.
+ */
+public final class MultiStepViewModelProvider extends y7.Lambda implements x7.Function0 {
+    public MultiStepViewModelProvider(MultiStepVerificationActivity activity) {
+        this.activity = activity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The uploader, holders and file store are built on every call, even when an existing view
+        // model is returned.
+        return (SendFilesViewModel2)
+            new androidx.lifecycle.ViewModelProvider(
+                this.activity,
+                new DocumentViewModelFactory(
+                    this.activity,
+                    SendFilesFactory.createUploader(this.activity, J7.Dispatchers.b(), false),
+                    new FileKeysHolder2(
+                        new PayloadsHolder(
+                            SendFilesFactory.getSharedInstance())),
+                    new LocalFilesTypeCleaner(
+                        SendFilesFactory.createFileStore(this.activity, J7.Dispatchers.b()))))
+                .get(SendFilesViewModel2.class);
+    }
+
+    public final MultiStepVerificationActivity activity;
+}

@@ -1,0 +1,12 @@
+package app.verification
+
+class NonceFetchCoroutine(
+    private val owner: NonceFetcher,
+    private val transactionId: String
+) {
+    /**
+     * Pairs nonceId with the transactionId fixed at construction.
+     */
+    suspend operator fun invoke(nonceId: String) =
+        owner.endpoint.getNonce(nonceId, transactionId)
+}

@@ -1,0 +1,23 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
+import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
+
+/**
+ * Lazily finds the capture overlay in the manual capture activity; a different view type at that
+ * id throws ClassCastException.
+ */
+public final class OverlayViewProvider extends y7.Lambda
+    implements x7.Function0 {
+    public OverlayViewProvider(ManualDocumentCaptureActivity activity) {
+        this.activity = activity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return (DocumentCaptureOverlay) this.activity.findViewById(Y1.ViewIds.Q);
+    }
+
+    public final ManualDocumentCaptureActivity activity;
+}

@@ -1,0 +1,31 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPdfViewerFragment;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import k7.Unit;
+import x7.Function0;
+import y7.Lambda;
+
+public final class PdfViewerPreviewAction extends Lambda implements Function0 {
+    public final DigitalDocumentPdfViewerFragment $fragment;
+
+    public PdfViewerPreviewAction(DigitalDocumentPdfViewerFragment digitalDocumentPdfViewerFragment) {
+        super(0);
+        this.$fragment = digitalDocumentPdfViewerFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Navigation happens before the VIEW_FILE screen is reported.
+        this.$fragment.managerNavigationUploadDocuments.navigateBack();
+        List documentTypeList = DocumentTypesKt.toDocumentTypeList(this.$fragment.docType);
+        LinkedHashMap trackedScreens = AnalyticsUtils.trackedScreens;
+        AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.VIEW_FILE, documentTypeList, this.$fragment.callType.toInternalCallType$idwalltoolkit_release(), DigitalDocumentPdfViewerFragment.class, 48);
+        // The flag is set after navigating back and is left for the fragment to act on.
+        this.$fragment.openScreenPending = true;
+        return Unit.a;
+    }
+}

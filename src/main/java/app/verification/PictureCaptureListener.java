@@ -1,0 +1,60 @@
+package app.verification;
+
+import androidx.lifecycle.ViewModelKt;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
+
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
+
+/**
+ * Sends each picture taken to the capture view model of the given activity.
+ */
+public final class PictureCaptureListener extends CameraListener {
+
+    public final DocumentCaptureActivity activity;
+
+    public PictureCaptureListener(DocumentCaptureActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPictureTaken(PictureResult result) {
+        y7.l_2.g(result, "result");
+        boolean hasSize = false;
+        // A picture with a zero or negative side is dropped. No bitmap is made and the state stays
+        // as it was.
+        if (result.getSize().getWidth() > 0 && result.getSize().getHeight() > 0) {
+            hasSize = true;
+        }
+        if (hasSize) {
+            // Decoded at the full captured size.
+            result.toBitmap(result.getSize().getWidth(), result.getSize().getHeight(), 
+                (bitmap) -> {
+                    if (bitmap != null) {
+                        CaptureViewModel value = (CaptureViewModel) this.activity.cameraViewModel.getValue();
+                        y7.l_2.g(bitmap, "picture");
+                        // The viewed flag picks which job handles the bitmap. Both run in the view
+                        // model's scope, so clearing the model cancels them.
+                        if (value.viewed) {
+                            J7.i_2.d(ViewModelKt.getViewModelScope(value), J7.a0_2.b(), null, new SavePictureFallbackJob(value, bitmap, null), 2, null);
+                        }
+                        else {
+                            J7.i_2.d(ViewModelKt.getViewModelScope(value), J7.a0_2.b(), null, new BitmapEncodeContinuation(value, bitmap, null), 2, null);
+                        }
+                    } else {
+                        // A failed decode still moves the state to CHECKING_QUALITY, with no
+                        // payload.
+                        CaptureViewModel value2 = (CaptureViewModel) this.activity.cameraViewModel.getValue();
+                        TaggedValue state = new TaggedValue(CaptureStatus.CHECKING_QUALITY, null);
+                        y7.l_2.g(state, "state");
+                        value2.stateLiveData.l(state);
+                    }
+                });
+            return;
+        } 
+        else {
+            return;
+        }
+    }
+}

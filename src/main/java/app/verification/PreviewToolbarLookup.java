@@ -1,0 +1,32 @@
+package app.verification;
+
+import android.app.Activity;
+
+import androidx.appcompat.widget.Toolbar;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import res.ViewIds;
+
+/** Resolve o toolbar a partir da activity hospedeira. */
+public final class PreviewToolbarLookup extends Lambda implements Function0 {
+    public final DigitalDocumentPreviewFragment fragment;
+
+    public PreviewToolbarLookup(DigitalDocumentPreviewFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Returns null while the fragment has no activity, such as before attach or after detach. An
+     * attached activity still yields null if its layout lacks ViewIds.TOOLBAR.
+     */
+    @Override
+    public final Object invoke() {
+        Activity activity = fragment.getActivity();
+        return activity != null ? (Toolbar) activity.findViewById(ViewIds.TOOLBAR) : null;
+    }
+}

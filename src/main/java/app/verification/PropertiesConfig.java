@@ -1,0 +1,91 @@
+package app.verification;
+
+import java.util.List;
+
+import y7.Intrinsics;
+
+/**
+ * Holds the SDK properties for one session. whiteLabel, documentCaptureType and
+ * documentValidationMode are fixed literals, not fields.
+ */
+public final class PropertiesConfig {
+    public final String bridgeVersion;
+    public final boolean documentTutorial;
+    public final List featureSequence;
+    public final boolean livenessFallback;
+    public final boolean livenessTutorial;
+    public final String sdkType;
+    public final String sdkVersion;
+    public final List documentFallbackType;
+    public final Boolean voiceAssistant;
+
+    /**
+     * voiceAssistant is the only reference parameter that may be passed as null here.
+     */
+    public PropertiesConfig(String sdkVersion, String bridge_version, String sdkType, List featureSequence, boolean documentTutorial, List documentFallbackType, boolean livenessTutorial, boolean livenessFallback, Boolean voiceAssistant) {
+        Intrinsics.g(sdkVersion, "sdkVersion");
+        Intrinsics.g(bridge_version, "bridge_version");
+        Intrinsics.g(sdkType, "sdkType");
+        Intrinsics.g(featureSequence, "featureSequence");
+        Intrinsics.g(documentFallbackType, "documentFallbackType");
+        this.sdkVersion = sdkVersion;
+        this.bridgeVersion = bridge_version;
+        this.sdkType = sdkType;
+        this.featureSequence = featureSequence;
+        this.documentTutorial = documentTutorial;
+        this.documentFallbackType = documentFallbackType;
+        this.livenessTutorial = livenessTutorial;
+        this.livenessFallback = livenessFallback;
+        this.voiceAssistant = voiceAssistant;
+    }
+
+    /**
+     * Compares all nine fields. The fixed literals are the same for every instance, so they are
+     * left out.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PropertiesConfig)) {
+            return false;
+        }
+        PropertiesConfig propertiesConfig = (PropertiesConfig) obj;
+        if (!Intrinsics.b(this.sdkVersion, propertiesConfig.sdkVersion) || !Intrinsics.b(this.bridgeVersion, propertiesConfig.bridgeVersion) || !Intrinsics.b(this.sdkType, propertiesConfig.sdkType)) {
+            return false;
+        }
+        return Intrinsics.b(this.featureSequence, propertiesConfig.featureSequence) && this.documentTutorial == propertiesConfig.documentTutorial && Intrinsics.b(this.documentFallbackType, propertiesConfig.documentFallbackType) && this.livenessTutorial == propertiesConfig.livenessTutorial && this.livenessFallback == propertiesConfig.livenessFallback && Intrinsics.b(this.voiceAssistant, propertiesConfig.voiceAssistant);
+    }
+
+    /**
+     * This must stay consistent with equals: a field added there needs adding here.
+     * Boolean.hashCode(false) folds in the fixed whiteLabel. The 1231/1237 choice for
+     * documentTutorial gives the same result as Boolean.hashCode.
+     */
+    @Override
+    public final int hashCode() {
+        // The two constants are the hashes of the fixed capture type and validation mode
+        return this.voiceAssistant.hashCode() + ((Boolean.hashCode(this.livenessFallback) + ((Boolean.hashCode(this.livenessTutorial) + ((((this.documentFallbackType.hashCode() + ((((this.featureSequence.hashCode() + ((Boolean.hashCode(false) + HashUtils.combineHash(this.sdkType, HashUtils.combineHash(this.bridgeVersion, this.sdkVersion.hashCode() * 31, 31), 31)) * 31)) * 31) + (this.documentTutorial ? 1231 : 1237)) * 31)) * 31 + 1673671211) * 31 - 1263194488) * 31)) * 31)) * 31);
+    }
+
+    /**
+     * The label bridge_version matches the constructor parameter, not the bridgeVersion field.
+     */
+    @Override
+    public final String toString() {
+        String str = this.sdkVersion;
+        String str2 = this.bridgeVersion;
+        String str3 = this.sdkType;
+        List list = this.featureSequence;
+        boolean z = this.documentTutorial;
+        List list2 = this.documentFallbackType;
+        boolean z2 = this.livenessTutorial;
+        boolean z3 = this.livenessFallback;
+        Boolean bool = this.voiceAssistant;
+        return "PropertiesConfig(sdkVersion=" + str + ", bridge_version=" + str2 + ", sdkType=" + str3
+                + ", whiteLabel=false, featureSequence=" + list + ", documentTutorial=" + z + ", documentFallbackType=" + list2
+                + ", documentCaptureType=automatic, documentValidationMode=open_cv, livenessTutorial=" + z2
+                + ", livenessFallback=" + z3 + ", voiceAssistant=" + bool + ")";
+    }
+}

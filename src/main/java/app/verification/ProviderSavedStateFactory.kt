@@ -1,0 +1,24 @@
+package app.verification
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+
+/**
+ * owner must be a SavedStateRegistryOwner; the cast throws on null or any other type.
+ */
+class ProviderSavedStateFactory(
+    owner: j.c_2?,
+    private val repository: LivenessFrameUploader,
+    private val remoteSource: RemoteService
+) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
+
+    /**
+     * The ViewModel needs a public (LivenessFrameUploader, RemoteService) constructor; key and
+     * handle are unused.
+     */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        modelClass.getConstructor(LivenessFrameUploader::class.java, RemoteService::class.java)
+            .newInstance(repository, remoteSource)
+}

@@ -1,0 +1,26 @@
+package app.verification;
+
+import android.widget.ImageView;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
+
+import Y1.ViewIds;
+
+import x7.Function0;
+import y7.Lambda;
+
+public final class QualityCheckImageProvider extends Lambda implements Function0 {
+    public final QualityCheckView $view;
+
+    public QualityCheckImageProvider(QualityCheckView qualityCheckView) {
+        super(0);
+        this.$view = qualityCheckView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view is looked up on each call. findViewById returns null if preview_image is absent
+        // from the layout.
+        return (ImageView) this.$view.findViewById(ViewIds.preview_image);
+    }
+}

@@ -1,0 +1,28 @@
+package app.verification;
+
+import android.widget.ImageView;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import resources.ViewIds;
+
+/**
+ * Finds the quality-check image inside the view on each call. Returns null if no such child
+ * exists.
+ */
+public final class QualityCheckImageProvider2 extends Lambda implements Function0 {
+    public final QualityCheckView view;
+
+    public QualityCheckImageProvider2(QualityCheckView qualityCheckView) {
+        super(0);
+        this.view = qualityCheckView;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ImageView) this.view.findViewById(ViewIds.qualityCheckImage);
+    }
+}

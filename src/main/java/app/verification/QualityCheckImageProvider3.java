@@ -1,0 +1,22 @@
+package app.verification;
+
+import android.widget.ImageView;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
+
+import res.ViewIds;
+
+public final class QualityCheckImageProvider3 extends y7.m_2 implements x7.a_2 {
+    public final QualityCheckView qualityCheckView;
+
+    public QualityCheckImageProvider3(QualityCheckView qualityCheckView) {
+        super(0);
+        this.qualityCheckView = qualityCheckView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks the icon up on every call. The result is null when no descendant has this id.
+        return (ImageView) this.qualityCheckView.findViewById(ViewIds.qualityCheckIcon);
+    }
+}

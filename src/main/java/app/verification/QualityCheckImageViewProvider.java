@@ -1,0 +1,26 @@
+package app.verification;
+
+import android.widget.ImageView;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
+
+import resources.ViewIds;
+
+/**
+ * Supplies the quality-check view's ImageView when invoked.
+ */
+public final class QualityCheckImageViewProvider extends y7.m_2 implements x7.a_2 {
+    public final QualityCheckView qualityView;
+
+    public QualityCheckImageViewProvider(QualityCheckView qualityCheckView) {
+        super(0);
+        this.qualityView = qualityCheckView;
+    }
+
+    @Override
+    public final Object invoke() {
+        // findViewById returns null when there is no such view. A view of another type fails the
+        // cast.
+        return (ImageView) this.qualityView.findViewById(ViewIds.qualityImage);
+    }
+}

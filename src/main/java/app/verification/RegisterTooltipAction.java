@@ -1,0 +1,35 @@
+package app.verification;
+
+import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
+import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
+
+import res.StringRes;
+
+/**
+ * Takes no argument. Each call shows the register-document tooltip again on the view held by this
+ * binding.
+ */
+public final class RegisterTooltipAction extends y7.m_2 implements x7.a_2 {
+    public final MultiStepVerificationActivity activity;
+    public final ActivityMultiStepVerificationBinding binding;
+
+    public RegisterTooltipAction(MultiStepVerificationActivity multiStepVerificationActivity, ActivityMultiStepVerificationBinding activityMultiStepVerificationBinding) {
+        super(0);
+        this.activity = multiStepVerificationActivity;
+        this.binding = activityMultiStepVerificationBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        MultiStepVerificationActivity multiStepVerificationActivity = this.activity;
+        int i = StringRes.registerDocumentTooltip;
+        TooltipCustomView tooltipRegisterDocument = this.binding.tooltipRegisterDocument;
+        y7.l_2.f(tooltipRegisterDocument, "tooltipRegisterDocument");
+        int i2 = MultiStepVerificationActivity.DEFAULT_RESULT_CODE;
+        multiStepVerificationActivity.getClass();
+        // The tooltip view comes from the binding passed to the constructor. It is not looked up
+        // again.
+        MultiStepVerificationActivity.showTooltip(i, tooltipRegisterDocument);
+        return k7.t_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.verification;
+
+import q7.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended clearMetrics call between suspension and resume.
+ */
+public final class ResultContinuation2 extends ContinuationImpl {
+    public Object result;
+    public BehavioralMetricsRepository savedRepository;
+    public int label;
+    public final BehavioralMetricsRepository this$0;
+
+    public ResultContinuation2(BehavioralMetricsRepository behavioralMetricsRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = behavioralMetricsRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Exception {
+        this.result = obj;
+        // Setting the sign bit of label flags a resumption, so clearMetrics picks up this
+        // continuation's saved label and result.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.clearMetrics(this);
+    }
+}

@@ -1,0 +1,17 @@
+package app.verification
+
+import android.graphics.Bitmap
+import co.galtalor.sdk.core.logger.GaltalorLogger
+
+internal class SavePictureFallbackJob(private val viewModel: CaptureViewModel, private val picture: Bitmap) {
+    suspend fun run() {
+        try {
+            val convertedBitmap = viewModel.convertBitmapUseCase.processBitmap(picture)
+            // A null docType throws here and SUCCESS is never posted.
+            viewModel.saveFileUseCase.saveFile(convertedBitmap, viewModel.docType!!)
+            viewModel.stateLiveData.l(TaggedValue(CaptureStatus.SUCCESS, null))
+        } catch (ex: Exception) {
+            GaltalorLogger.log("DocumentCaptureViewModel", "error while savingPictureForFallback")
+        }
+    }
+}

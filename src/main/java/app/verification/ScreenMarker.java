@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * Has no members, so implementing it adds no behavior.
+ */
+public interface ScreenMarker {
+}

@@ -1,0 +1,75 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import Y0.ViewBindings;
+import Y1.LayoutIds;
+import Y1.ViewIds;
+import x7.Function1;
+import y7.FunctionReferenceImpl;
+import y7.Intrinsics;
+
+/**
+ * Stateless inflater for the send screen, shared through INSTANCE. It builds the binding and
+ * requires every listed child view to be present.
+ */
+public final class SendBindingInflater extends FunctionReferenceImpl implements Function1 {
+    public static final SendBindingInflater INSTANCE = new SendBindingInflater();
+
+    public SendBindingInflater() {
+        super(1, GaltalorActivitySendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/GaltalorActivitySendBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LayoutInflater p02 = (LayoutInflater) obj;
+        Intrinsics.g(p02, "p0");
+        // Inflated without a parent, so the returned view is the layout root.
+        View view = p02.inflate(LayoutIds.galtalor_activity_send, null, false);
+        int id = ViewIds.send_button_first;
+        Button button = (Button) ViewBindings.a(view, id);
+        if (button != null) {
+            id = ViewIds.send_button_second;
+            Button button1 = (Button) ViewBindings.a(view, id);
+            if (button1 != null) {
+                // The layout root must be a ConstraintLayout, or this cast fails.
+                ConstraintLayout layout = (ConstraintLayout) view;
+                id = ViewIds.send_image;
+                ImageView imageView = (ImageView) ViewBindings.a(view, id);
+                if (imageView != null) {
+                    id = ViewIds.send_text_first;
+                    TextView textView = (TextView) ViewBindings.a(view, id);
+                    if (textView != null) {
+                        id = ViewIds.send_progress;
+                        CircularProgressIndicator indicator = (CircularProgressIndicator) ViewBindings.a(view, id);
+                        if (indicator != null) {
+                            id = ViewIds.send_text_second;
+                            TextView textView1 = (TextView) ViewBindings.a(view, id);
+                            if (textView1 != null) {
+                                id = ViewIds.send_toolbar;
+                                // The toolbar must be present even though the binding does not
+                                // keep it.
+                                if ((Toolbar) ViewBindings.a(view, id) != null) {
+                                    return new GaltalorActivitySendBinding(layout, button, button1, imageView, textView, indicator, textView1);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // id still holds the first lookup that came back null, so the message names the view that
+        // is missing.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

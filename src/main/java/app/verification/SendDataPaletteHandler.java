@@ -1,0 +1,37 @@
+package app.verification;
+
+import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import resources.StringRes;
+
+/**
+ * Applies the palette to the send-data screen and shows sending progress.
+ */
+public final class SendDataPaletteHandler extends Lambda implements Function1 {
+    public final SendDataActivity this$0;
+
+    public SendDataPaletteHandler(SendDataActivity sendDataActivity) {
+        super(1);
+        this.this$0 = sendDataActivity;
+    }
+
+    @Override
+    public final Object invoke(final Object object) {
+        // The argument must be a ColorPalette. Any other type throws ClassCastException.
+        Intrinsics.checkNotNullParameter((ColorPalette)object, "palette");
+        final SendDataBinding binding = (SendDataBinding)this.this$0.getBinding();
+        final SendDataActivity this$0 = this.this$0;
+        binding.progressIndicator.setIndicatorColor(new int[] { ((ColorPalette)object).color });
+        binding.progressIndicator.setIndeterminate(true);
+        // 0 is View.VISIBLE.
+        binding.progressIndicator.setVisibility(0);
+        // The status text is set after the indicator is shown.
+        binding.statusText.setText((CharSequence)this$0.getString(StringRes.sendingData));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,254 @@
+package app.verification;
+
+import android.content.Context;
+
+import co.galtalor.sdk.core.metrics.domain.entities.BehaviorMetricsBody$GaltalorEventSerializer;
+import co.galtalor.sdk.core.send_files.data.api.FilesEndpoints;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the file upload stack. Every uploader path uses the app's private files directory and the
+ * same PayloadGrouper instance.
+ */
+public abstract class SendFilesFactory {
+
+    /**
+     * legacy, or protocol upload switched off in remote config, selects SendFilesRepository;
+     * otherwise FilesRepository, whose uploader also runs device security and emulator checks.
+     */
+    public static FilesSender createUploader(Context context, CoroutineDispatcher dispatcher, boolean legacy) {
+
+        FilesSender uploader;
+
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+
+        if (legacy || !RemoteConfigHolder.protocolUploadEnabled) {
+
+            // Each call builds a new OkHttp client and Retrofit service; nothing here is cached
+            // between calls.
+            FilesEndpoints filesEndpoints = createFilesEndpoints();
+
+            SharedInstanceHolder sharedInstanceHolder = SharedInstanceHolder.Companion.getInstance();
+
+            SharedConfigHolder integrityImageDataSource = SharedConfigHolder.Companion.getInstance();
+
+            NetworkChecker networkChecker = new NetworkChecker(context);
+
+            FilesUploader filesUploader = new FilesUploader(
+                    filesEndpoints,
+                    integrityImageDataSource,
+                    networkChecker
+            );
+
+            // getFileStreamPath("") resolves to the files directory itself, the same base every
+            // FileStore in this class uses.
+            File filesDir = context.getFileStreamPath("");
+            Intrinsics.checkNotNullExpressionValue(filesDir, "getFileStreamPath(...)");
+
+            FileStore storageInternalStorageLocation = new FileStore(
+                    filesDir,
+                    dispatcher
+            );
+
+            CaptureMarker captureMarker = getSharedInstance();
+
+            LocalPayloadRepository localPayloadRepository = new LocalPayloadRepository(
+                    storageInternalStorageLocation,
+                    sharedInstanceHolder
+            );
+
+            uploader = new SendFilesRepository(
+                    filesUploader,
+                    captureMarker,
+                    localPayloadRepository
+            );
+
+        } else {
+
+            FilesEndpoints filesEndpoints = createFilesEndpoints();
+
+            Intrinsics.checkNotNullParameter(context, "context");
+
+            NetworkChecker networkChecker = new NetworkChecker(context);
+
+            UnusedPlaceholder placeholder = new UnusedPlaceholder();
+
+            EmulatorDetector emulatorDetector = new EmulatorDetector();
+
+            EmptyHolder emptyHolder = new EmptyHolder();
+
+            DeviceSecurityChecker securityChecker = new DeviceSecurityChecker(
+                    placeholder,
+                    emulatorDetector,
+                    emptyHolder
+            );
+
+            SharedConfigHolder configHolder = SharedConfigHolder.Companion.getInstance();
+
+            SharedInstanceHolder instanceHolder = SharedInstanceHolder.Companion.getInstance();
+
+            File cacheDir = context.getFileStreamPath("");
+            Intrinsics.checkNotNullExpressionValue(cacheDir, "getFileStreamPath(...)");
+
+            // One FileStore instance feeds both FilesRepository and its LocalPayloadRepository, so
+            // both work on the same files.
+            FileStore fileStore = new FileStore(
+                    cacheDir,
+                    dispatcher
+            );
+
+            CaptureMarker captureMarker = getSharedInstance();
+
+            LocalPayloadRepository localPayloadRepository = new LocalPayloadRepository(
+                    fileStore,
+                    instanceHolder
+            );
+
+            uploader = new FilesRepository(
+                    fileStore,
+                    new DocumentUploader(
+                            filesEndpoints,
+                            configHolder,
+                            securityChecker,
+                            networkChecker
+                            ),
+                    captureMarker,
+                    localPayloadRepository);
+        }
+
+        return uploader;
+    }
+
+    /**
+     * Kotlin default-arguments entry point: bit 2 of defaultsMask replaces dispatcher with a
+     * default one, bit 4 sets legacy to false, and context has no default. A mask of 6 applies
+     * both defaults.
+     */
+    public static SendFilesHolder createUploaderWithDefaults(Context context, CoroutineDispatcher dispatcher, boolean legacy, int defaultsMask) {
+        if ((defaultsMask & 2) != 0) {
+            dispatcher = J7.a0_2.b();
+        }
+
+        if ((defaultsMask & 4) != 0) {
+            legacy = false;
+        }
+
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+
+        FilesSender sender = createUploader(context, dispatcher, legacy);
+
+        SendFilesHolder holder = new SendFilesHolder(sender);
+
+        return holder;
+    }
+
+    /**
+     * Creates the single PayloadGrouper lazily under a lock on PayloadGrouper.helper, so
+     * concurrent callers always get the same instance.
+     */
+    public static CaptureMarker getSharedInstance() {
+
+        PayloadGrouper instance;
+        synchronized (PayloadGrouper.helper) {
+
+            if (PayloadGrouper.instance == null) {
+                PayloadGrouper.instance = new PayloadGrouper();
+            }
+
+            instance = PayloadGrouper.instance;
+
+            if (instance == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
+                instance = null;
+            }
+        }
+
+        return instance;
+    }
+
+    /**
+     * Each cleaner gets its own IntegrityRepository, though it shares the files directory and
+     * holders with the uploaders.
+     */
+    public static LocalFilesTypeCleaner createFileSyncer(Context context, CoroutineDispatcher dispatcher) {
+
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+
+        IntegrityRepository localFilesTypeRepository = createFileStore(
+                context,
+                dispatcher
+        );
+
+        LocalFilesTypeCleaner localFilesTypeCleaner = new LocalFilesTypeCleaner(
+                localFilesTypeRepository
+        );
+
+        return localFilesTypeCleaner;
+    }
+
+    public static IntegrityRepository createFileStore(Context context, CoroutineDispatcher dispatcher) {
+
+        IntegrityRepository storageLocalFilesType;
+
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+
+        SharedConfigHolder sharedFileChecksumHolderReference = SharedConfigHolder.Companion.getInstance();
+
+        SharedInstanceHolder sharedFileStoreHolderReference = SharedInstanceHolder.Companion.getInstance();
+
+        File localDir = context.getFileStreamPath("");
+        Intrinsics.checkNotNullExpressionValue(localDir, "getFileStreamPath(...)");
+
+        FileStore localFileStore = new FileStore(localDir, dispatcher);
+        CaptureMarker currentFileTypeGroup = getSharedInstance();
+
+        storageLocalFilesType = new IntegrityRepository(
+                localFileStore,
+                sharedFileStoreHolderReference,
+                sharedFileChecksumHolderReference,
+                currentFileTypeGroup
+        );
+
+        return storageLocalFilesType;
+    }
+
+    /**
+     * registerTypeAdapter matches EmptyAbstractBase exactly, not its subclasses; values declared
+     * as a subclass are serialized without the custom serializer.
+     */
+    public static FilesEndpoints createFilesEndpoints() {
+
+        OkHttpClient okHttpClient = HttpClientFactory.createClient();
+
+        Gson gson = new GsonBuilder()
+                .registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE)
+                .create();
+
+        // Retrofit rejects a base URL that does not end in "/"; endpoint paths resolve against it.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.verification.example/")
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .client(okHttpClient)
+                .build();
+
+        return retrofit.create(FilesEndpoints.class);
+    }
+
+}

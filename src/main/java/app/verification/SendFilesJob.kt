@@ -1,0 +1,30 @@
+package app.verification
+
+import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload
+import co.galtalor.sdk.core.utils.presentation.emitError
+
+class SendFilesJob(private val controller: DocumentViewModel, private val contentTypes: ArrayList<ContentInputType>) {
+    
+    suspend fun execute() {
+        val filteredByContentTypes = controller.getFileKeyUseCase.filterByContentTypes(contentTypes)
+        val frameTypes = listOf(ContentInputType.LIVENESS_FRAME_SERIOUS, ContentInputType.LIVENESS_FRAME_SMILE)
+        
+        val docTypes = filteredByContentTypes.map { payload: GaltalorPayload ->
+            payload.info.docTypeFromPayload()
+        }
+        // Both liveness frame types are always appended, even when no payload matched the content
+        // types.
+        val totalDocTypeList = docTypes.plus(frameTypes)
+        
+        // Only the send is guarded. A failure while filtering above propagates out of execute.
+        try {
+            controller.sendFilesRepository.sendWithProgress(
+                filteredByContentTypes,
+                TokenResultCallback(controller, totalDocTypeList),
+                frameTypes
+            )
+        } catch (e: Throwable) {
+            controller.mutableUiState.emitError(e)
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.verification;
+
+import co.galtalor.toolkit.enums.IdFlowType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import J7.Job;
+import l7.CollectionsKt__CollectionsKt;
+import y7.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * uiState starts as SENDING, so observers see that state before any send runs. files starts empty,
+ * never null.
+ */
+public final class SendFilesViewModel extends ViewModel {
+    public final SendFilesHolder sendFilesUseCase;
+    public final FlowDependencies deleteLocalFileUseCase;
+    public Job sendJob;
+    public String documentKey;
+    public final MutableLiveData<SendStatus> uiState;
+
+    public List<IdContentInputType> files = CollectionsKt__CollectionsKt.emptyList();
+
+    public SendFilesViewModel(SendFilesHolder sendFilesUseCase, FlowDependencies deleteLocalFileUseCase) {
+        super();
+        Intrinsics.checkNotNullParameter(sendFilesUseCase, "sendFilesUseCase");
+        Intrinsics.checkNotNullParameter(deleteLocalFileUseCase, "deleteLocalFileUseCase");
+        this.sendFilesUseCase = sendFilesUseCase;
+        this.deleteLocalFileUseCase = deleteLocalFileUseCase;
+        this.uiState = new MutableLiveData<>(SendStatus.SENDING);
+    }
+
+    /**
+     * Lists the content types to send. COMPLETE gives the document types, then the two liveness
+     * frames. DOC gives only document types and LIVENESS only the frames. Any other flow type
+     * gives an empty list. For example, COMPLETE with a two-sided kind gives four entries.
+     */
+    public static ArrayList buildDocumentTypes(IdFlowType idFlowType, DocumentKind documentKind) {
+        ArrayList<IdContentInputType> arrayList = new ArrayList<>();
+        if (idFlowType == IdFlowType.COMPLETE || idFlowType == IdFlowType.DOC) {
+            // For COMPLETE or DOC, a null kind or one missing from the switch map throws
+            // IllegalArgumentException. For LIVENESS the kind is ignored and may be null.
+            switch (documentKind == null ? -1 : DocumentTypeSwitchMap2.$SwitchMap$app$verification$DocumentKind[documentKind.ordinal()]) {
+                case 1:
+                    arrayList.add(DocumentKind2.CNH);
+                    break;
+                case 2:
+                    arrayList.add(DocumentKind2.CRLV);
+                    break;
+                case 3:
+                    arrayList.add(DocumentKind2.PROOF_OF_ADDRESS);
+                    break;
+                // Order within each pair is kept as added. Proof of address and typified put back
+                // first, while the other two-sided kinds put front first.
+                case 4:
+                    arrayList.add(DocumentKind2.PROOF_OF_ADDRESS_BACK);
+                    arrayList.add(DocumentKind2.PROOF_OF_ADDRESS_FRONT);
+                    break;
+                case 5:
+                    arrayList.add(DocumentKind2.TYPIFIED);
+                    break;
+                case 6:
+                    arrayList.add(DocumentKind2.TYPIFIED_BACK);
+                    arrayList.add(DocumentKind2.TYPIFIED_FRONT);
+                    break;
+                case 7:
+                    arrayList.add(DocumentKind2.RG_FRONT);
+                    arrayList.add(DocumentKind2.RG_BACK);
+                    break;
+                case 8:
+                    arrayList.add(DocumentKind2.CRNM_FRONT);
+                    arrayList.add(DocumentKind2.CRNM_BACK);
+                    break;
+                case 9:
+                    arrayList.add(DocumentKind2.RNE_FRONT);
+                    arrayList.add(DocumentKind2.RNE_BACK);
+                    break;
+                case 10:
+                    arrayList.add(DocumentKind2.CIN_FRONT);
+                    arrayList.add(DocumentKind2.CIN_BACK);
+                    break;
+                case 11:
+                    arrayList.add(DocumentKind2.GENERIC);
+                    break;
+                case 12:
+                    arrayList.add(DocumentKind2.GENERIC_FRONT);
+                    arrayList.add(DocumentKind2.GENERIC_BACK);
+                    break;
+                default:
+                    throw new IllegalArgumentException("Invalid GaltalorDocumentStep: " + documentKind);
+            }
+        }
+        if (idFlowType == IdFlowType.COMPLETE || idFlowType == IdFlowType.LIVENESS) {
+            arrayList.add(ContentInputType.LIVENESS_FRAME_SERIOUS);
+            arrayList.add(ContentInputType.LIVENESS_FRAME_SMILE);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,15 @@
+package app.verification
+
+import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
+
+class SendMetricEventCoroutine(
+    private val metricsRepository: MetricsSender3,
+    private val body: EventBody
+) {
+    /**
+     * The same body is sent under whatever event name is given.
+     */
+    suspend operator fun invoke(eventName: String) {
+        metricsRepository.metricEndpoint.sendEvent(eventName, body)
+    }
+}

@@ -1,0 +1,41 @@
+package app.verification;
+
+import java.util.ArrayList;
+
+import y7.Intrinsics;
+
+public final class SequentialUploadCallback implements ResultCallback {
+    public int index;
+    public Object lastValue;
+    public final Object listener;
+    public final ArrayList queue;
+
+    public SequentialUploadCallback(ResultCallback2 resultCallback2) {
+        Intrinsics.checkNotNullParameter(resultCallback2, "listener");
+        this.listener = resultCallback2;
+        this.queue = new ArrayList();
+    }
+
+    @Override
+    public final void onError(String str) {
+        Intrinsics.checkNotNullParameter(str, "type");
+        ((ResultCallback2) listener).onFailure(str);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // index counts successful steps. Reaching queue.size() completes the chain.
+        int i = index + 1;
+        index = i;
+        if (i == queue.size()) {
+            ((ResultCallback2) listener).onSuccess(obj);
+        } else if (index < queue.size()) {
+            InputHandler handler = (InputHandler) queue.get(index);
+            Object value = lastValue;
+            Intrinsics.checkNotNull(value);
+            handler.handle(value);
+        } else {
+            ((ResultCallback2) listener).onFailure("");
+        }
+    }
+}

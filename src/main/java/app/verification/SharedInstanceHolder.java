@@ -1,0 +1,16 @@
+package app.verification;
+
+/**
+ * Armazena a única instância compartilhada.
+ */
+public final class SharedInstanceHolder {
+    /**
+     * volatile makes a write to instance visible to other threads that read it.
+     */
+    public static volatile SharedInstanceHolder instance;
+    public static final SingletonProvider lock = new SingletonProvider();
+
+    public DocumentPayloadInfo config;
+
+    public IntegrityNonce dataSource;
+}

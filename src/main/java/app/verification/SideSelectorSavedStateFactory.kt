@@ -1,0 +1,25 @@
+package app.verification
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.savedstate.SavedStateRegistryOwner
+import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.DocumentSideSelectorActivity
+
+/**
+ * activity must be a SavedStateRegistryOwner; the cast throws when it is null.
+ */
+class SideSelectorSavedStateFactory(
+    activity: DocumentSideSelectorActivity?,
+    private val flowRepository: FlowCallback,
+    private val analytics: LocalFilesUseCase
+) : AbstractSavedStateViewModelFactory(activity as SavedStateRegistryOwner, null) {
+
+    /**
+     * The ViewModel needs a public (FlowCallback, LocalFilesUseCase, SavedStateHandle)
+     * constructor; the handle is passed through.
+     */
+    override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
+        modelClass.getConstructor(FlowCallback::class.java, LocalFilesUseCase::class.java, SavedStateHandle::class.java)
+            .newInstance(flowRepository, analytics, handle)
+}

@@ -1,0 +1,52 @@
+package app.verification;
+
+import android.content.Context;
+
+import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import resources.StringRes;
+
+/**
+ * Starts a capture on the activity's camera. This body never suspends.
+ */
+public final class TakePictureCoroutine extends SuspendLambda implements Function2 {
+    public final DocumentCaptureActivity this$0;
+
+    public TakePictureCoroutine(DocumentCaptureActivity documentCaptureActivity, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = documentCaptureActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TakePictureCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new TakePictureCoroutine(this.this$0, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        CaptureBinding binding = (CaptureBinding) this.this$0.getBinding();
+        Context context = this.this$0;
+        // The capture is started before the button is disabled and the instruction text is
+        // swapped.
+        binding.camera.takePicture();
+        // Ignores further taps while this capture is in progress; nothing here turns clicks back
+        // on.
+        binding.controls.takePictureButton.setClickable(false);
+        binding.controls.instructionText.setText(context.getString(StringRes.takingPictureText));
+        return Unit.INSTANCE;
+    }
+}

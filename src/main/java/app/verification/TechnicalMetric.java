@@ -1,0 +1,49 @@
+package app.verification;
+
+/**
+ * The event name is fixed to auth_app_instantiate and never stored; it is constant in equals,
+ * hashCode and toString alike.
+ */
+public final class TechnicalMetric {
+    public final String sessionId;
+    public final String timeStamp;
+    public final String eventType;
+    public final MetricProperties propertiesSetup;
+
+    public TechnicalMetric(String sessionId, String timeStamp, String eventType, MetricProperties propertiesSetup) {
+        super();
+        y7.l_2.g("auth_app_instantiate", "eventName");
+        y7.l_2.g(sessionId, "sessionId");
+        y7.l_2.g(timeStamp, "timeStamp");
+        y7.l_2.g(eventType, "eventType");
+        y7.l_2.g(propertiesSetup, "propertiesSetup");
+        this.sessionId = sessionId;
+        this.timeStamp = timeStamp;
+        this.eventType = eventType;
+        this.propertiesSetup = propertiesSetup;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TechnicalMetric)) {
+            return false;
+        }
+        TechnicalMetric other = (TechnicalMetric) obj;
+        other.getClass();
+        return y7.l_2.b("auth_app_instantiate", "auth_app_instantiate") && y7.l_2.b(this.sessionId, other.sessionId) && y7.l_2.b(this.timeStamp, other.timeStamp) && y7.l_2.b(this.eventType, other.eventType) && y7.l_2.b(this.propertiesSetup, other.propertiesSetup);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses exactly the fields that equals compares; keep the two in step when adding a field.
+        return this.propertiesSetup.hashCode() + HashUtil.combineHash(this.eventType, HashUtil.combineHash(this.timeStamp, HashUtil.combineHash(this.sessionId, -1415474837, 31), 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "TechnicalMetric(eventName=auth_app_instantiate, sessionId=" + this.sessionId + ", timeStamp=" + this.timeStamp + ", eventType=" + this.eventType + ", propertiesSetup=" + this.propertiesSetup + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package app.verification;
+
+import android.graphics.drawable.Drawable;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
+
+import k7.Unit;
+
+import O.BlendModeColorFilterCompat;
+import O.BlendModeCompat;
+
+import x7.Function1;
+
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Tints the title, subtitle, progress spinner and navigation icon with the palette color.
+ */
+public final class ThemeApplier extends Lambda implements Function1 {
+    public final DigitalDocumentUploadActivity activity;
+
+    public ThemeApplier(DigitalDocumentUploadActivity digitalDocumentUploadActivity) {
+        super(1);
+        this.activity = digitalDocumentUploadActivity;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ColorPalette palette = (ColorPalette) obj;
+        Intrinsics.checkNotNullParameter(palette, "palette");
+        DigitalUploadBinding binding = (DigitalUploadBinding) activity.getBinding();
+        binding.titleView.setTextColor(palette.color);
+        binding.subtitleView.setTextColor(palette.color);
+        // SRC_ATOP recolors the spinner while keeping its shape and alpha.
+        binding.progressBar.getIndeterminateDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        Drawable navigationIcon = binding.toolbar.getNavigationIcon();
+        // The navigation icon may be absent, and is skipped then.
+        if (navigationIcon != null) {
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        }
+        return Unit.INSTANCE;
+    }
+}

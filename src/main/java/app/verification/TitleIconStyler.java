@@ -1,0 +1,258 @@
+package app.verification;
+
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import L.ContextCompat;
+import P.DrawableCompat;
+import Y1.ColorIds;
+import Y1.DrawableIds;
+
+import y7.Intrinsics;
+
+/**
+ * Styles a step's title, main icon and optional secondary icon for a StepState. The title and icon
+ * are required. The secondary icon may be null, and then every change to it is skipped.
+ */
+public final class TitleIconStyler {
+
+    public final TextView title;
+    public final ImageView icon;
+    public final ImageView secondaryIcon;
+    public final Drawable iconDrawable;
+
+    public TitleIconStyler(
+            TextView title,
+            ImageView icon,
+            int iconDrawable,
+            ImageView secondaryIcon) {
+
+        Intrinsics.g(title, "textViewTitle");
+        Intrinsics.g(icon, "imageViewIcon");
+
+        this.title = title;
+        this.icon = icon;
+        this.secondaryIcon = secondaryIcon;
+        // The main drawable is resolved once, from the title's context. READY, ENABLED and the
+        // disabled style reuse it, while SUCCESS swaps in a separate success icon.
+        this.iconDrawable = k.a_2.b(title.getContext(), iconDrawable);
+    }
+
+    /**
+     * Applies the disabled look: main drawable, disabled colour, background and text colour. It
+     * then sets the secondary icon and colours it as DISABLED.
+     */
+    public final void resetStyle() {
+        Drawable drawable = this.iconDrawable;
+        this.icon.setImageDrawable(drawable);
+
+        int iconColorRes = ColorIds.step_disabled;
+        int color = ContextCompat.getColor(this.title.getContext(), iconColorRes);
+
+        // The drawable is read back from the view after it is set, and the mode and colour are
+        // applied to that.
+        Drawable iconImage = this.icon.getDrawable();
+        Intrinsics.f(iconImage, "getDrawable(...)");
+        DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
+        DrawableCompat.n(iconImage, color);
+
+        int backgroundRes = DrawableIds.bg_step_disabled;
+        Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+        this.icon.setBackground(background);
+
+        int textColorRes = ColorIds.step_disabled;
+        int color2 = ContextCompat.getColor(this.title.getContext(), textColorRes);
+        this.title.setTextColor(color2);
+
+        int secondaryRes = DrawableIds.ic_step_secondary;
+        Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+
+        // Without a secondary icon, only the main icon and the title change.
+        ImageView im = this.secondaryIcon;
+        if (im != null) {
+            im.setImageDrawable(secondaryDrawable);
+        }
+
+        tintForStatus(StepState.DISABLED);
+    }
+
+    /**
+     * Colours the secondary icon by the status ordinal: 0 disabled, 1 highlight, 2 ready, 3
+     * success. Any other ordinal leaves it unchanged. Depends on the declaration order of
+     * StepState, and does nothing without a secondary icon.
+     */
+    public final void tintForStatus(StepState status) {
+
+        ImageView secondary = this.secondaryIcon;
+        if (secondary == null) return;
+
+        switch (status.ordinal()) {
+
+            case 3: {
+                // Uses whatever drawable the view currently shows, so callers must set the
+                // secondary image first, as applyStatus and resetStyle do.
+                Drawable drawable = secondary.getDrawable();
+                Intrinsics.f(drawable, "getDrawable(...)");
+                int colorRes = ColorIds.step_success;
+                int color = ContextCompat.getColor(this.title.getContext(), colorRes);
+                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(drawable, color);
+                break;
+            }
+
+            case 2: {
+                Drawable drawable = secondary.getDrawable();
+                Intrinsics.f(drawable, "getDrawable(...)");
+                int colorRes = ColorIds.step_ready;
+                int color = ContextCompat.getColor(this.title.getContext(), colorRes);
+                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(drawable, color);
+                break;
+            }
+
+            case 1: {
+                Drawable drawable = secondary.getDrawable();
+                Intrinsics.f(drawable, "getDrawable(...)");
+                int colorRes = ColorIds.step_highlight;
+                int color = ContextCompat.getColor(this.title.getContext(), colorRes);
+                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(drawable, color);
+                break;
+            }
+
+            case 0: {
+                Drawable drawable = secondary.getDrawable();
+                Intrinsics.f(drawable, "getDrawable(...)");
+                int colorRes = ColorIds.step_disabled;
+                int color = ContextCompat.getColor(this.title.getContext(), colorRes);
+                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(drawable, color);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Applies the full look for a status. READY and ENABLED keep the drawable from the
+     * constructor, SUCCESS shows the success icon, and DISABLED or any other value falls back to
+     * resetStyle.
+     */
+    public final void applyStatus(StepState status) {
+
+        switch (status) {
+
+            case READY: {
+
+                Drawable drawable = this.iconDrawable;
+                this.icon.setImageDrawable(drawable);
+
+                int iconColorRes = ColorIds.step_ready;
+                int color = ContextCompat.getColor(this.title.getContext(), iconColorRes);
+
+                Drawable iconImage = this.icon.getDrawable();
+                Intrinsics.f(iconImage, "getDrawable(...)");
+                DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(iconImage, color);
+
+                int backgroundRes = DrawableIds.bg_step_ready;
+                Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+                this.icon.setBackground(background);
+
+                int textColorRes = ColorIds.step_ready;
+                int color2 = ContextCompat.getColor(this.title.getContext(), textColorRes);
+                this.title.setTextColor(color2);
+
+                // The secondary image is set again before tintForStatus, which colours whatever
+                // that view holds at the time.
+                int secondaryRes = DrawableIds.ic_step_secondary;
+                Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+
+                ImageView im = this.secondaryIcon;
+                if (im != null) {
+                    im.setImageDrawable(secondaryDrawable);
+                }
+
+                tintForStatus(StepState.READY);
+                break;
+            }
+
+            case ENABLED: {
+
+                Drawable drawable = this.iconDrawable;
+                this.icon.setImageDrawable(drawable);
+
+                int iconColorRes = ColorIds.step_enabled;
+                int color3 = ContextCompat.getColor(this.title.getContext(), iconColorRes);
+
+                Drawable iconImage = this.icon.getDrawable();
+                Intrinsics.f(iconImage, "getDrawable(...)");
+                DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(iconImage, color3);
+
+                int backgroundRes = DrawableIds.bg_step_enabled;
+                Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+                this.icon.setBackground(background);
+
+                int textColorRes = ColorIds.step_enabled;
+                int color4 = ContextCompat.getColor(this.title.getContext(), textColorRes);
+                this.title.setTextColor(color4);
+
+                int secondaryRes = DrawableIds.ic_step_secondary;
+                Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+
+                ImageView imageView = this.secondaryIcon;
+                if (imageView != null) {
+                    imageView.setImageDrawable(secondaryDrawable);
+                }
+
+                tintForStatus(StepState.ENABLED);
+                break;
+            }
+
+            case SUCCESS: {
+
+                // Replaces the main drawable only on screen. A later READY, ENABLED or disabled
+                // style restores iconDrawable.
+                int successIconRes = DrawableIds.ic_step_success;
+                Drawable successIcon = k.a_2.b(this.title.getContext(), successIconRes);
+                this.icon.setImageDrawable(successIcon);
+
+                int iconColorRes = ColorIds.step_success;
+                int color5 = ContextCompat.getColor(this.title.getContext(), iconColorRes);
+
+                Drawable iconImage = this.icon.getDrawable();
+                Intrinsics.f(iconImage, "getDrawable(...)");
+                DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.n(iconImage, color5);
+
+                int backgroundRes = DrawableIds.bg_step_success;
+                Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+                this.icon.setBackground(background);
+
+                int textColorRes = ColorIds.step_success;
+                int color6 = ContextCompat.getColor(this.title.getContext(), textColorRes);
+                this.title.setTextColor(color6);
+
+                int secondaryRes = DrawableIds.ic_step_secondary;
+                Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+
+                ImageView im2 = this.secondaryIcon;
+                if (im2 != null) {
+                    im2.setImageDrawable(secondaryDrawable);
+                }
+
+                tintForStatus(StepState.SUCCESS);
+                break;
+            }
+
+            case DISABLED:
+            default: {
+                this.resetStyle();
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.verification;
+
+import co.galtalor.sdk.core.utils.presentation.UiStateKt;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TokenCallback4 implements UploadCallback {
+    public final SendFilesViewModel owner;
+    public final List options;
+
+    public TokenCallback4(SendFilesViewModel viewModel, List list) {
+        this.owner = viewModel;
+        this.options = list;
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        Intrinsics.checkNotNullParameter(error, "error");
+        UiStateKt.emitError(this.owner.mutableUiState, new Throwable());
+    }
+
+    /**
+     * The token is published before the local files in options are deleted. On failure nothing is
+     * deleted, so the files stay on disk.
+     */
+    @Override
+    public final void onSuccess(String token) {
+        Intrinsics.checkNotNullParameter(token, "token");
+        UiStateKt.emitSuccess(this.owner.mutableUiState, token);
+        this.owner.deleteLocalFileUseCase.execute(this.options);
+    }
+}

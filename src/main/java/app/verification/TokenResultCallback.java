@@ -1,0 +1,32 @@
+package app.verification;
+
+import co.galtalor.sdk.core.utils.presentation.UiStateKt;
+
+import java.util.List;
+
+public final class TokenResultCallback implements StringResultListener {
+    public final SendFilesViewModel2 screen;
+    public final List documents;
+
+    public TokenResultCallback(SendFilesViewModel2 sendFilesViewModel2, List list) {
+        this.screen = sendFilesViewModel2;
+        this.documents = list;
+    }
+
+    @Override
+    public final void onFailure(Throwable error) {
+        y7.l_2.g(error, "error");
+        UiStateKt.emitError(screen.mutableUiState, error);
+    }
+
+    /**
+     * Local documents are deleted only after the token has been emitted. On failure they are left
+     * in place.
+     */
+    @Override
+    public final void onSuccess(String token) {
+        y7.l_2.g(token, "token");
+        UiStateKt.emitSuccess(screen.mutableUiState, token);
+        screen.deleteLocalFileUseCase.execute(documents);
+    }
+}

@@ -1,0 +1,39 @@
+package app.verification;
+
+import Y1.StringRes;
+
+import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
+import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
+
+import k7.Unit;
+import x7.Function0;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Callback with no arguments that shows the register-document tooltip on the binding's tooltip
+ * view. The stored activity is not used, because showTooltip is called statically.
+ */
+public final class TooltipRegisterAction extends Lambda implements Function0 {
+
+    public final MultiStepVerificationActivity activity;
+    public final ActivityMultiStepVerificationBinding binding;
+
+    public TooltipRegisterAction(MultiStepVerificationActivity multiStepVerificationActivity, ActivityMultiStepVerificationBinding activityMultiStepVerificationBinding) {
+        super(0);
+        this.activity = multiStepVerificationActivity;
+        this.binding = activityMultiStepVerificationBinding;
+    }
+
+    @Override
+    public final Object invoke() {
+        MultiStepVerificationActivity multiStepVerificationActivity = this.activity;
+        int messageId = StringRes.tooltip_register_document;
+        TooltipCustomView tooltipRegisterDocument = this.binding.tooltipRegisterDocument;
+        Intrinsics.f(tooltipRegisterDocument, "tooltipRegisterDocument");
+        int resultCode = MultiStepVerificationActivity.DEFAULT_RESULT_CODE;
+        MultiStepVerificationActivity.showTooltip(messageId, tooltipRegisterDocument);
+        // Returns Unit to meet the Function0 contract. Callers get no result from it.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.verification;
+
+import co.galtalor.sdk.core.tutorial.presentation.TutorialActivity;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import e.OnBackPressedCallback;
+import l7.x_2;
+
+/**
+ * Enabled from construction, so it takes every back press while registered.
+ */
+public final class TutorialBackCallback extends OnBackPressedCallback {
+
+    public final TutorialActivity activity;
+
+    public TutorialBackCallback(TutorialActivity tutorialActivity) {
+        super(true);
+        this.activity = tutorialActivity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        TutorialActivity tutorialActivity = this.activity;
+        ValueParcelable scope = tutorialActivity.metricsScope;
+        CallType2 type = tutorialActivity.callType;
+        // The return click is logged only when both the scope and the call type are set. The
+        // activity finishes either way.
+        if (scope != null && type != null) {
+
+            // Reported one-based: currentStep 0 is sent as "1".
+            String step = String.valueOf(tutorialActivity.currentStep + 1);
+            List docs = ((DocumentListViewModel) tutorialActivity.viewModel.getValue()).getDocumentsByType(tutorialActivity.contentType);
+
+            ValueParcelable parent = scope;
+            CallType2 callType = type;
+            LinkedHashMap linkedHashMap = Tracker.screenNames;
+            List attributes = x_2.Z(l7.o_2.d(EventAttribute.STEP.withValue(step)), docs);
+            Tracker.logReturnClick(parent, attributes, callType, TutorialActivity.class, 48);
+        }
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,31 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+import co.galtalor.toolkit.enums.CallType;
+
+import java.util.List;
+
+import androidx.activity.OnBackPressedCallback;
+
+public final class TutorialBackPressCallback extends OnBackPressedCallback {
+    public final TutorialDigitalActivity activity;
+
+    public TutorialBackPressCallback(TutorialDigitalActivity activity) {
+        // Enabled from the start, so while registered it takes every back press.
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        TutorialDigitalActivity activity = this.activity;
+        List params = MetricParamsBuilder.build((TutorialArgs) activity.args.getValue());
+        // currentPage is zero-based but the reported step is one-based, so page 0 is sent as "1".
+        String step = String.valueOf(activity.currentPage + 1);
+        MetricsTracker.track(MetricEvent.TUTORIAL, l7.x_2.Z(l7.o_2.d(MetricParam.STEP.with(step)), params),
+                ((CallType) activity.callType.getValue()).toInternalCallType$idwalltoolkit_release(),
+                TutorialDigitalActivity.class, 48);
+        // Finishes only after the metric has been tracked.
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,20 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+
+/**
+ * Lazily reads the document type extra from the tutorial activity's launching intent.
+ */
+public final class TutorialIntentProvider extends y7.Lambda implements x7.Function0 {
+    public TutorialIntentProvider(TutorialDigitalActivity activity) {
+        this.activity = activity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return DocTypeMappingsKt.getDocTypeExtra(this.activity.getIntent());
+    }
+
+    public final TutorialDigitalActivity activity;
+}

@@ -1,0 +1,59 @@
+package app.verification;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
+    public final TextView titleView;
+    public final TextView descriptionView;
+    public final AppCompatImageView imageView;
+    public final AppCompatImageView indicatorView;
+
+    /**
+     * All four views are looked up once here and kept for every later bind.
+     */
+    public TutorialPageViewHolder(View view) {
+        y7.l_2.g(view, "view");
+        super(view);
+        View viewFindViewById = view.findViewById(ViewIds.tutorialTitle);
+        y7.l_2.f(viewFindViewById, "findViewById(...)");
+        this.titleView = (TextView) viewFindViewById;
+        View viewFindViewById2 = view.findViewById(ViewIds.tutorialDescription);
+        y7.l_2.f(viewFindViewById2, "findViewById(...)");
+        this.descriptionView = (TextView) viewFindViewById2;
+        View viewFindViewById3 = view.findViewById(ViewIds.tutorialImage);
+        y7.l_2.f(viewFindViewById3, "findViewById(...)");
+        this.imageView = (AppCompatImageView) viewFindViewById3;
+        View viewFindViewById4 = view.findViewById(ViewIds.tutorialIndicator);
+        y7.l_2.f(viewFindViewById4, "findViewById(...)");
+        this.indicatorView = (AppCompatImageView) viewFindViewById4;
+    }
+
+    public final void bind(TutorialPageData tutorialPageData) {
+        y7.l_2.g(tutorialPageData, "tutorialPageData");
+        // From API 24 the drawable is loaded with the view's context; older versions set it by
+        // resource id.
+        if (Build.VERSION.SDK_INT >= 24) {
+            AppCompatImageView appCompatImageView = this.imageView;
+            Context context = appCompatImageView.getContext();
+            y7.l_2.f(context, "getContext(...)");
+            y7.l_2.g(context, "<this>");
+            appCompatImageView.setImageDrawable(L.a_2.getDrawable(context, tutorialPageData.imageRes));
+        } else {
+            this.imageView.setImageResource(tutorialPageData.imageRes);
+        }
+        // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes no layout space.
+        this.indicatorView.setVisibility(tutorialPageData.showIndicator ? 0 : 8);
+        // Both strings are resolved with the image view's context; an invalid resource id makes
+        // getString throw.
+        this.titleView.setText(this.imageView.getContext().getString(tutorialPageData.titleRes));
+        this.descriptionView.setText(this.imageView.getContext().getString(tutorialPageData.descriptionRes));
+    }
+}

@@ -1,0 +1,44 @@
+package app.verification;
+
+import android.graphics.drawable.Drawable;
+
+import co.galtalor.sdk.core.tutorial.presentation.TutorialActivity;
+import O.BlendModeColorFilterCompat;
+import O.BlendModeCompat;
+import k7.Unit;
+import x7.Function1;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Applies a palette color to the tutorial screen's title text, app bar background and navigation
+ * icon.
+ */
+public final class TutorialPaletteApplier extends Lambda implements Function1 {
+    public final TutorialActivity activity;
+
+    public TutorialPaletteApplier(TutorialActivity tutorialActivity) {
+        super(1);
+        this.activity = tutorialActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorPalette palette = (ColorPalette) obj;
+        Intrinsics.g(palette, "palette");
+        TutorialBinding binding = (TutorialBinding) this.activity.getBinding();
+        binding.titleView.setTextColor(palette.color);
+        Drawable background = binding.appBar.getBackground();
+        int color = palette.color;
+        // SRC_ATOP keeps each drawable's own alpha and replaces its visible pixels with the
+        // palette color.
+        BlendModeCompat blendMode = BlendModeCompat.SRC_ATOP;
+        background.setColorFilter(BlendModeColorFilterCompat.a(color, blendMode));
+        Drawable navigationIcon = binding.toolbar.getNavigationIcon();
+        // The toolbar may have no navigation icon, so it is filtered only when present.
+        if (navigationIcon != null) {
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.a(palette.color, blendMode));
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.verification;
+
+import android.content.Context;
+
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import y7.Intrinsics;
+
+/**
+ * Recolours tutorial tabs with the primary palette as tab state changes. Callback a does nothing
+ * beyond its null check.
+ */
+public final class TutorialTabListener2 implements TabLayout.c_2 {
+    public final TutorialDigitalActivity activity;
+
+    public TutorialTabListener2(TutorialDigitalActivity tutorialDigitalActivity) {
+        this.activity = tutorialDigitalActivity;
+    }
+
+    @Override
+    public final void a(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+    }
+
+    /**
+     * Applies TabIconUpdater to this tab once the palette is resolved from the application
+     * context.
+     */
+    @Override
+    public final void b(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        boolean isDarkMode = CaptureColors.darkMode;
+        Context applicationContext = this.activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        CaptureColors.withPrimaryPalette(applicationContext, new TabIconUpdater(this.activity, tab));
+    }
+
+    /**
+     * Applies TutorialTabTintAction instead, so b and c give the tab different treatments.
+     */
+    @Override
+    public final void c(TabLayout.Tab tab) {
+        Intrinsics.checkNotNullParameter(tab, "tab");
+        boolean isDarkMode = CaptureColors.darkMode;
+        Context applicationContext = this.activity.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        CaptureColors.withPrimaryPalette(applicationContext, new TutorialTabTintAction(this.activity, tab));
+    }
+}

@@ -1,0 +1,47 @@
+package app.verification;
+
+import android.graphics.drawable.Drawable;
+
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+
+import com.google.android.material.tabs.TabLayout;
+
+import L.ContextCompat;
+import O.BlendModeColorFilterCompat;
+import O.BlendModeCompat;
+import Y1.DrawableRes;
+
+import k7.Unit;
+import x7.Function1;
+import y7.Intrinsics;
+import y7.Lambda;
+
+/**
+ * Tints the tutorial tab icon with the palette colour and sets it on the tab.
+ */
+public final class TutorialTabTintAction extends Lambda implements Function1 {
+    public final TutorialDigitalActivity $activity;
+    public final TabLayout.Tab $it;
+
+    public TutorialTabTintAction(TutorialDigitalActivity tutorialDigitalActivity, TabLayout.Tab tab) {
+        super(1);
+        this.$activity = tutorialDigitalActivity;
+        this.$it = tab;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ColorPalette colorPalette = (ColorPalette) obj;
+        Intrinsics.g(colorPalette, "palette");
+        // The drawable is looked up on every palette delivery.
+        Drawable drawable = ContextCompat.getDrawable(this.$activity, DrawableRes.ic_tutorial_tint);
+        if (drawable != null) {
+            // SRC_ATOP colours only the pixels the drawable already paints, so its shape and
+            // transparency are kept.
+            drawable.setColorFilter(BlendModeColorFilterCompat.a(colorPalette.color, BlendModeCompat.SRC_ATOP));
+        }
+        // The tab receives the drawable even when the lookup returned null.
+        this.$it.m(drawable);
+        return Unit.a;
+    }
+}

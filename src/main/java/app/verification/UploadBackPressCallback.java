@@ -1,0 +1,27 @@
+package app.verification;
+
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
+
+/**
+ * Back handler, enabled from construction; a pending action takes over back, otherwise the
+ * activity closes.
+ */
+public final class UploadBackPressCallback extends e.OnBackPressedCallback {
+    public UploadBackPressCallback(DigitalDocumentUploadActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    public final DigitalDocumentUploadActivity activity;
+
+    @Override
+    public final void handleOnBackPressed() {
+        y7.Lambda lambda = this.activity.pendingAction;
+        // The pending action runs instead of finishing, so it decides whether to leave.
+        if (lambda != null) {
+            ((x7.Function0) lambda).invoke();
+        } else {
+            this.activity.finish();
+        }
+    }
+}

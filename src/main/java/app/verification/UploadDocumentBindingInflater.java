@@ -1,0 +1,66 @@
+package app.verification;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import res.Ids;
+import res.Layouts;
+
+/**
+ * Stateless binding factory, so the shared INSTANCE serves every caller.
+ */
+public final class UploadDocumentBindingInflater extends y7.j_2 implements x7.l_2 {
+    public static final UploadDocumentBindingInflater INSTANCE = new UploadDocumentBindingInflater();
+
+    public UploadDocumentBindingInflater() {
+        super(1, ActivityUploadDigitalDocumentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/ActivityUploadDigitalDocumentBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        LayoutInflater inflater = (LayoutInflater) value;
+        y7.l_2.g(inflater, "p0");
+        // Inflated with no parent and not attached. The caller decides where the root goes.
+        View view = inflater.inflate(Layouts.activity_upload_digital_document, null, false);
+        // every required child view must be present, else the id of the missing one is reported
+        int id = Ids.fragment_container;
+        // The fragment container, send button and button container are checked only for presence.
+        // They are not passed to the binding.
+        if ((FragmentContainerView) Y0.b_2.a(view, id) != null) {
+            // The layout root must be a ConstraintLayout, or this cast throws.
+            ConstraintLayout root = (ConstraintLayout) view;
+            id = Ids.send_button;
+            if ((Button) Y0.b_2.a(view, id) != null) {
+                id = Ids.send_button_container;
+                if ((ConstraintLayout) Y0.b_2.a(view, id) != null) {
+                    id = Ids.subtitle;
+                    TextView subtitle = (TextView) Y0.b_2.a(view, id);
+                    if (subtitle != null) {
+                        id = Ids.toolbar;
+                        Toolbar toolbar = (Toolbar) Y0.b_2.a(view, id);
+                        if (toolbar != null) {
+                            id = Ids.toolbar_title;
+                            TextView toolbarTitle = (TextView) Y0.b_2.a(view, id);
+                            if (toolbarTitle != null) {
+                                id = Ids.upload_progress;
+                                ProgressBar progressBar = (ProgressBar) Y0.b_2.a(view, id);
+                                if (progressBar != null) {
+                                    return new ActivityUploadDigitalDocumentBinding(root, subtitle, toolbar, toolbarTitle, progressBar);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

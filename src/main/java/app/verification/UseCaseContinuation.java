@@ -1,0 +1,25 @@
+package app.verification;
+
+import q7.ContinuationImpl;
+
+/**
+ * Continuation for MetricsSender3.sendEvent.
+ */
+public final class UseCaseContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MetricsSender3 owner;
+
+    public UseCaseContinuation(MetricsSender3 metricsSender3, ContinuationImpl completion) {
+        super(completion);
+        this.owner = metricsSender3;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label tells sendEvent that this is a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendEvent(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.verification;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import y7.Intrinsics;
+
+public abstract class UserAgentInterceptors {
+
+    public static Interceptor createUserAgentInterceptor() {
+        // Read once, when the interceptor is created. "not found" is sent when the property is
+        // unset.
+        String rawAgent = System.getProperty("http.agent");
+        String httpUserAgent = rawAgent == null ? "not found" : rawAgent;
+
+        return chain -> addUserAgentHeader(httpUserAgent, chain);
+    }
+
+    public static final Response addUserAgentHeader(String httpUserAgent, Interceptor.Chain chain) {
+        Intrinsics.g(httpUserAgent, "$httpUserAgent");
+        Intrinsics.g(chain, "chain");
+
+        // header() replaces any existing User-Agent instead of adding a second one.
+        Request request = chain.request().newBuilder().header("User-Agent", httpUserAgent).build();
+        return chain.proceed(request);
+    }
+}

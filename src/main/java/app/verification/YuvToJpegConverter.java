@@ -1,0 +1,79 @@
+package app.verification;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.graphics.YuvImage;
+import android.util.Log;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
+/**
+ * Turns NV21 camera frames into JPEG bytes or a Bitmap. Each method stores its latest result in a
+ * field.
+ */
+public final class YuvToJpegConverter {
+    public Bitmap bitmap;
+    public byte[] byteArray;
+
+    public final byte[] toJpegBytes(byte[] nv21, int imageWidth, int imageHeight) {
+        y7.l_2.g(nv21, "nv21");
+        try {
+            // 17 is ImageFormat.NV21. A full frame needs width*height*3/2 bytes, so 640x480 takes
+            // 460800.
+            YuvImage yuvImage = new YuvImage(nv21, 17, imageWidth, imageHeight, null);
+            try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
+                // JPEG quality on the 0–100 scale.
+                int compressionQuality = 80;
+                // The rectangle spans the whole frame, so nothing is cropped.
+                yuvImage.compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), compressionQuality, outputStream);
+                byte[] byteArray2 = outputStream.toByteArray();
+                y7.l_2.f(byteArray2, "toByteArray(...)");
+                this.byteArray = byteArray2;
+                k7.t_2 unit = k7.t_2.a;
+            }
+        } catch (IOException e) {
+            String simpleName = YuvToJpegConverter.class.getClass().getSimpleName();
+            e.printStackTrace();
+            Log.e(simpleName, k7.t_2.a.toString());
+        }
+        byte[] bytes = null;
+        byte[] current = this.byteArray;
+        if (current == null) {
+            y7.l_2.x("byteArray");
+        } else {
+            bytes = current;
+        }
+        return bytes;
+    }
+
+    public final Bitmap toBitmap(byte[] nv21, int imageWidth, int imageHeight) {
+        y7.l_2.g(nv21, "nv21");
+        try {
+            YuvImage yuvImage = new YuvImage(nv21, 17, imageWidth, imageHeight, null);
+            try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
+                int compressionQuality = 80;
+                yuvImage.compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), compressionQuality, outputStream);
+                // The bitmap is decoded from the JPEG, so it carries the quality-80 compression
+                // loss.
+                Bitmap decodeByteArray = BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.size());
+                y7.l_2.f(decodeByteArray, "decodeByteArray(...)");
+                this.bitmap = decodeByteArray;
+                k7.t_2 unit = k7.t_2.a;
+            }
+        } catch (IOException e) {
+            String simpleName = YuvToJpegConverter.class.getClass().getSimpleName();
+            e.printStackTrace();
+            Log.e(simpleName, k7.t_2.a.toString());
+        }
+        Bitmap result = null;
+        Bitmap current = this.bitmap;
+        if (current == null) {
+            y7.l_2.x("bitmap");
+        } else {
+            result = current;
+        }
+        return result;
+    }
+}

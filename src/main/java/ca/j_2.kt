@@ -1,0 +1,3 @@
+package ca
+
+open class j_2 : i_2()

@@ -1,0 +1,132 @@
+package co.galtalor.sdk.core.common_views.base;
+
+import Y0.a_2;
+import Y.D0_2;
+import Y.d0_2;
+
+import x7.l_2;
+
+import app.verification.CaptureColors;
+import app.verification.DarkModeUtils;
+import app.verification.StatusBarColorizer;
+import app.verification.WindowInsetsKt;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+/**
+ * Base activity whose view binding comes from the inflate function given to the constructor.
+ * Subclasses call inflateBinding before they use getBinding.
+ */
+public abstract class BaseActivity<T extends a_2> extends j.c_2 {
+
+    public final l_2 inflater;
+
+    public a_2 binding;
+
+    public BaseActivity(l_2 inflateMethod) {
+        super();
+        y7.l_2.g(inflateMethod, "inflateMethod");
+        this.inflater = inflateMethod;
+    }
+
+    /**
+     * Valid only after inflateBinding has assigned the field.
+     */
+    public final a_2 getBinding() {
+        a_2 baseBinding = this.binding;
+        if (baseBinding != null) {
+            return baseBinding;
+        }
+        y7.l_2.x("binding");
+        return null;
+    }
+
+    public final void configureEdgeToEdge() {
+        // Below API 35 the status bar colour is set on the window directly. From API 35 the insets
+        // controller is used instead, with both calls given false.
+        if (Build.VERSION.SDK_INT < 35) {
+            Window window = getWindow();
+            y7.l_2.f(window, "getWindow(...)");
+            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, then a black status bar
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(-16777216);
+            return;
+        }
+
+        Window window = getWindow();
+        y7.l_2.f(window, "getWindow(...)");
+        y7.l_2.g(window, "<this>");
+        D0_2 controller = d0_2.a(window, window.getDecorView());
+        controller.b(false);
+        controller.a(false);
+    }
+
+    public final void updateSystemBarAppearance() {
+        Context context;
+
+        // Below API 35 the status bar takes its colour from the primary palette through
+        // StatusBarColorizer. From API 35 the bar appearance follows night mode.
+        if (Build.VERSION.SDK_INT < 35) {
+            boolean initialized = CaptureColors.initialized;
+            Context applicationContext = getApplicationContext();
+            y7.l_2.f(applicationContext, "getApplicationContext(...)");
+            CaptureColors.withPrimaryPalette(applicationContext, new StatusBarColorizer(this));
+            return;
+        }
+
+        Window window = getWindow();
+        y7.l_2.f(window, "getWindow(...)");
+        context = this;
+        boolean nightMode = DarkModeUtils.isNightMode(context);
+        y7.l_2.g(window, "<this>");
+        D0_2 controller = d0_2.a(window, window.getDecorView());
+        // True in day mode and false in night mode, so both controller calls get the inverse of
+        // night mode.
+        boolean lightBars = !nightMode;
+        controller.b(lightBars);
+        controller.a(lightBars);
+    }
+
+    public final void inflateBinding() {
+        l_2 bindingInflater = this.inflater;
+        LayoutInflater layoutInflater = getLayoutInflater();
+        y7.l_2.f(layoutInflater, "getLayoutInflater(...)");
+        Object invoke = bindingInflater.invoke(layoutInflater);
+        y7.l_2.g((a_2) invoke, "<set-?>");
+        this.binding = (a_2) invoke;
+        View contentView = getBinding().getRoot();
+        y7.l_2.f(contentView, "getRoot(...)");
+        // The root is attached by setContentView before insets are applied to it.
+        setContentView(contentView);
+
+        // Inset padding is applied only from API 35, the same level at which configureEdgeToEdge
+        // switches branches.
+        if (Build.VERSION.SDK_INT >= 35) {
+            View root = getBinding().getRoot();
+            y7.l_2.f(root, "getRoot(...)");
+            WindowInsetsKt.applyInsetPadding(root);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // Touching the decor view makes the window install it before super.onCreate runs.
+        getWindow().getDecorView();
+        super.onCreate(bundle);
+    }
+
+    @Override // android.app.Activity
+    public final void startActivityForResult(Intent intent, int requestCode) {
+        y7.l_2.g(intent, "intent");
+        // The request code is copied into the extras so the started activity can read it. The
+        // method is final, so every start made through this class carries it.
+        intent.putExtra("requestCode", requestCode);
+        super.startActivityForResult(intent, requestCode);
+    }
+}

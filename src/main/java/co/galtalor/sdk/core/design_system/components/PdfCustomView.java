@@ -1,0 +1,62 @@
+package co.galtalor.sdk.core.design_system.components;
+
+import app.verification.PdfBinding;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.pdf.PdfRenderer;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.u_2;
+
+import y7.l_2;
+
+public final class PdfCustomView extends ConstraintLayout {
+
+    public PdfBinding binding;
+
+    public PdfCustomView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        l_2.g(context, "context");
+    }
+
+    /**
+     * Renders only the first page, at one bitmap pixel per PDF point. An A4 page of 595 by 842
+     * points gives a 595 by 842 bitmap. Returns null for a null uri or when the resolver gives no
+     * descriptor.
+     */
+    public static Bitmap renderFirstPage(u_2 tosActivity, Uri uri) {
+        try {
+            if (uri != null) {
+                ParcelFileDescriptor pfd = tosActivity.getContentResolver().openFileDescriptor(uri, "r");
+                if (pfd != null) {
+                    // A document with no pages makes openPage throw, and that exception propagates
+                    // from here.
+                    PdfRenderer.Page page = new PdfRenderer(pfd).openPage(0);
+                    l_2.f(page, "openPage(...)");
+                    Bitmap bitmapCreateBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                    l_2.f(bitmapCreateBitmap, "createBitmap(...)");
+                    // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform draw the
+                    // whole page scaled to the bitmap.
+                    page.render(bitmapCreateBitmap, null, null, 1);
+                    page.close();
+                    return bitmapCreateBitmap;
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            // Any failure, including an IOException from opening the file, is rethrown unchanged
+            // rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

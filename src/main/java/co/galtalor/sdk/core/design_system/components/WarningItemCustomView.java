@@ -1,0 +1,48 @@
+package co.galtalor.sdk.core.design_system.components;
+
+import app.verification.ItemBindingLayout;
+
+import y7.l_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class WarningItemCustomView extends ConstraintLayout {
+    public final ItemBindingLayout binding;
+
+    public WarningItemCustomView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        l_2.g(context, "context");
+
+        LayoutInflater layoutInflater = LayoutInflater.from(context);
+
+        // Inflated attached to this view, so no separate addView is needed.
+        ItemBindingLayout inflate = ItemBindingLayout.inflate(layoutInflater, this, true);
+        l_2.f(inflate, "inflate(...)");
+        this.binding = inflate;
+    }
+
+    /**
+     * The view returned here is subtitleView. setDescription writes to titleView.
+     */
+    public final AppCompatTextView getWarningTitle() {
+        AppCompatTextView galtalorWarningTitle = this.binding.subtitleView;
+        l_2.f(galtalorWarningTitle, "galtalorWarningTitle");
+        return galtalorWarningTitle;
+    }
+
+    public final void setDescription(String text) {
+        l_2.g(text, "text");
+
+        this.binding.titleView.setText(text);
+    }
+
+    public final void setVisible(boolean visible) {
+        // 8 is View.GONE, so a hidden item takes no layout space.
+        setVisibility(visible ? 0 : 8);
+    }
+}

@@ -1,0 +1,22 @@
+package co.galtalor.sdk.core.security.integrity.data.api;
+
+import co.galtalor.sdk.core.security.integrity.data.api.models.IntegrityImageResponse;
+
+import coroutines.Continuation;
+
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+
+public interface IntegrityImageEndpoints {
+
+    /**
+     * Takes the same headers as the nonce call, but the Continuation expects a typed
+     * IntegrityImageResponse.
+     */
+    @GET("/sdk/mobile/integrity/challenge")
+    Object getKey(
+            @Header("Authorization") String accessToken,
+            @Header("x-sidw") String idwOperationId,
+            Continuation<? super IntegrityImageResponse> continuation);
+
+}

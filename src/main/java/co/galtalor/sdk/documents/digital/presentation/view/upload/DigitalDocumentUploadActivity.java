@@ -1,0 +1,269 @@
+package co.galtalor.sdk.documents.digital.presentation.view.upload;
+
+import app.verification.AnalyticsEventType;
+import app.verification.AnalyticsFlow;
+import app.verification.AnalyticsManager;
+import verification.AnalyticsScreen;
+import app.verification.BehavioralMetricEvent;
+import app.verification.CallTypeProvider2;
+import app.verification.CaptureColors;
+import app.verification.DigitalDocumentItem;
+import app.verification.DigitalDocumentScreen;
+import app.verification.DigitalPreviewFragmentKt;
+import app.verification.DocumentOptionsValidator;
+import app.verification.DocumentType;
+import app.verification.DocumentTypesKt;
+import app.verification.FlowTypeProvider;
+import app.verification.IntentDocTypeProvider;
+import app.verification.ScreenNavigator;
+import app.verification.TutorialFlagProvider;
+import app.verification.UploadBackPressCallback;
+import verification.UploadDocumentBinding;
+import app.verification.UploadDocumentBindingInflater;
+import app.verification.UploadThemeApplier;
+
+import J7.L_2;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.p_2;
+
+import co.galtalor.sdk.core.common_views.base.BaseActivity;
+import co.galtalor.sdk.core.common_views.base.BaseFragment;
+import co.galtalor.toolkit.enums.CallType;
+import co.galtalor.toolkit.enums.IdFlowType;
+
+import h.i_2;
+
+import java.util.List;
+
+import k7.g_2;
+import k7.h_2;
+import k7.t_2;
+
+import resources.DrawableIds;
+import resources.ViewIds;
+
+import y7.m_2;
+
+/**
+ * Hosts the digital-document upload flow. INDIVIDUAL calls open the system file picker directly;
+ * every other call type starts on the select-file fragment. Hosted fragments navigate through the
+ * ScreenNavigator methods below.
+ */
+public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocumentBinding> implements ScreenNavigator {
+    public static final int DEFAULT_INDEX = 0;
+    public final g.c_2 resultLauncher;
+    public final g_2 flowType;
+    public final g_2 docType;
+    public final g_2 callType;
+    public final g_2 booleanOption;
+    public m_2 pendingAction;
+    public Uri fileUri;
+    public String fileName;
+    public Integer sizeColumnIndex;
+
+    public DigitalDocumentUploadActivity() {
+        super(UploadDocumentBindingInflater.INSTANCE);
+        // Registered in the constructor because AndroidX only allows result launchers to be
+        // registered before the activity reaches STARTED.
+        g.c_2 launcher = registerForActivityResult(new i_2(),
+                result -> handleResult(this, (g.a_2) result));
+        this.resultLauncher = launcher;
+        this.flowType = h_2.a(new FlowTypeProvider(this));
+        this.docType = h_2.a(new IntentDocTypeProvider(this));
+        this.callType = h_2.a(new CallTypeProvider2(this));
+        this.booleanOption = h_2.a(new TutorialFlagProvider(this));
+    }
+
+    /**
+     * A null uri means the picker closed with no choice, so the activity finishes. The preview
+     * only opens when the content query returns at least one row.
+     */
+    public static final void onFilePicked(DigitalDocumentUploadActivity activity,
+            Bundle bundle, Uri uri) {
+        if (uri != null) {
+            ContentResolver contentResolver = activity.getApplicationContext().getContentResolver();
+            Cursor cursor = contentResolver != null ? contentResolver.query(uri, null, null, null, null, null) : null;
+            try {
+                if (cursor != null && cursor.moveToFirst()) {
+                    activity.fileUri = uri;
+                    // getColumnIndexOrThrow throws if the provider exposes no display-name column.
+                    // The catch below still runs, so the cursor is handed on.
+                    activity.fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                    activity.sizeColumnIndex = cursor.getColumnIndex("_size");
+                    DigitalDocumentItem documentItem = new DigitalDocumentItem(activity.fileUri, activity.fileName, activity.sizeColumnIndex, (DocumentType) activity.docType.getValue(), 9);
+                    int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
+                    DigitalDocumentPreviewFragment fragment = DigitalPreviewFragmentKt.newInstance(
+                            documentItem,
+                            (IdFlowType) activity.flowType.getValue(),
+                            (CallType) activity.callType.getValue(),
+                            (Boolean) activity.booleanOption.getValue());
+                    // A preview fragment is only added on a fresh start. After recreation the
+                    // fragment manager restores its own fragments, so adding one again would stack
+                    // a duplicate.
+                    if (bundle == null) {
+                        activity.pendingAction = null;
+                        activity.getSupportFragmentManager().p()
+                                .c(ViewIds.fragmentContainer, fragment, "upload-verification-fragment").h();
+                    }
+                }
+                t_2 unit = t_2.a;
+            } catch (Throwable th) {
+                try {
+                    throw th;
+                } finally {
+                    v7.b_2.a(cursor, th);
+                }
+            }
+            v7.b_2.a(cursor, null);
+        } else {
+            activity.finish();
+        }
+    }
+
+    public static final void onNavigationClicked(DigitalDocumentUploadActivity activity, View view) {
+        activity.getOnBackPressedDispatcher().k();
+    }
+
+    /**
+     * Result codes are handled as follows. Code 5 forwards its code and data to the caller and
+     * finishes. Code 4 finishes with no data. Code 3 or RESULT_CANCELED (0) pops back one screen.
+     * Any other code is ignored.
+     */
+    public static final void handleResult(DigitalDocumentUploadActivity activity, g.a_2 activityResult) {
+        int resultCode = activityResult.b();
+        if (resultCode == 5) {
+            activity.setResult(5, activityResult.a());
+            activity.finish();
+        } else if (resultCode == 4) {
+            activity.setResult(4);
+            activity.finish();
+        } else if (resultCode == 3 || resultCode == 0) {
+            activity.getSupportFragmentManager().e1();
+        }
+    }
+
+    /**
+     * Registering here is still valid because this method runs from onCreate, before STARTED. The
+     * picker is limited to the PDF MIME type, and the open-picker analytics event is sent before
+     * it launches.
+     */
+    public final void launchPicker(Bundle bundle) {
+        g.c_2 launcher = registerForActivityResult(new h.b_2(),
+                uri -> onFilePicked(this, bundle, (Uri) uri));
+        List list = DocumentTypesKt.toDocumentTypeList((DocumentType) this.docType.getValue());
+        L_2 analyticsScope = AnalyticsManager.scope;
+        AnalyticsScreen screen = AnalyticsScreen.OPEN_DIGITAL_DOC_PICKER_SCREEN;
+        AnalyticsEventType action = AnalyticsEventType.OPEN_PICKER;
+        DigitalDocumentScreen scope = DigitalDocumentScreen.PICKER;
+        BehavioralMetricEvent event = new BehavioralMetricEvent(screen, list, action, scope);
+        AnalyticsFlow flow = ((CallType) this.callType.getValue()).toInternalCallType$idwalltoolkit_release();
+        AnalyticsManager.trackEventSimple(event, flow, "DigitalDocumentPicker", false, 24);
+        launcher.a("application/pdf");
+    }
+
+    public final void setupToolbar() {
+        UploadDocumentBinding binding = (UploadDocumentBinding) getBinding();
+        setSupportActionBar(binding.c);
+        j.a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.t(false);
+        }
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.r(true);
+        }
+        actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.u(DrawableIds.backIcon);
+        }
+        binding.c.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
+        // Value 8 is View.GONE.
+        binding.b.setVisibility(8);
+    }
+
+    /**
+     * The child activity's result comes back through handleResult.
+     */
+    @Override
+    public final void launchForResult(Intent intent) {
+        this.pendingAction = null;
+        this.resultLauncher.a(intent);
+        androidx.fragment.app.Q_2 transaction = getSupportFragmentManager().p();
+        List list = getSupportFragmentManager().w0();
+        transaction.n((p_2) l7.x_2.X(list)).h();
+    }
+
+    /**
+     * The stored action is dropped by every navigation method and by onDestroy, so it never
+     * survives a screen change.
+     */
+    @Override
+    public final void runWhenReady(x7.a_2 action) {
+        pendingAction = (m_2) action;
+    }
+
+    @Override
+    public final void showFragment(BaseFragment fragment, String tag) {
+        this.pendingAction = null;
+        // Added to the back stack so that close() and result codes 3 and 0 can pop back to the
+        // previous screen.
+        getSupportFragmentManager().p().p(ViewIds.fragmentContainer, fragment, tag).g(null).h();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Options are validated before anything is inflated or shown.
+        DocumentOptionsValidator.validateDocumentOptions(this);
+        inflateBinding();
+        if (((CallType) this.callType.getValue()) == CallType.INDIVIDUAL)
+            launchPicker(bundle);
+        else {
+            int defaultIndex = DigitalDocumentSelectFileFragment.defaultIndex;
+            DocumentType selectedDocType = (DocumentType) this.docType.getValue();
+            IdFlowType flow = (IdFlowType) this.flowType.getValue();
+            CallType selectedCallType = (CallType) this.callType.getValue();
+            Bundle args = new Bundle();
+            // Enums travel as ordinals, so the receiving fragment must decode them with the same
+            // CallType and DocumentType order.
+            args.putInt("digital_document_upload", selectedDocType.ordinal());
+            args.putSerializable("flow", flow);
+            args.putInt("call_type", selectedCallType.ordinal());
+            p_2 fragment = new DigitalDocumentSelectFileFragment();
+            fragment.setArguments(args);
+            if (bundle == null) {
+                this.pendingAction = null;
+                getSupportFragmentManager().p().c(ViewIds.fragmentContainer, fragment, "upload-fragment").h();
+            }
+        }
+        // Runs after inflateBinding because the toolbar and the hidden view both come from the
+        // binding.
+        setupToolbar();
+        getOnBackPressedDispatcher().h(this, new UploadBackPressCallback(this));
+        updateSystemBarAppearance();
+        boolean darkMode = CaptureColors.darkMode;
+        Context applicationContext = getApplicationContext();
+        CaptureColors.withPrimaryPalette(applicationContext, new UploadThemeApplier(this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        this.pendingAction = null;
+    }
+
+    @Override
+    public final void close() {
+        this.pendingAction = null;
+        // Pops one back-stack entry rather than finishing the activity.
+        getSupportFragmentManager().e1();
+    }
+}

@@ -1,0 +1,345 @@
+package co.galtalor.sdk.documents.physical.presentation.camera.views;
+
+import app.verification.AnalyticsAction;
+import app.verification.AnalyticsEventType;
+import app.verification.AnalyticsManager;
+import app.verification.AnalyticsUtils;
+import app.verification.BehavioralMetricEvent;
+import app.verification.CaptureErrorDialog;
+import app.verification.CaptureResultHandler;
+import verification.CaptureScreen;
+import app.verification.CaptureViewModel;
+import app.verification.CaptureViewModelProvider;
+import app.verification.DocTypeMapper;
+import app.verification.DocTypeMappingsKt;
+import app.verification.DocumentCaptureBackHandler;
+import verification.DocumentCaptureBinding;
+import app.verification.DocumentCaptureBindingInflater;
+import app.verification.DocumentCaptureResetAction;
+import app.verification.DocumentOptionsValidator;
+import app.verification.DocumentPreviewLauncher;
+import app.verification.DocumentStep;
+import app.verification.DocumentType;
+import verification.FilterParam;
+import app.verification.FrameQualityMonitor;
+import app.verification.LabeledValue;
+import app.verification.LiveDataFunctionObserver3;
+import app.verification.MetricsPollingLoop;
+import app.verification.NativeLibraryLoader;
+import app.verification.OverlayHideContinuation;
+import app.verification.PictureCaptureListener;
+import verification.QualityState;
+import app.verification.TaggedValue;
+import app.verification.YuvToJpegConverter;
+
+import J7.L_2;
+import J7.w0_2;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.H_2;
+import androidx.fragment.app.I_2;
+import androidx.fragment.app.p_2;
+import androidx.lifecycle.W_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.y_2;
+
+import co.galtalor.sdk.documents.core.presentation.BaseDocumentCaptureActivity;
+import co.galtalor.toolkit.enums.CallType;
+
+import com.otaliastudios.cameraview.frame.Frame;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.SizeSelector;
+import com.otaliastudios.cameraview.size.SizeSelectors;
+
+import h.i_2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import k7.g_2;
+import k7.h_2;
+
+import l7.x_2;
+
+import resources.StringRes;
+
+/**
+ * Camera capture for physical documents. It also listens to fragment back-stack changes,
+ * registering in onCreate and unregistering in onDestroy, so it can log the capture screen again
+ * when manual capture returns to the root.
+ */
+public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<DocumentCaptureBinding> implements H_2.l_2 {
+    public static final int DEFAULT_INDEX = 0;
+    public final g.c_2 resultLauncher;
+    public final g_2 cameraViewModel;
+    public CallType callType;
+    public boolean isManualCapture;
+    public boolean shouldOpenCapture;
+
+    public DocumentCaptureActivity() {
+        super(DocumentCaptureBindingInflater.INSTANCE);
+        g.c_2 launcher = registerForActivityResult(new i_2(),
+                result -> handleResult(this, (g.a_2) result));
+        this.resultLauncher = launcher;
+        this.cameraViewModel = h_2.a(new CaptureViewModelProvider(this));
+        // Starts as true so the first onResume logs the open-screen event. openCaptureScreen
+        // clears it, which stops later resumes from logging it again.
+        this.shouldOpenCapture = true;
+    }
+
+    /**
+     * Only byte-array frames are converted. Other frame data types leave the view model's last
+     * bitmap unchanged. Each converted frame replaces the previous bitmap.
+     */
+    public static final void onFrameProcessed(DocumentCaptureBinding documentCaptureBinding, DocumentCaptureActivity documentCaptureActivity, Frame frame) {
+        if (frame.getDataClass() == byte[].class) {
+            Object data = frame.getData();
+            byte[] bytes = (byte[]) data;
+            Bitmap bitmap = new YuvToJpegConverter().toBitmap(bytes, frame.getSize().getWidth(), frame.getSize().getHeight());
+            CaptureViewModel viewModel = (CaptureViewModel) documentCaptureActivity.cameraViewModel.getValue();
+            viewModel.bitmap = bitmap;
+        }
+    }
+
+    public static final void announceScreen(DocumentCaptureActivity documentCaptureActivity) {
+        DocumentCaptureBinding binding = (DocumentCaptureBinding) documentCaptureActivity.getBinding();
+        binding.f.announceForAccessibility(documentCaptureActivity.getString(StringRes.captureAnnouncement));
+        J7.i_2.d(t_2.a(documentCaptureActivity), null, null, new DocumentPreviewLauncher(documentCaptureActivity, binding, null), 3, null);
+    }
+
+    /**
+     * Code 10 is forwarded to the caller and the activity finishes. Any other result restarts the
+     * timing unless the view model is already marked viewed.
+     */
+    public static final void handleResult(DocumentCaptureActivity documentCaptureActivity, g.a_2 activityResult) {
+        if (activityResult.b() == 10) {
+            documentCaptureActivity.setResult(activityResult.b());
+            documentCaptureActivity.finish();
+        } else {
+            CaptureViewModel viewModel = (CaptureViewModel) documentCaptureActivity.cameraViewModel.getValue();
+            if (!viewModel.viewed) {
+                // Gives monotonic milliseconds; for example, 5,000,000,000 ns becomes 5000 ms. The
+                // value is only comparable to other nanoTime-based readings, not to wall-clock
+                // time.
+                viewModel.lastUpdate = System.nanoTime() / 1000000;
+            }
+        }
+    }
+
+    public final void trackReturnClick() {
+        FilterParam manualCapture = FilterParam.IS_MANUAL_CAPTURE;
+        manualCapture.value = "true";
+        List list = DocTypeMapper.toFilterParams(getDocType());
+        // The manual-capture filter is appended only in manual mode. Otherwise the filters come
+        // from the document type alone.
+        if (this.isManualCapture) {
+            list = x_2.a0(list, manualCapture);
+        }
+        LinkedHashMap screenNames = AnalyticsUtils.screenNames;
+        DocumentStep step = DocumentStep.CAPTURE;
+        CallType callType = this.callType;
+
+        AnalyticsUtils.logReturnClick(step, list, callType.toInternalCallType$idwalltoolkit_release(), DocumentCaptureActivity.class, 48);
+    }
+
+    public final void openCaptureScreen() {
+        LabeledValue screen;
+        if (this.isManualCapture)
+            screen = AnalyticsAction.OPEN_MANUAL_CAPTURE_SCREEN;
+        else
+            screen = CaptureScreen.OPEN_CAPTURE_SCREEN;
+
+        LabeledValue screenName = screen;
+        List list = DocTypeMapper.toFilterParams(getDocType());
+        L_2 analyticsScope = AnalyticsManager.scope;
+        AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
+        DocumentStep step = DocumentStep.CAPTURE;
+        BehavioralMetricEvent event = new BehavioralMetricEvent(screenName, list, eventType, step);
+        CallType callType = this.callType;
+        AnalyticsManager.trackScreenEvent(event, callType.toInternalCallType$idwalltoolkit_release(), DocumentCaptureActivity.class, false, 24);
+        // Cleared so that onResume does not log this screen a second time.
+        this.shouldOpenCapture = false;
+    }
+
+    public final void setupCamera() {
+        ((DocumentCaptureBinding) getBinding()).c.setLifecycleOwner(this);
+        // Limits are 720–1440 px wide and 1280–2560 px high, which is portrait 9:16, for example
+        // 1080x1920.
+        SizeSelector minWidth = SizeSelectors.minWidth(720);
+        SizeSelector minHeight = SizeSelectors.minHeight(1280);
+        SizeSelector maxWidth = SizeSelectors.maxWidth(1440);
+        SizeSelector maxHeight = SizeSelectors.maxHeight(2560);
+        SizeSelector sizeLimits = SizeSelectors.and(maxWidth, maxHeight, minHeight, minWidth);
+        SizeSelector exactRatio = SizeSelectors.aspectRatio(AspectRatio.of(9, 16), 0.0f);
+        SizeSelector approxRatio = SizeSelectors.aspectRatio(AspectRatio.of(9, 16), 0.1f);
+        // CameraView's "or" takes the first selector that yields any size. The order is: biggest
+        // exact 9:16 within limits, then biggest 9:16 within a 0.1 tolerance inside the limits,
+        // then any exact 9:16, then any approximate 9:16, then the biggest size available.
+        SizeSelector pictureSize = SizeSelectors.or(SizeSelectors.and(exactRatio, sizeLimits, SizeSelectors.biggest()), SizeSelectors.and(approxRatio, sizeLimits, SizeSelectors.biggest()), exactRatio, approxRatio, SizeSelectors.biggest());
+        DocumentCaptureBinding binding = (DocumentCaptureBinding) getBinding();
+        binding.c.setPictureSize(pictureSize);
+        // Cleared first so that calling setup again never registers the capture listener twice.
+        binding.c.clearCameraListeners();
+        binding.c.addCameraListener(new PictureCaptureListener(this));
+        binding.c.addFrameProcessor(frame -> onFrameProcessed(binding, this, frame));
+    }
+
+    @Override
+    public void a(p_2 fragment, boolean value) {
+        I_2.b(this, fragment, value);
+    }
+
+    @Override
+    public void b(e.b_2 event) {
+        I_2.c(this, event);
+    }
+
+    @Override
+    public void c(p_2 fragment, boolean value) {
+        I_2.d(this, fragment, value);
+    }
+
+    @Override
+    public void e() {
+        I_2.a(this);
+    }
+
+    /**
+     * Logs the capture screen again only in manual mode and only when r0() reports 0.
+     */
+    @Override
+    public final void f() {
+        if (this.isManualCapture && getSupportFragmentManager().r0() == 0) {
+            openCaptureScreen();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        DocumentOptionsValidator.validateDocumentOptions(this);
+        inflateBinding();
+        Intent intent = getIntent();
+        DocumentType extractedDocType = DocTypeMappingsKt.getDocTypeExtra(intent);
+        docType = extractedDocType;
+        ((DocumentCaptureBinding) getBinding()).f.setMessageByDocType(getDocType());
+        // A missing extra, or the -1 default, leaves callType unset. The ordinal must follow the
+        // order of CallType.getEntries().
+        if (getIntent().hasExtra("call_type")) {
+            int callTypeOrdinal = getIntent().getIntExtra("call_type", -1);
+            if (callTypeOrdinal != -1)
+                this.callType = (CallType) CallType.getEntries().get(callTypeOrdinal);
+        }
+        if (getIntent().hasExtra("has_tutorial_before")) {
+            getIntent().getBooleanExtra("has_tutorial_before", false);
+        }
+        configureEdgeToEdge();
+        setSupportActionBar(((DocumentCaptureBinding) getBinding()).d);
+        j.a_2 actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.r(true);
+            actionBar.s(true);
+            actionBar.t(false);
+        }
+        enterFullscreen();
+        J7.i_2.d(t_2.a(this), null, null, new OverlayHideContinuation(this, null), 3, null);
+        NativeLibraryLoader.loadNativeLibrary(this, new DocumentCaptureResetAction(this), new CaptureErrorDialog(this));
+        DocumentType currentDocType = getDocType();
+        ((CaptureViewModel) this.cameraViewModel.getValue()).docType = currentDocType;
+        CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
+        if (!captureViewModel.viewed) {
+            captureViewModel.lastUpdate = System.nanoTime() / 1000000;
+        }
+        y_2 stateLiveData = ((CaptureViewModel) this.cameraViewModel.getValue()).stateLiveData;
+        CaptureResultHandler captureResultHandler = new CaptureResultHandler(this);
+        stateLiveData.h(this, new LiveDataFunctionObserver3(captureResultHandler));
+        getOnBackPressedDispatcher().h(this, new DocumentCaptureBackHandler(this));
+        // Unregistered in onDestroy so the fragment manager does not keep this activity after it
+        // is destroyed.
+        getSupportFragmentManager().k(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ((CaptureViewModel) this.cameraViewModel.getValue()).cancelJobs();
+        getSupportFragmentManager().o1(this);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        if (menuItem.getItemId() == android.R.id.home) {
+            if (getSupportFragmentManager().r0() == 0) {
+                finish();
+            }
+            trackReturnClick();
+        }
+        return true;
+    }
+
+    /**
+     * Stops the polling job and signals the monitor. The job is set to null so that onResume
+     * always starts a fresh one.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
+        w0_2 job = captureViewModel.job;
+        if (job != null) {
+            w0_2.a_2.b(job, null, 1, null);
+        }
+        captureViewModel.job = null;
+        FrameQualityMonitor frameQualityMonitor = captureViewModel.convertJob;
+        if (frameQualityMonitor != null) {
+            frameQualityMonitor.onFailure("");
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // A value of 0 is PERMISSION_GRANTED. Otherwise the camera permission is requested with
+        // request code 1.
+        if (L.a_2.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            K.b_2.g(this, new String[]{"android.permission.CAMERA"}, 1);
+        }
+        // The same teardown as onPause runs first, so a resume that had no matching pause never
+        // leaves two polling loops running.
+        CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
+        w0_2 job = captureViewModel.job;
+        if (job != null) {
+            w0_2.a_2.b(job, null, 1, null);
+        }
+        captureViewModel.job = null;
+        FrameQualityMonitor frameQualityMonitor = captureViewModel.convertJob;
+        if (frameQualityMonitor != null) {
+            frameQualityMonitor.onFailure("");
+        }
+        CaptureViewModel captureViewModel2 = (CaptureViewModel) this.cameraViewModel.getValue();
+        if (captureViewModel2.convertJob == null) {
+            captureViewModel2.convertJob = new FrameQualityMonitor(captureViewModel2);
+        }
+        // A view model already marked viewed starts the monitor in FALLBACK. Otherwise it starts
+        // in CHECKING_QUALITY.
+        if (captureViewModel2.viewed) {
+            FrameQualityMonitor frameQualityMonitor2 = captureViewModel2.convertJob;
+            if (frameQualityMonitor2 != null) {
+                frameQualityMonitor2.start(new TaggedValue(QualityState.FALLBACK, null));
+            }
+        } else {
+            FrameQualityMonitor frameQualityMonitor3 = captureViewModel2.convertJob;
+            if (frameQualityMonitor3 != null) {
+                frameQualityMonitor3.start(new TaggedValue(QualityState.CHECKING_QUALITY, null));
+            }
+        }
+        captureViewModel2.job = J7.i_2.d(W_2.a(captureViewModel2), null, null, new MetricsPollingLoop(captureViewModel2, null), 3, null);
+        if (this.shouldOpenCapture) {
+            openCaptureScreen();
+        }
+    }
+}

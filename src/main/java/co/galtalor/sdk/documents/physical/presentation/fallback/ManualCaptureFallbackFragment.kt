@@ -1,0 +1,126 @@
+package co.galtalor.sdk.documents.physical.presentation.fallback
+
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.verification.AnalyticsAction
+import app.verification.AnalyticsEventType
+import app.verification.AnalyticsManager
+import app.verification.BehavioralMetricEvent
+import app.verification.DebugFlags
+import app.verification.DocumentStep
+import app.verification.DocumentType
+import verification.applyInsetPadding
+import verification.toFilterParams
+import co.galtalor.toolkit.enums.CallType
+import res.LayoutIds
+import res.ViewIds
+
+/**
+ * Modal offered during the capture step. Continue opens the tutorial when
+ * DebugFlags.tutorialEnabled is set. Otherwise it pops the whole back stack.
+ */
+class ManualCaptureFallbackFragment : Fragment(LayoutIds.fragment_manual_capture_fallback) {
+
+    private lateinit var docType: DocumentType
+    /**
+     * Lazy keeps the first lookup, so this must first be read after the view exists. A read before
+     * that would keep null.
+     */
+    private val continueButton: Button? by lazy { view?.findViewById(ViewIds.galtalor_manual_capture_fallback_continue_button) }
+    private lateinit var callType: CallType
+
+    /**
+     * Both enums travel as ordinals, so the entries order must match the order in use when
+     * newInstance wrote them. A missing key reads as 0, which is the first entry.
+     */
+    private fun captureArguments() {
+        val argsBundle = requireArguments()
+        val docTypeIndex = argsBundle.getInt("document_type")
+        docType = DocumentType.entries[docTypeIndex]
+        callType = CallType.entries[argsBundle.getInt("call_type")]
+    }
+
+    private fun logClickCtaEvent() {
+        val filterParams = docType.toFilterParams()
+
+        AnalyticsManager.trackScreenEvent(
+            event = BehavioralMetricEvent(
+                action = AnalyticsAction.CLICK_CTA_MANUAL_CAPTURE_MODAL,
+                eventType = AnalyticsEventType.CLICK,
+                filters = filterParams,
+                step = DocumentStep.CAPTURE
+            ),
+            callTypeEnum = callType.toInternalCallType(),
+            cls = ManualCaptureFallbackFragment::class.java
+        )
+    }
+
+    private fun logOpenScreenEvent() {
+        val filterParams = docType.toFilterParams()
+
+        AnalyticsManager.trackScreenEvent(
+            event = BehavioralMetricEvent(
+                action = AnalyticsAction.OPEN_MANUAL_CAPTURE_MODAL,
+                eventType = AnalyticsEventType.OPEN_MODAL,
+                filters = filterParams,
+                step = DocumentStep.CAPTURE
+            ),
+            callTypeEnum = callType.toInternalCallType(),
+            cls = ManualCaptureFallbackFragment::class.java
+        )
+    }
+
+    companion object {
+        fun newInstance(docType: DocumentType, callType: CallType): ManualCaptureFallbackFragment {
+            val args = Bundle().apply {
+                putInt("document_type", docType.ordinal)
+                putInt("call_type", callType.ordinal)
+            }
+            return ManualCaptureFallbackFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Must run before logOpenScreenEvent and the click handler, which read the lateinit
+        // fields.
+        captureArguments()
+
+        // Padding for system bars is applied only from API 35, where edge-to-edge is enforced.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+            view.applyInsetPadding()
+        }
+
+        logOpenScreenEvent()
+
+        continueButton?.setOnClickListener {
+            if (DebugFlags.tutorialEnabled) {
+                val tutorialFragment = ManualCaptureTutorialFragment.newInstance(
+                    docType = docType,
+                    callType = callType
+                )
+
+                // Added over the activity content rather than replacing this modal. The back stack
+                // entry lets back return here.
+                parentFragmentManager.beginTransaction()
+                    .add(android.R.id.content, tutorialFragment)
+                    .addToBackStack("ManualCaptureTutorialFragment")
+                    .commit()
+            } else {
+                // Passing null with INCLUSIVE removes every back stack entry, this modal included.
+                requireActivity().supportFragmentManager
+                    .popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            }
+            // Logged after the navigation call. The fields stay readable after the fragment is
+            // popped.
+            logClickCtaEvent()
+        }
+    }
+}

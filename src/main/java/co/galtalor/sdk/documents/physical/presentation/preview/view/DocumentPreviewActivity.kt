@@ -1,0 +1,252 @@
+package co.galtalor.sdk.documents.physical.presentation.preview.view
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.verification.AnalyticsEventType
+import app.verification.AnalyticsManager
+import verification.AnalyticsParam
+import app.verification.AnalyticsUtils
+import app.verification.BehavioralMetricEvent
+import app.verification.DocumentOptionsValidator
+import verification.DocumentPreviewAction
+import verification.DocumentPreviewBinding
+import app.verification.DocumentPreviewBindingInflater
+import app.verification.DocumentPreviewCallback
+import app.verification.DocumentPreviewCallback2
+import app.verification.DocumentPreviewCallback3
+import app.verification.DocumentPreviewLambda
+import app.verification.DocumentPreviewLambda2
+import app.verification.DocumentPreviewStateHandler
+import app.verification.DocumentStep
+import app.verification.DocumentType
+import verification.DocumentUploadViewModel
+import app.verification.PreviewBackCallback
+import app.verification.PreviewBitmapCallback
+import app.verification.UiObserverAdapter
+import app.verification.WarningItem
+import verification.WarningsAdapter
+import verification.getDocTypeExtra
+import verification.launchPreviewTextUpdate
+import verification.toFilterParams
+import co.galtalor.sdk.core.common_views.base.BaseActivity
+import co.galtalor.toolkit.enums.CallType
+import res.StringRes
+import res.ViewIds
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the captured document before upload. Repeat returns RESULT_CANCELED. Confirm starts side
+ * identification in the view model. Cancel stops it while progress shows.
+ */
+class DocumentPreviewActivity :
+    BaseActivity<DocumentPreviewBinding>(DocumentPreviewBindingInflater) {
+
+    val viewModel: DocumentUploadViewModel by lazy {
+        ViewModelProvider(this)[DocumentUploadViewModel::class.java]
+    }
+    lateinit var docType: DocumentType
+    /**
+     * Makes onResume log the open event once rather than on every resume.
+     */
+    var openEventPending = true
+    lateinit var callType: CallType
+    /**
+     * True while the progress view is shown. Only setProgressVisible changes it.
+     */
+    var capturing = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        docType = intent.getDocTypeExtra()
+        // Falls back to INDIVIDUAL when the caller sent no call type.
+        callType = CallType.entries[intent.getIntExtra("call_type", CallType.INDIVIDUAL.ordinal)]
+        DocumentOptionsValidator.validateDocumentOptions(this)
+        inflateBinding()
+        setSupportActionBar(findViewById(ViewIds.toolbar))
+        if (supportActionBar != null) {
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+        }
+
+        setupClickListeners()
+
+        val adapter = WarningsAdapter(mutableListOf())
+        val layoutManager = LinearLayoutManager(this)
+
+        val binding = getBinding()
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        configureEdgeToEdge()
+        // Bound to the activity lifecycle, so it stops when the activity is destroyed.
+        lifecycleScope.launch { launchPreviewTextUpdate(this@DocumentPreviewActivity) }
+
+
+        // Back presses go through navigateBack, like the toolbar up button.
+        onBackPressedDispatcher.addCallback(this, PreviewBackCallback(this))
+
+        // docType must be read before this launch and before the observers use it.
+        viewModel.viewModelScope.launch { viewModel.loadPreview(docType) }
+
+        viewModel.documentTypeState.observe(this, UiObserverAdapter(PreviewBitmapCallback(this)))
+        viewModel.progressState.observe(this, UiObserverAdapter(DocumentPreviewCallback2(this)))
+        viewModel.navigationState.observe(this, UiObserverAdapter(DocumentPreviewLambda2(this)))
+        viewModel.errorState.observe(this, UiObserverAdapter(DocumentPreviewCallback(this)))
+        viewModel.feedbackState.observe(this, UiObserverAdapter(DocumentPreviewLambda(this)))
+        viewModel.resultState.observe(this, UiObserverAdapter(DocumentPreviewCallback3(this)))
+        viewModel.uiStateFeed.observe(this, UiObserverAdapter(DocumentPreviewStateHandler(this)))
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // onResume also runs after dialogs and returns from other screens. The flag keeps those
+        // from logging again.
+        if (openEventPending) {
+            AnalyticsManager.trackScreenEvent(
+                event = BehavioralMetricEvent(
+                    action = DocumentPreviewAction.OPEN_PREVIEW_SCREEN,
+                    eventType = AnalyticsEventType.OPEN_SCREEN,
+                    filters = docType.toFilterParams(),
+                    step = DocumentStep.CAPTURE
+                ),
+                callTypeEnum = callType.toInternalCallType(),
+                cls = DocumentPreviewActivity::class.java
+            )
+
+            openEventPending = false
+        }
+    }
+
+    fun setupClickListeners() {
+        val binding = getBinding()
+        binding.repeatButton.setOnClickListener { onRepeatCaptureClicked(it) }
+        binding.confirmButton.setOnClickListener { onConfirmClicked(it) }
+        binding.cancelButton.setOnClickListener { onCancelUploadClicked(it) }
+    }
+
+    private fun onRepeatCaptureClicked(view: View) {
+        // The result is set before finish so the caller receives it. finish only schedules
+        // teardown, so the event below is still logged.
+        setResult(RESULT_CANCELED)
+        finish()
+
+        AnalyticsManager.trackScreenEvent(
+            event = BehavioralMetricEvent(
+                action = DocumentPreviewAction.CLICK_REPEAT_CAPTURE,
+                eventType = AnalyticsEventType.CLICK,
+                filters = docType.toFilterParams(),
+                step = DocumentStep.CAPTURE,
+            ),
+            callTypeEnum = callType.toInternalCallType(),
+            cls = DocumentPreviewActivity::class.java
+        )
+
+        // Marks the open event as due again.
+        openEventPending = true
+    }
+
+    private fun onConfirmClicked(view: View) {
+        // Kept so the cancel button and back can stop the running job.
+        viewModel.uploadJob = viewModel.viewModelScope.launch {
+            viewModel.identifyDocSide(docType)
+        }
+
+        AnalyticsManager.trackScreenEvent(
+            event = BehavioralMetricEvent(
+                action = DocumentPreviewAction.CLICK_CONFIRM_CAPTURE,
+                eventType = AnalyticsEventType.CLICK,
+                filters = docType.toFilterParams(),
+                step = DocumentStep.CAPTURE,
+            ),
+            callTypeEnum = callType.toInternalCallType(),
+            cls = DocumentPreviewActivity::class.java
+        )
+    }
+
+    private fun onCancelUploadClicked(view: View) {
+        // Cancel acts only while progress is shown. Otherwise the click does nothing.
+        if (capturing) {
+            viewModel.uploadJob?.cancel()
+            setProgressVisible(false)
+        }
+    }
+
+    fun addWarning(titleResId: Int, descriptionResId: Int) {
+        val title = getString(titleResId)
+        val description = getString(descriptionResId)
+
+        val warning = WarningItem(title, description)
+        val adapter = getBinding().recyclerView.adapter as WarningsAdapter
+        adapter.warningItems.add(warning)
+        adapter.notifyItemInserted(adapter.warningItems.size)
+        showScrollHint()
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        getBinding().progress.visibility =
+            if (visible) View.VISIBLE else View.GONE
+
+        val contentVisibility = if (visible) View.GONE else View.VISIBLE
+
+        getBinding().imageView.visibility = contentVisibility
+
+        getBinding().repeatButton.visibility = contentVisibility
+        getBinding().confirmButton.visibility = contentVisibility
+        getBinding().instructionsView.visibility = contentVisibility
+
+        // Keeps capturing in step with what the user sees, so back and cancel pick the right
+        // branch.
+        capturing = visible
+    }
+
+    // Cancels a running upload, or otherwise leaves the preview and logs the return click
+    fun navigateBack() {
+        if (capturing) {
+            viewModel.uploadJob?.cancel()
+            setProgressVisible(false)
+        } else {
+            setResult(RESULT_CANCELED)
+            finish()
+
+            // Adds IS_PREVIEW_SCREEN=true so this return click can be told apart from other
+            // capture return clicks.
+            val filterParams = docType.toFilterParams().plus(AnalyticsParam.IS_PREVIEW_SCREEN.setValue("true"))
+
+            AnalyticsUtils.logReturnClick(
+                step = DocumentStep.CAPTURE,
+                filterParams = filterParams,
+                callTypeEnum = callType.toInternalCallType(),
+                cls = DocumentPreviewActivity::class.java
+            )
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        navigateBack()
+        // Returning true marks up as handled, so no default up navigation runs as well.
+        return true
+    }
+
+    fun showScrollHint() {
+        val binding = getBinding()
+        // Once any warning is added, the label switches to the warnings wording. Nothing shown
+        // here switches it back.
+        binding.confirmButton.text = getString(StringRes.confirm_with_warnings)
+        // The scroll is posted 1000 ms later rather than run at once, so it runs after the
+        // inserted row has been through layout.
+        binding.scrollView.postDelayed({ scrollToBottom(binding) }, 1000)
+    }
+
+    private fun scrollToBottom(binding: DocumentPreviewBinding) =
+        binding.scrollView.fullScroll(View.FOCUS_DOWN)
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,207 @@
+package co.galtalor.sdk.liveness.flow.presentation;
+
+import app.verification.AnalyticsEventType;
+import app.verification.AnalyticsManager;
+import app.verification.AnalyticsUtils;
+import app.verification.BehavioralMetricEvent;
+import app.verification.CaptureColors;
+import verification.EventTitle;
+import app.verification.FlowStepIconUpdater;
+import app.verification.LivenessFlowStarter;
+import verification.LivenessFlowStepBinding;
+import app.verification.LivenessStep;
+import verification.StepState;
+
+import J7.L_2;
+
+import Y0.a_2;
+
+import resources.DrawableRes;
+import resources.StringRes;
+
+import livenessresources.DimenRes;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import co.galtalor.sdk.core.flow.presentation.views.FlowManagerActivity;
+import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
+import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowStepFragment;
+import co.galtalor.toolkit.enums.CallType;
+
+import java.util.LinkedHashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Liveness step of the flow. The "capture_finished" argument decides whether the button starts the
+ * capture or completes the step. It also decides which step analytics report: STEPS before the
+ * capture, SEND after it.
+ */
+public final class LivenessFlowStepFragment extends FlowStepFragment {
+
+    public static final int UNSET_VALUE;
+    public boolean captureFinished;
+    /**
+     * Starts true so the first onResume logs an open event. Only the two button clicks set it true
+     * again, so returning from a launched screen logs another open.
+     */
+    public boolean shouldTrackOpen = true;
+
+    static {
+        UNSET_VALUE = 0;
+    }
+
+    public static final void onBackClick(LivenessFlowStepFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        LinkedHashMap linkedHashMap = AnalyticsUtils.screenNames;
+        // Back reports a return click and then calls proceedFlow with false, the same as
+        // onBackPressed.
+        AnalyticsUtils.logReturnClick(fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS, null, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, 50);
+        ((FlowManagerActivity) fragment.getFlowActivity()).proceedFlow(null, false);
+    }
+
+    public static final void onCaptureClick(LivenessFlowStepFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        L_2 analytics = AnalyticsManager.scope;
+        BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_STEPS, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS);
+        CallType callType = CallType.FLOW;
+        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, false, 24);
+        // Set before launching so the screen is logged as opened again when the capture activity
+        // returns.
+        fragment.shouldTrackOpen = true;
+        ActivityResultLauncher activityResultLauncher = ((FlowManagerActivity) fragment.getFlowActivity()).activityResultLauncher;
+        // The starter is created on first use and reused after that.
+        if (LivenessFlowStarter.instance == null) {
+            LivenessFlowStarter.instance = new LivenessFlowStarter();
+        }
+        FragmentActivity activity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        // The activity's launcher is used, so the capture result goes to the flow manager rather
+        // than to this fragment.
+        activityResultLauncher.launch(LivenessFlowStarter.getLivenessActivity(activity, callType));
+    }
+
+    public static final void onCompleteClick(LivenessFlowStepFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        L_2 analytics = AnalyticsManager.scope;
+        BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_STEPS, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS);
+        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, false, 24);
+        // Completing calls proceedFlow with true, where back passes false.
+        fragment.shouldTrackOpen = true;
+        ((FlowManagerActivity) fragment.getFlowActivity()).proceedFlow(null, true);
+    }
+
+    @Override
+    public final void bindListeners() {
+        FlowManagerActivity flowManagerActivity = (FlowManagerActivity) getFlowActivity();
+        a_2 binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        Toolbar toolbar = ((LivenessFlowStepBinding) binding).toolbar;
+        Intrinsics.checkNotNullExpressionValue(toolbar, "galtalorFlowStepToolbar");
+        flowManagerActivity.getClass();
+        Intrinsics.checkNotNullParameter(toolbar, "toolbar");
+        // This fragment's toolbar replaces whatever action bar the previous step had installed.
+        flowManagerActivity.setSupportActionBar(toolbar);
+        j.a_2 supportActionBar = flowManagerActivity.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.r(true);
+        }
+        j.a_2 supportActionBar2 = flowManagerActivity.getSupportActionBar();
+        if (supportActionBar2 != null) {
+            supportActionBar2.t(false);
+        }
+        a_2 titleBinding = this.binding;
+        Intrinsics.checkNotNull(titleBinding);
+        ((LivenessFlowStepBinding) titleBinding).titleText.setText(getString(StringRes.livenessStepTitle));
+        a_2 toolbarBinding = this.binding;
+        Intrinsics.checkNotNull(toolbarBinding);
+        ((LivenessFlowStepBinding) toolbarBinding).toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
+    }
+
+    @Override
+    public final void initViews() {
+        // requireArguments throws if the fragment has no arguments. A missing key reads as false.
+        this.captureFinished = requireArguments().getBoolean("capture_finished");
+    }
+
+    @Override
+    public final void loadData() {
+        a_2 binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        FlowStepView flowStepView = ((LivenessFlowStepBinding) binding).disabledStepView;
+        // The second step view is enabled only once the capture is finished.
+        if (this.captureFinished) {
+            flowStepView.setState(StepState.ENABLE);
+        } else {
+            flowStepView.setState(StepState.DISABLE);
+        }
+        flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(DimenRes.stepIconSize));
+    }
+
+    @Override
+    public final void observeState() {
+        a_2 binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        FlowStepView flowStepView = ((LivenessFlowStepBinding) binding).stepView;
+        // After the capture the step shows as passed. Before it, the step is enabled and its icon
+        // takes the primary palette.
+        if (this.captureFinished) {
+            flowStepView.setState(StepState.PASS);
+        } else {
+            flowStepView.setState(StepState.ENABLE);
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            int stepIcon = DrawableRes.livenessStepIcon;
+            Intrinsics.checkNotNullParameter(requireContext, "context");
+            boolean darkMode = CaptureColors.darkMode;
+            CaptureColors.withPrimaryPalette(requireContext, new FlowStepIconUpdater(requireContext, stepIcon, flowStepView));
+        }
+        flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(DimenRes.stepIconSize));
+        String string = getString(StringRes.livenessStepText);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        flowStepView.setCustomText(string);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        LinkedHashMap linkedHashMap = AnalyticsUtils.screenNames;
+        AnalyticsUtils.logReturnClick(this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS, null, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, 50);
+        ((FlowManagerActivity) getFlowActivity()).proceedFlow(null, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Logs at most one open event per visit. The next one is logged only after a button click
+        // resets the flag.
+        if (this.shouldTrackOpen) {
+            L_2 analytics = AnalyticsManager.scope;
+            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_STEPS_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS), CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, false, 24);
+            this.shouldTrackOpen = false;
+        }
+    }
+
+    @Override
+    public final void setupToolbar() {
+        // Reads the argument directly, so the button does not depend on captureFinished having
+        // been set already.
+        boolean isCaptureFinished = requireArguments().getBoolean("capture_finished");
+        a_2 binding = this.binding;
+        Intrinsics.checkNotNull(binding);
+        Button button = ((LivenessFlowStepBinding) binding).actionButton;
+        if (isCaptureFinished) {
+            button.setText(getString(StringRes.finishedButtonText));
+            button.setOnClickListener(view -> onCompleteClick(this, view));
+        } else {
+            button.setText(getString(StringRes.startButtonText));
+            button.setOnClickListener(view -> onCaptureClick(this, view));
+        }
+    }
+}

@@ -1,0 +1,361 @@
+package co.galtalor.sdk.liveness.presentation.preview.view;
+
+import verification.ActivityLivenessPreviewBinding;
+import app.verification.ActivityLivenessPreviewBindingInflater;
+import app.verification.AccessibilityHeadingDelegate;
+import app.verification.AnalyticsEventType;
+import app.verification.AnalyticsManager;
+import verification.EventType;
+import app.verification.FunctionObserverAdapter;
+import app.verification.IntentExtensionsKt;
+import app.verification.LivenessFramesJob;
+import app.verification.LivenessPreviewBackCallback;
+import app.verification.LivenessPreviewBitmapHandler;
+import app.verification.LivenessPreviewLoader;
+import app.verification.LivenessPreviewViewModelInit;
+import app.verification.LivenessStateHandler2;
+import app.verification.LivenessStep;
+import app.verification.LivenessUploadViewModel;
+import app.verification.LoadingTimerTask;
+import app.verification.RemoteConfigHolder;
+import verification.ScreenTitle;
+import app.verification.SlideshowTicker;
+import verification.ViewState;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.ViewModelKt;
+
+import co.galtalor.sdk.core.common_views.base.BaseActivity;
+import co.galtalor.sdk.core.design_system.components.WarningItemCustomView;
+import co.galtalor.toolkit.enums.CallType;
+import co.galtalor.toolkit.enums.IdFlowType;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Timer;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import resources.StringRes;
+
+public final class LivenessPreviewActivity extends BaseActivity<ActivityLivenessPreviewBinding> {
+    public static final int DEFAULT_VALUE;
+    public final Lazy viewModelLazy;
+    public CallType callType;
+    public ImageView previewImage;
+    public boolean firstResume;
+    public boolean warningVisible;
+
+    public LivenessPreviewActivity() {
+        super(ActivityLivenessPreviewBindingInflater.INSTANCE);
+
+        this.viewModelLazy = LazyKt.lazy(new LivenessPreviewViewModelInit(this));
+        this.firstResume = true;
+    }
+
+    /**
+     * Reads the optional extras, then builds the screen. Headings, observers and the back callback
+     * are all bound to this activity instance.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CallType intentCallType;
+        // A missing extra and the -1 sentinel both leave callType null, which silently turns off
+        // every analytics event on this screen. Any other index outside CallType's entries throws
+        // from get().
+        if (this.getIntent().hasExtra("call_type")) {
+            int callTypeIndex = this.getIntent().getIntExtra("call_type", -1);
+            intentCallType = -1 != callTypeIndex ? (CallType) CallType.getEntries().get(callTypeIndex) : null;
+        } else {
+            intentCallType = null;
+        }
+
+        this.callType = intentCallType;
+        if (this.getIntent().hasExtra("flow")) {
+            Intent intent = this.getIntent();
+            Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
+            IdFlowType flowType = (IdFlowType) IntentExtensionsKt.getSerializableExtraCompat(intent, "flow", IdFlowType.class);
+        }
+
+        this.inflateBinding();
+        // 128 is the platform's keep-screen-on window flag, so the display stays awake while the
+        // preview is shown.
+        this.getWindow().addFlags(128);
+        AppCompatTextView titleView = ((ActivityLivenessPreviewBinding) this.getBinding()).titleText;
+        String text = this.getString(StringRes.previewTitle);
+        titleView.setText(text);
+        text = this.getString(StringRes.previewTitleDescription);
+        titleView.setContentDescription(text);
+        this.setSupportActionBar(((ActivityLivenessPreviewBinding) this.getBinding()).livenessToolbar);
+        ActionBar supportActionBar = this.getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.r(true);
+            supportActionBar.s(true);
+            supportActionBar.t(false);
+        }
+
+        this.bindButtons();
+        this.configureEdgeToEdge();
+        // Marks the title and the quality message as accessibility headings so screen readers can
+        // jump between them.
+        List headings = CollectionsKt.listOf(new TextView[]{((ActivityLivenessPreviewBinding) this.getBinding()).titleText, ((ActivityLivenessPreviewBinding) this.getBinding()).messageQualityCapture});
+        Iterator headingIterator = headings.iterator();
+
+        while (headingIterator.hasNext()) {
+            TextView heading = (TextView) headingIterator.next();
+            ViewCompat.setAccessibilityDelegate(heading, new AccessibilityHeadingDelegate());
+        }
+
+        LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
+        // The task runs once, after 50 ms, on the Timer's own thread rather than the main thread.
+        new Timer().schedule(new LoadingTimerTask(viewModel), 50L);
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).error.h(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).state.h(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.h(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
+        this.getOnBackPressedDispatcher().h(this, new LivenessPreviewBackCallback(this));
+    }
+
+    public final void bindButtons() {
+        ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setText(this.getString(StringRes.confirmCapture));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).messageQualityCapture.setText(StringRes.qualityCaptureMessage);
+        ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setText(this.getString(StringRes.repeatCapture));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setOnClickListener(view -> onRepeatClick(this, view));
+        // previewImage stays null until this runs, and setPreviewBitmap quietly skips any bitmap
+        // that arrives before then.
+        this.previewImage = ((ActivityLivenessPreviewBinding) this.getBinding()).previewImage;
+        ((ActivityLivenessPreviewBinding) this.getBinding()).cancelButton.setOnClickListener(view -> onCancelClick(this, view));
+    }
+
+    /**
+     * The capture controls and the four surrounding views always get opposite visibilities: one
+     * side VISIBLE (0), the other GONE (8). The warning item is only touched when warningVisible
+     * is true.
+     */
+    public final void setWarningVisible(boolean warningVisible) {
+        byte otherVisibility;
+        label29: {
+            byte gone = 8;
+            ActivityLivenessPreviewBinding binding = (ActivityLivenessPreviewBinding) this.getBinding();
+            binding.captureControls.setVisibility(warningVisible ? 0 : gone);
+            if (!warningVisible) {
+                otherVisibility = 0;
+            } else {
+                otherVisibility = gone;
+            }
+
+            LinearLayout linearLayout = binding.galtalorLivenessLinearLayout;
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "galtalorLivenessLinearLayout");
+            TextView messageView = binding.messageQualityCapture;
+            Intrinsics.checkNotNullExpressionValue(messageView, "messageQualityCapture");
+            CardView cardView = binding.backgroundCardView;
+            Intrinsics.checkNotNullExpressionValue(cardView, "backgroundCardView");
+            Toolbar toolbar = binding.livenessToolbar;
+            Intrinsics.checkNotNullExpressionValue(toolbar, "livenessToolbar");
+            List views = CollectionsKt.listOf(new View[]{linearLayout, messageView, cardView, toolbar});
+            Iterator viewIterator = views.iterator();
+
+            while (viewIterator.hasNext()) {
+                View view = (View) viewIterator.next();
+                view.setVisibility(otherVisibility);
+            }
+
+            if (!warningVisible) {
+                break label29;
+            }
+
+            binding.warningItem.setVisible(false);
+        }
+
+        this.warningVisible = warningVisible;
+    }
+
+    /**
+     * Shows the warning layout in place of the capture controls. The confirm button keeps its
+     * onConfirmClick listener; only its label changes.
+     */
+    public static final void showWarningScreen(LivenessPreviewActivity activity) {
+        ActivityLivenessPreviewBinding binding = (ActivityLivenessPreviewBinding) activity.getBinding();
+        binding.livenessToolbar.setVisibility(0);
+        // INVISIBLE (4) keeps the message and card in the layout, so the screen does not reflow
+        // the way GONE would.
+        binding.messageQualityCapture.setVisibility(4);
+        binding.backgroundCardView.setVisibility(4);
+        binding.galtalorLivenessLinearLayout.setVisibility(0);
+        WarningItemCustomView warningItem = binding.warningItem;
+        String text = activity.getString(StringRes.warningTitle);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        String contentDescription = activity.getString(StringRes.warningTitleDescription);
+        warningItem.binding.warningTitleText.setText(text);
+        if (contentDescription != null) {
+            warningItem.binding.warningTitleText.setContentDescription(contentDescription);
+        }
+        warningItem = binding.warningItem;
+        text = activity.getString(StringRes.warningDescription);
+        Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
+        warningItem.setDescription(text);
+        // After this, confirmButton shows the warning action text, and bindButtons is what puts
+        // back the capture text.
+        binding.confirmButton.setText(activity.getString(StringRes.warningAction));
+        binding.warningItem.setVisible(true);
+        binding.captureControls.setVisibility(8);
+        // 8 is the view-focused accessibility event, which moves screen-reader focus onto the new
+        // warning title.
+        binding.warningItem.getWarningTitle().sendAccessibilityEvent(8);
+    }
+
+    /**
+     * Callable from any thread; the bitmap is always applied on the UI thread.
+     */
+    public final void updatePreview(final Bitmap bitmap) {
+        Runnable task = new Runnable() {
+            @Override
+            public final void run() {
+                setPreviewBitmap(LivenessPreviewActivity.this, bitmap);
+            }
+        };
+        this.runOnUiThread(task);
+    }
+
+    public static final void setPreviewBitmap(LivenessPreviewActivity this$0, Bitmap bitmap) {
+        ImageView imageView = this$0.previewImage;
+        if (imageView != null) {
+            imageView.setImageBitmap(bitmap);
+        }
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        // 16908332 is the platform's home/up item. It goes through the back dispatcher so
+        // LivenessPreviewBackCallback handles it like a back press.
+        if (item.getItemId() == 16908332) {
+            this.getOnBackPressedDispatcher().k();
+        }
+
+        // Returns true for every item, including unmatched ones, so no other handler sees a menu
+        // selection.
+        return true;
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
+        // Only an animating slideshow is paused; in any other state the flag is left alone.
+        if (viewModel.state.f() == ViewState.ANIMATING) {
+            viewModel.animating = false;
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
+        // Restarts an interrupted slideshow after 100 ms. This only happens when both the ticker
+        // and the handler exist.
+        if (viewModel.state.f() == ViewState.ANIMATING) {
+            viewModel.animating = true;
+            SlideshowTicker ticker = viewModel.ticker;
+            if (ticker != null) {
+                Handler handler = viewModel.handler;
+                if (handler != null) {
+                    handler.postDelayed(ticker, 100L);
+                }
+            }
+        }
+        // The open-screen event fires once per activity instance. A recreated activity gets
+        // firstResume = true from the constructor and reports again.
+        if (this.firstResume) {
+            CallType currentCallType = this.callType;
+            if (currentCallType != null) {
+                AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, false, 24);
+            }
+
+            this.firstResume = false;
+        }
+
+    }
+
+    public static final void onConfirmClick(LivenessPreviewActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // With protocol upload enabled, the frames job runs in the view model's scope. Otherwise
+        // the activity finishes at once with result code 8.
+        if (RemoteConfigHolder.protocolUploadEnabled) {
+            LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this$0.viewModelLazy.getValue();
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
+            LivenessFramesJob framesJob = new LivenessFramesJob(viewModel, null);
+            int defaultMask = 3;
+            // The mask 3 leaves the first two launch arguments, context and start, at their
+            // defaults.
+            Job job = BuildersKt.launch$default(scope, null, null, framesJob, defaultMask, null);
+            // Kept so that onCancelClick can cancel this upload later.
+            viewModel.uploadJob = job;
+        } else {
+            this$0.setResult(8);
+            this$0.finish();
+        }
+
+        // The click is tracked in both branches, including after finish() has been called.
+        CallType currentCallType = this$0.callType;
+        if (currentCallType != null) {
+            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, false, 24);
+        }
+
+    }
+
+    public static final void onRepeatClick(LivenessPreviewActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        CallType currentCallType = this$0.callType;
+        if (currentCallType != null) {
+            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, false, 24);
+        }
+
+        // 0 is RESULT_CANCELED, so the caller sees a repeat as a cancelled preview.
+        this$0.setResult(0);
+        this$0.finish();
+    }
+
+    public static final void onCancelClick(LivenessPreviewActivity this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Job job = ((LivenessUploadViewModel) this$0.viewModelLazy.getValue()).uploadJob;
+        // When no upload was started, the job is null and there is nothing to cancel.
+        if (job != null) {
+            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, (Object) null);
+        }
+
+        // Restores the capture views, toolbar, card and message; the warning item's visibility is
+        // not changed here.
+        this$0.setWarningVisible(false);
+    }
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+}

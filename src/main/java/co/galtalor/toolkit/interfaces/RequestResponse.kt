@@ -1,0 +1,22 @@
+package co.galtalor.toolkit.interfaces
+
+import app.verification.GaltalorRequestResponse
+
+/**
+ * Container class to store request completion data.
+ * @param isSuccess Whether the request succeeded
+ */
+data class RequestResponse(
+    val isSuccess: Boolean,
+    val token: String? = null,
+    val error: Throwable? = null
+) {
+    /**
+     * Takes isSuccess, token and error over field for field from GaltalorRequestResponse.
+     */
+    constructor(galtalorRequestResponse: GaltalorRequestResponse) : this(
+        isSuccess = galtalorRequestResponse.isSuccess,
+        token = galtalorRequestResponse.token,
+        error = galtalorRequestResponse.error
+    )
+}

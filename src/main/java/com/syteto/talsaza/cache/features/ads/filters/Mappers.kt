@@ -1,0 +1,1 @@
+package com.syteto.talsaza.cache.features.ads.filters

@@ -1,0 +1,1 @@
+package com.syteto.talsaza.data.features.ads.filters.entity

@@ -1,0 +1,11 @@
+package com.syteto.talsaza.data.features.match.repository
+
+/**
+ * Remote is nested, so implementers declare CredentialsMatchDataStore.Remote.
+ */
+interface CredentialsMatchDataStore {
+
+    interface Remote {
+    }
+
+}

@@ -1,0 +1,4 @@
+package com.syteto.talsaza.data.model.core.device;
+
+public class DriverDeviceBuilder {
+}

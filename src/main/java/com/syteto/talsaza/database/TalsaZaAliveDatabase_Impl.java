@@ -1,0 +1,172 @@
+package com.syteto.talsaza.database;
+
+import android.content.Context;
+
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import com.syteto.talsaza.database.in_app.InAppDao;
+import com.syteto.talsaza.database.in_app.InAppDao_Impl;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
+    private volatile InAppDao _inAppDao;
+
+    @Override
+    public InvalidationTracker e() {
+        // The tracker watches only the InApp table. The two empty maps mean it has no extra
+        // entries.
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "InApp");
+    }
+
+    @Override
+    public p1.c_2 f(DatabaseConfiguration databaseConfiguration) {
+        // The 1 passed to the Delegate is the schema version. Changing the table without raising
+        // it and adding a migration makes validation in g fail.
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+            @Override
+            public void a(p1.a_2 supportSQLiteDatabase) {
+                // The column list must match g() exactly, including NOT NULL and the primary key,
+                // or opening fails validation.
+                supportSQLiteDatabase.o("CREATE TABLE IF NOT EXISTS `InApp` (`id` INTEGER NOT NULL, `campaignId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `url` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `action` TEXT NOT NULL, `expirationMillis` INTEGER NOT NULL, `sentTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                supportSQLiteDatabase.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The hash written here must equal the first hash passed after the Delegate,
+                // because Room compares them when it opens an existing database.
+                supportSQLiteDatabase.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b56f0aad9ce39e18b1da9ee6089a80a9')");
+            }
+
+            @Override
+            public void b(p1.a_2 supportSQLiteDatabase) {
+                // After the drop, the callback entries are only checked for null. A null entry
+                // throws NullPointerException.
+                supportSQLiteDatabase.o("DROP TABLE IF EXISTS `InApp`");
+                if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
+                    int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        Objects.requireNonNull(TalsaZaAliveDatabase_Impl.this.mCallbacks.get(i));
+                    }
+                }
+            }
+
+            @Override
+            public void c(p1.a_2 supportSQLiteDatabase) {
+                if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
+                    int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        Objects.requireNonNull(TalsaZaAliveDatabase_Impl.this.mCallbacks.get(i));
+                    }
+                }
+            }
+
+            @Override
+            public void d(p1.a_2 supportSQLiteDatabase) {
+                // mDatabase is set before s() and the callbacks run, so code they reach already
+                // sees the open database.
+                TalsaZaAliveDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
+                TalsaZaAliveDatabase_Impl.this.s(supportSQLiteDatabase);
+                if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
+                    int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
+                    for (int i = 0; i < size; i++) {
+                        TalsaZaAliveDatabase_Impl.this.mCallbacks.get(i).a(supportSQLiteDatabase);
+                    }
+                }
+            }
+
+            @Override
+            public void f(p1.a_2 supportSQLiteDatabase) {
+                o1.c_2.a(supportSQLiteDatabase);
+            }
+
+            @Override
+            public RoomOpenHelper.ValidationResult g(p1.a_2 supportSQLiteDatabase) {
+                // Sized for the nine columns of InApp. id is the only column given 1 in the fourth
+                // argument, matching PRIMARY KEY(`id`) above.
+                HashMap hashMap = new HashMap(9);
+                hashMap.put("id", new o1.e_2.a_2("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("campaignId", new o1.e_2.a_2("campaignId", "TEXT", true, 0, null, 1));
+                hashMap.put("title", new o1.e_2.a_2("title", "TEXT", true, 0, null, 1));
+                hashMap.put("body", new o1.e_2.a_2("body", "TEXT", true, 0, null, 1));
+                hashMap.put("url", new o1.e_2.a_2("url", "TEXT", true, 0, null, 1));
+                hashMap.put("imageUrl", new o1.e_2.a_2("imageUrl", "TEXT", true, 0, null, 1));
+                hashMap.put("action", new o1.e_2.a_2("action", "TEXT", true, 0, null, 1));
+                hashMap.put("expirationMillis", new o1.e_2.a_2("expirationMillis", "INTEGER", true, 0, null, 1));
+                hashMap.put("sentTime", new o1.e_2.a_2("sentTime", "INTEGER", true, 0, null, 1));
+                // The two empty sets mean the expected schema has no foreign keys and no indices.
+                // A found table that has any of them does not compare equal.
+                o1.e_2 tableInfo = new o1.e_2("InApp", hashMap, new HashSet(0), new HashSet(0));
+                o1.e_2 read = o1.e_2.a(supportSQLiteDatabase, "InApp");
+                if (tableInfo.equals(read)) {
+                    return new RoomOpenHelper.ValidationResult(true, null);
+                }
+                // On a mismatch the message shows both the expected and the found schema, which
+                // helps locate the differing column.
+                StringBuilder sb = new StringBuilder();
+                sb.append("InApp(com.syteto.talsaza.database.in_app.InAppEntity).\n Expected:\n");
+                sb.append(tableInfo);
+                sb.append("\n Found:\n");
+                sb.append(read);
+                return new RoomOpenHelper.ValidationResult(false, sb.toString());
+            }
+
+            @Override
+            public void e(p1.a_2 supportSQLiteDatabase) {
+            }
+        }, "b56f0aad9ce39e18b1da9ee6089a80a9", "c6952a0b8be68904d086cc4bc841acba");
+        Context context = databaseConfiguration.b;
+        String str = databaseConfiguration.c;
+        // The check comes after the helper is built, so a null context still throws before any
+        // database is opened.
+        if (context != null) {
+            return databaseConfiguration.a.a(new p1.c_2.b_2(context, str, roomOpenHelper, false));
+        }
+        throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+    }
+
+    @Override
+    public List<n1.b_2> g(Map<Class<? extends n1.a_2>, n1.a_2> map) {
+        // No automatic migrations are supplied.
+        return Arrays.asList(new n1.b_2[0]);
+    }
+
+    @Override
+    public Set<Class<? extends n1.a_2>> l() {
+        // A new empty set on each call.
+        return new HashSet();
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> m() {
+        HashMap hashMap = new HashMap();
+        // InAppDao is the only key, and its list is empty.
+        hashMap.put(InAppDao.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public InAppDao inAppDao() {
+        InAppDao inAppDao;
+        // Double-checked locking. It relies on _inAppDao being volatile, so a thread that skips
+        // the lock sees a fully built instance.
+        if (this._inAppDao != null) {
+            return this._inAppDao;
+        }
+        synchronized (this) {
+            // This check is repeated under the lock so two threads racing here still create only
+            // one InAppDao_Impl.
+            if (this._inAppDao == null) {
+                this._inAppDao = new InAppDao_Impl(this);
+            }
+            inAppDao = this._inAppDao;
+        }
+        return inAppDao;
+    }
+}

@@ -1,0 +1,6 @@
+package com.syteto.talsaza.domain.features.shipment.core.repository
+
+/**
+ * Declares no members; implementations add nothing through this type.
+ */
+interface ShipmentRepository

@@ -1,0 +1,6 @@
+package com.syteto.talsaza.presentation.home.view
+
+/**
+ * Declared with no members; as an object it is one shared instance.
+ */
+object InAppMapper

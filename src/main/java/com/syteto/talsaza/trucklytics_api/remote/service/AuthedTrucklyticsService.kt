@@ -1,0 +1,17 @@
+package com.syteto.talsaza.trucklytics_api.remote.service
+
+import com.syteto.talsaza.trucklytics_api.remote.model.Event
+import retrofit2.http.Body
+import retrofit2.http.POST
+import s5.b_2
+
+interface AuthedTrucklyticsService {
+
+    /**
+     * The path is relative, so it resolves against the Retrofit base URL.
+     */
+    @POST("trucklytics/v2/events")
+    fun postEvent(
+        @Body event: Event
+    ): b_2
+}

@@ -1,0 +1,6 @@
+package fa
+
+/**
+ * Declares no members; implementers share only this type.
+ */
+public interface z0_2

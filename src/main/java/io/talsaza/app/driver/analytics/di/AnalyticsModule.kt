@@ -1,0 +1,13 @@
+package io.talsaza.app.driver.analytics.di
+
+import com.syteto.talsaza.base.activity.EventLogger
+import io.talsaza.app.driver.analytics.EventDispatcher
+import kotlinx.coroutines.module
+
+val analyticsModule = module {
+
+    // EventDispatcher is an object, so every request returns that same instance even though it is
+    // registered as a factory.
+    factory<EventLogger> { EventDispatcher }
+
+}

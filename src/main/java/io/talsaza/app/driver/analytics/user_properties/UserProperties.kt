@@ -1,0 +1,23 @@
+package io.talsaza.app.driver.analytics.user_properties
+
+import lb.KoinComponent
+import lb.inject
+
+object UserProperties : KoinComponent {
+
+    /**
+     * Resolved lazily on first use, so a post call fails if no UserPropertiesRepository binding is
+     * registered.
+     */
+    private val repository: UserPropertiesRepository by inject()
+
+    @JvmStatic
+    fun postDriverData() = repository.postDriverData()
+
+    @JvmStatic
+    fun postLocationData() = repository.postLocationData()
+
+    @JvmStatic
+    fun postVehicleData() = repository.postVehicleData()
+
+}

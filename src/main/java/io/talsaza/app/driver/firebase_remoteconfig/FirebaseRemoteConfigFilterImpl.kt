@@ -1,0 +1,13 @@
+package io.talsaza.app.driver.firebase_remoteconfig
+
+import com.syteto.talsaza.domain.features.ads.filters.repository.RemoteConfigFilterRepository
+
+import async.AsyncValue
+
+class FirebaseRemoteConfigFilterImpl : RemoteConfigFilterRepository {
+
+    override fun retrieveLoadModeFilterAsync(): AsyncValue<Boolean> {
+        // The key string must match the remote config parameter name exactly.
+        return FirebaseRemoteConfigImplementation.getBooleanValueAsync("filter_load_mode")
+    }
+}

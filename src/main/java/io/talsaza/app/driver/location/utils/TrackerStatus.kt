@@ -1,0 +1,5 @@
+package io.talsaza.app.driver.location.utils
+
+enum class TrackerStatus {
+    SUCCESS, ERROR_PERMISSIONS, ERROR_LOCATION, ERROR_NETWORK
+}

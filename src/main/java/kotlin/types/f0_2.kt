@@ -1,0 +1,6 @@
+package kotlin.types
+
+/**
+ * Open and memberless, so subclasses inherit only Any's members from here.
+ */
+open class f0_2
