@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.android.installreferrer.api.InstallReferrerClient;
 
+import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -12,18 +13,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import q6.g_2;
-
-public final class MainActivity extends g_2 {
+public final class MainActivity extends FlutterActivity {
 	@NonNull
 	public final String channelName = "com.talsaza.com/playInstallReferrer";
 
 	@Override
-	public void p(@NonNull FlutterEngine flutterEngine) {
+	public void configureFlutterEngine(@NonNull FlutterEngine flutterEngine) {
 		Intrinsics.checkNotNullParameter(flutterEngine, "flutterEngine");
-		super.p(flutterEngine);
+		super.configureFlutterEngine(flutterEngine);
 		MainActivity activity = this;
-		(new MethodChannel(flutterEngine.k().k(), this.channelName)).setMethodCallHandler((call, result) -> {
+		(new MethodChannel(flutterEngine.getDartExecutor().getBinaryMessenger(), this.channelName)).setMethodCallHandler((call, result) -> {
 			onMethodCall(activity, call, result);
 		});
 	}

@@ -3,15 +3,14 @@ package com.example.driver_flutter;
 import android.os.BaseBundle;
 import android.util.Log;
 
-import io.flutter.view.l_2;
+import io.flutter.app.FlutterApplication;
+import io.flutter.view.FlutterMain;
 
-import p6.a_2;
-
-public final class MainApplication extends a_2 {
+public final class MainApplication extends FlutterApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		l_2.a(this);
+		FlutterMain.startInitialization(this);
 
 		String flavor = null;
 		try {

@@ -3,7 +3,7 @@ package com.example.driver_flutter;
 import android.os.RemoteException;
 
 import com.android.installreferrer.api.InstallReferrerClient;
-import com.example.driver_flutter.InstallReferrerStateListener;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
