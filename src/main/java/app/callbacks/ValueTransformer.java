@@ -1,10 +1,11 @@
 package app.callbacks;
 
-import F7.h_2;
+import kotlin.coroutines.Continuation;
+
 
 /**
  * Turns data into another value; the handler is passed along with each call.
  */
 public interface ValueTransformer {
-    Object transform(Object data, h_2 handler);
+    Object transform(Object data, Continuation handler);
 }

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -11,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Function reference to the launcher binding's inflate; pass the shared INSTANCE.
  */
-public final class ActivityLauncherBindingFactory extends y7.FunctionReferenceImpl implements x7.Function1 {
+public final class ActivityLauncherBindingFactory extends FunctionReferenceImpl implements Function1 {
     public ActivityLauncherBindingFactory() {
         super(1, LauncherBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/ActivityLauncherBinding;",
@@ -23,16 +28,16 @@ public final class ActivityLauncherBindingFactory extends y7.FunctionReferenceIm
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        y7.Intrinsics.checkNotNullParameter(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the returned root is not attached to anything.
         View view = layoutInflater.inflate(Y1.LayoutIds.d, null, false);
         int id = Y1.ViewIds.k2;
-        CircularProgressIndicator progressIndicator = Y0.ViewBindings.findChildViewById(view, id);
+        CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, id);
         // Required children are looked up in order and id keeps the last one tried, so the error
         // names the first view missing.
         if (progressIndicator != null) {
             id = Y1.ViewIds.l2;
-            Toolbar toolbar = Y0.ViewBindings.findChildViewById(view, id);
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 return new LauncherBinding((ConstraintLayout) view, progressIndicator, toolbar);
             }

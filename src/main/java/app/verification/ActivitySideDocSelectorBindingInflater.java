@@ -1,11 +1,12 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 
-import x7.Function1;
 
-import y7.FunctionReferenceImpl;
-import y7.Intrinsics;
 
 /**
  * Function reference to DocumentSideBinding.inflate. The descriptor string passed to super names

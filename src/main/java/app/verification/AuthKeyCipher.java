@@ -53,7 +53,7 @@ public abstract class AuthKeyCipher {
      */
     public static void ensureInitialized() {
         if (encryptUtils == null) {
-            encryptUtils = new DefaultKeyStoreCipher();
+            encryptUtils = new KeystoreCipher();
         }
     }
 }

@@ -1,18 +1,19 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.exceptions.CoreNotAuthorizedException;
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 import co.galtalor.toolkit.exceptions.EmptyAuthorizationException;
 import co.galtalor.toolkit.exceptions.NotAuthorizedException;
 
-import H7.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
-import q7.Continuation;
 
-import x7.Function1;
-import x7.Function2;
 
-import y7.Intrinsics;
 
 public abstract class AuthenticatedRequester {
     public final NetworkChecker networkUtils;

@@ -1,14 +1,16 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import co.galtalor.toolkit.exceptions.EmptyAuthorizationException;
 import co.galtalor.toolkit.exceptions.NotAuthorizedException;
 
-public final class AuthorizedCallContinuation extends q7.d_2 {
+public final class AuthorizedCallContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final AuthorizationService owner;
 
-    public AuthorizedCallContinuation(AuthorizationService authorizationService, q7.d_2 completion) {
+    public AuthorizedCallContinuation(AuthorizationService authorizationService, ContinuationImpl completion) {
         super(completion);
         this.owner = authorizationService;
     }

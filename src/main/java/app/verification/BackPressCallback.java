@@ -1,10 +1,11 @@
 package app.verification;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlinx.coroutines.Job;
+
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 
-import J7.Job;
 
-import e.OnBackPressedCallback;
 
 /**
  * Enabled from construction, so it intercepts every back press on the verification activity.

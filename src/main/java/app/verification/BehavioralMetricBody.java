@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBodyData;
 
 import com.google.gson.annotations.SerializedName;
@@ -44,17 +46,17 @@ public final class BehavioralMetricBody implements EventBodyData {
             String screenName,
             String componentName
     ) {
-        y7.l_2.g(id, "id");
-        y7.l_2.g(timestamp, "timestamp");
-        y7.l_2.g(sessionId, "sessionId");
-        y7.l_2.g(type, "type");
-        y7.l_2.g(title, "title");
-        y7.l_2.g(params, "params");
-        y7.l_2.g(action, "action");
-        y7.l_2.g(scope, "scope");
-        y7.l_2.g(requestType, "requestType");
-        y7.l_2.g(screenName, "screenName");
-        y7.l_2.g(componentName, "componentName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(timestamp, "timestamp");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(requestType, "requestType");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(componentName, "componentName");
 
         this.id = id;
         this.timestamp = timestamp;
@@ -83,37 +85,37 @@ public final class BehavioralMetricBody implements EventBodyData {
             return false;
         }
         BehavioralMetricBody behavioralMetricBody = (BehavioralMetricBody) obj;
-        if (!y7.l_2.b(this.id, behavioralMetricBody.id)) {
+        if (!Intrinsics.areEqual(this.id, behavioralMetricBody.id)) {
             return false;
         }
-        if (!y7.l_2.b(this.timestamp, behavioralMetricBody.timestamp)) {
+        if (!Intrinsics.areEqual(this.timestamp, behavioralMetricBody.timestamp)) {
             return false;
         }
-        if (!y7.l_2.b(this.sessionId, behavioralMetricBody.sessionId)) {
+        if (!Intrinsics.areEqual(this.sessionId, behavioralMetricBody.sessionId)) {
             return false;
         }
-        if (!y7.l_2.b(this.type, behavioralMetricBody.type)) {
+        if (!Intrinsics.areEqual(this.type, behavioralMetricBody.type)) {
             return false;
         }
-        if (!y7.l_2.b(this.title, behavioralMetricBody.title)) {
+        if (!Intrinsics.areEqual(this.title, behavioralMetricBody.title)) {
             return false;
         }
-        if (!y7.l_2.b(this.parameters, behavioralMetricBody.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, behavioralMetricBody.parameters)) {
             return false;
         }
-        if (!y7.l_2.b(this.action, behavioralMetricBody.action)) {
+        if (!Intrinsics.areEqual(this.action, behavioralMetricBody.action)) {
             return false;
         }
-        if (!y7.l_2.b(this.scope, behavioralMetricBody.scope)) {
+        if (!Intrinsics.areEqual(this.scope, behavioralMetricBody.scope)) {
             return false;
         }
-        if (!y7.l_2.b(this.requestType, behavioralMetricBody.requestType)) {
+        if (!Intrinsics.areEqual(this.requestType, behavioralMetricBody.requestType)) {
             return false;
         }
-        if (!y7.l_2.b(this.screenName, behavioralMetricBody.screenName)) {
+        if (!Intrinsics.areEqual(this.screenName, behavioralMetricBody.screenName)) {
             return false;
         }
-        if (!y7.l_2.b(this.componentName, behavioralMetricBody.componentName)) {
+        if (!Intrinsics.areEqual(this.componentName, behavioralMetricBody.componentName)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package app.verification;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase_Impl;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds one BehavioralMetricEntity to the eleven placeholders of the insert statement.
  */
-public final class BehavioralMetricInsertAdapter extends L0.k_2 {
+public final class BehavioralMetricInsertAdapter extends EntityInsertionAdapter {
     public final MetricsDao database;
 
     public BehavioralMetricInsertAdapter(MetricsDao metricsDao, MetricsDatabase_Impl metricsDatabase_Impl) {
@@ -27,7 +30,7 @@ public final class BehavioralMetricInsertAdapter extends L0.k_2 {
     }
 
     @Override
-    public final void i(Q0.k_2 statement, Object obj) {
+    public final void i(SupportSQLiteStatement statement, Object obj) {
         BehavioralMetricEntity behavioralMetricEntity = (BehavioralMetricEntity) obj;
         String id = behavioralMetricEntity.id;
         // Each field goes to its own position in the INSERT's column order. Null and non-null
@@ -82,7 +85,7 @@ public final class BehavioralMetricInsertAdapter extends L0.k_2 {
                 // changed.
                 list.add(new EventParam(cleanName, cleanValue));
             }
-            serializedParams = l7.x_2.W(list, "&", null, null, 0, null, EventParamFormatter.INSTANCE, 30, null);
+            serializedParams = CollectionsKt.W(list, "&", null, null, 0, null, EventParamFormatter.INSTANCE, 30, null);
         }
         if (serializedParams == null) {
             statement.R(3);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -13,8 +15,8 @@ public final class BodyMessageError {
 
     public BodyMessageError() {
         super();
-        y7.Intrinsics.checkNotNullParameter("", "message");
-        y7.Intrinsics.checkNotNullParameter("", "errorName");
+        Intrinsics.checkNotNullParameter("", "message");
+        Intrinsics.checkNotNullParameter("", "errorName");
         this.message = "";
         this.errorName = "";
     }
@@ -35,7 +37,7 @@ public final class BodyMessageError {
             return false;
         }
         BodyMessageError bodyMessageError = (BodyMessageError) obj;
-        return y7.Intrinsics.areEqual(this.message, bodyMessageError.message) && y7.Intrinsics.areEqual(this.errorName, bodyMessageError.errorName);
+        return Intrinsics.areEqual(this.message, bodyMessageError.message) && Intrinsics.areEqual(this.errorName, bodyMessageError.errorName);
     }
 
     @Override

@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
 import co.galtalor.toolkit.enums.CallType;
 
-import x7.Function0;
-import y7.Lambda;
 
 public final class CallTypeProvider extends Lambda implements Function0 {
     public final OnboardingManagerActivity $activity;

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 
 import com.otaliastudios.cameraview.CameraView;
@@ -9,7 +12,7 @@ import resources.ViewIds;
 /**
  * Supplies the activity's CameraView when invoked.
  */
-public final class CameraViewProvider extends y7.m_2 implements x7.a_2 {
+public final class CameraViewProvider extends Lambda implements Function0 {
     public final ManualDocumentCaptureActivity activity;
 
     public CameraViewProvider(ManualDocumentCaptureActivity manualDocumentCaptureActivity) {

@@ -1,9 +1,10 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.core.flow.presentation.views.FlowManagerActivity;
 
-import x7.Function0;
-import y7.Lambda;
 
 public final class CaptureTypeProvider extends Lambda implements Function0 {
     public final FlowManagerActivity $activity;

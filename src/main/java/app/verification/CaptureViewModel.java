@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import J7.Job;
 
-import y7.Intrinsics;
 
 public final class CaptureViewModel extends ViewModel {
     /**

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +22,7 @@ public final class CaptureViewModelProvider extends Lambda implements Function0 
     public final Object invoke() {
         DocumentCaptureActivity activity = this.activity;
         // The same dispatcher is handed to both file stores built below.
-        J7.I_2 dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = J7.a0_2.b();
 
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +14,6 @@ import java.util.List;
 
 import Y1.LayoutIds;
 
-import y7.Intrinsics;
 
 /**
  * The adapter binds each DigitalDocCardViewItem to a CardCustomView. The list is held by

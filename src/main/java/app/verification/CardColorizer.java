@@ -1,12 +1,20 @@
 package app.verification;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
 import res.ColorRes;
 
-public final class CardColorizer extends y7.m_2 implements x7.l_2 {
+public final class CardColorizer extends Lambda implements Function1 {
     public final CardCustomView cardView;
 
     public CardColorizer(CardCustomView cardCustomView) {
@@ -18,21 +26,21 @@ public final class CardColorizer extends y7.m_2 implements x7.l_2 {
     public final Object invoke(Object obj) {
         // The palette is not read here. All colours come from fixed resources.
         ColorPalette colorPalette = (ColorPalette) obj;
-        y7.l_2.g(colorPalette, "it");
+        Intrinsics.checkNotNullParameter(colorPalette, "it");
         CardCustomView cardCustomView = this.cardView;
         CardBinding binding = cardCustomView.binding;
-        binding.titleText.setTextColor(L.a_2.getColor(cardCustomView.getContext(), ColorRes.cardTitle));
+        binding.titleText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardTitle));
         Drawable foregroundDrawable = binding.container.getForeground();
-        y7.l_2.f(foregroundDrawable, "getForeground(...)");
+        Intrinsics.checkNotNullExpressionValue(foregroundDrawable, "getForeground(...)");
         // The container's foreground is stored on the card before it is cleared. A second call
         // would read the null left by the first call.
         cardCustomView.foreground = foregroundDrawable;
         binding.container.setForeground(null);
-        binding.header.setBackgroundColor(L.a_2.getColor(cardCustomView.getContext(), ColorRes.cardHeaderBackground));
-        binding.descriptionText.setTextColor(L.a_2.getColor(cardCustomView.getContext(), ColorRes.cardContent));
-        binding.icon.setColorFilter(L.a_2.getColor(cardCustomView.getContext(), ColorRes.cardContent));
+        binding.header.setBackgroundColor(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardHeaderBackground));
+        binding.descriptionText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardContent));
+        binding.icon.setColorFilter(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardContent));
         // SRC_ATOP tints only the badge background drawable and keeps its shape.
-        binding.badge.getBackground().setColorFilter(O.a_2.a(L.a_2.getColor(cardCustomView.getContext(), ColorRes.cardBadge), O.b_2.SRC_ATOP));
-        return k7.t_2.a;
+        binding.badge.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardBadge), BlendModeCompat.SRC_ATOP));
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
-import k7.Unit;
 
-import x7.Function1;
 
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Only the card's icon is tinted; its title and background are left unchanged.

@@ -1,5 +1,9 @@
 package app.verification;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+
 import android.content.Context;
 
 import app.resources.ColorRes;
@@ -37,19 +41,19 @@ public final class CardPaletteBinder extends Lambda implements Function1 {
         Context context = this.$context;
         cardBinding.labelText.setText(StringRes.cardLabel);
         cardBinding.labelText.setTextColor(colorPalette.color);
-        cardBinding.descriptionText.setTextColor(L.a_2.getColor(context, ColorRes.cardContentColor));
-        cardBinding.iconImage.setColorFilter(L.a_2.getColor(context, ColorRes.cardContentColor));
+        cardBinding.descriptionText.setTextColor(ContextCompat.getColor(context, ColorRes.cardContentColor));
+        cardBinding.iconImage.setColorFilter(ContextCompat.getColor(context, ColorRes.cardContentColor));
         // Clears any foreground drawable on the card container.
         cardBinding.cardContainer.setForeground(null);
-        cardBinding.separatorView.setBackgroundColor(L.a_2.getColor(context, ColorRes.cardOutlineColor));
+        cardBinding.separatorView.setBackgroundColor(ContextCompat.getColor(context, ColorRes.cardOutlineColor));
         // The header drawable is set before tinting, so the color filter lands on this drawable
         // and not on the previous background.
         cardBinding.highlightView.setBackgroundResource(DrawableRes.cardHeaderBackground);
         
         cardBinding.highlightView.getBackground().setColorFilter(
-            O.a_2.a(colorPalette.shade, O.b_2.SRC_ATOP));
+            BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.shade, BlendModeCompat.SRC_ATOP));
         
-        cardBinding.cardContainer.setStrokeColor(L.a_2.getColor(context, ColorRes.cardOutlineColor));
+        cardBinding.cardContainer.setStrokeColor(ContextCompat.getColor(context, ColorRes.cardOutlineColor));
         return Unit.INSTANCE;
     }
 }

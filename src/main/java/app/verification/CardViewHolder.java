@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
 import res.ViewIds;
-import y7.Intrinsics;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CardCustomView cardView;

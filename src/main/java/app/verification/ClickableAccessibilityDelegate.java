@@ -1,10 +1,11 @@
 package app.verification;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
-import Y.AccessibilityDelegateCompat;
-import Z.AccessibilityNodeInfoCompat;
-import y7.Intrinsics;
 
 public final class ClickableAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ public abstract class ColorUtilsKt {
         // Only 3, 6 or 8 hex digits pass, so 4, 5 or 7 digits are rejected and logged. Letter case
         // is kept as given.
         Regex hexPattern = new Regex("^[0-9A-Fa-f]{3}$|^[0-9A-Fa-f]{6}$|^[0-9A-Fa-f]{8}$");
-        String hexValue = H7.o_2.C(new Regex("\\s+").replace(color, ""), "#", "", false, 4, null);
+        String hexValue = StringsKt.replace(new Regex("\\s+").replace(color, ""), "#", "", false, 4, null);
 
         String normalized;
         if (!hexPattern.matches(hexValue)) {
@@ -36,7 +39,7 @@ public abstract class ColorUtilsKt {
                 doubledDigits.add("" + digit + digit);
             }
 
-            normalized = l7.x_2.W(doubledDigits, "", "#", null, 0, null, null, 60, null);
+            normalized = CollectionsKt.W(doubledDigits, "", "#", null, 0, null, null, 60, null);
         } else {
             normalized = "#" + hexValue;
         }

@@ -1,11 +1,12 @@
 package app.verification;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r7.EnumEntries;
-import r7.EnumEntriesKt;
-import y7.Intrinsics;
 
 /**
  * Flow events with a string value. The parcel stores the constant's name, not that value.

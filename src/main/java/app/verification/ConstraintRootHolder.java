@@ -1,10 +1,11 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y0.ViewBinding;
 
 /**
  * View binding whose root is the constraint layout itself. No child views are bound.

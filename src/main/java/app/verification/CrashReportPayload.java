@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.metrics.domain.model.general.GeneralMetrics;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l7.CollectionsKt___CollectionsKt;
-import y7.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson body of a crash report. The SerializedName values are the JSON keys. Java field names can

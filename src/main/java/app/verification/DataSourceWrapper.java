@@ -1,6 +1,7 @@
 package app.verification;
 
-import y7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds a typification repository, which is required at construction.

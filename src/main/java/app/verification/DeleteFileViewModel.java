@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * View model that holds only the use case for deleting local files; the dependency must not be
  * null.
@@ -9,7 +11,7 @@ public final class DeleteFileViewModel extends androidx.lifecycle.ViewModel {
 
     public DeleteFileViewModel(LocalFilesTypeCleaner deleteLocalFileUseCase) {
         super();
-        y7.Intrinsics.checkNotNullParameter(
+        Intrinsics.checkNotNullParameter(
             deleteLocalFileUseCase,
             "deleteLocalFileUseCase"
         );

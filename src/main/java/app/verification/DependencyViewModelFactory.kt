@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.appcompat.app.AppCompatActivity
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -7,7 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import kotlinx.coroutines.CoroutineDispatcher
 
 class DependencyViewModelFactory(
-    owner: j.c_2,
+    owner: AppCompatActivity,
     private val store: BitmapJpegConverter,
     private val gateway: ContentFileWriter,
     private val analytics: DocTypeHolder,

@@ -1,12 +1,15 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceIntegrityReporter extends Object
 {
     public final IntegrityRepository integrityRepository;
 
     public DeviceIntegrityReporter(IntegrityRepository repository)
     {
-        y7.l_2.g(repository, "integrityRepository");
+        Intrinsics.checkNotNullParameter(repository, "integrityRepository");
         this.integrityRepository = repository;
     }
 
@@ -16,9 +19,9 @@ public final class DeviceIntegrityReporter extends Object
      */
     public final void reportDeviceIntegrity(DeviceIntegrity integrity)
     {
-        y7.l_2.g(integrity, "deviceIntegrity");
+        Intrinsics.checkNotNullParameter(integrity, "deviceIntegrity");
         IntegrityDataSource dataSource = this.integrityRepository.dataSource;
         dataSource.deviceIntegrity = integrity;
-        k7.t_2 unit = k7.t_2.a;
+        Unit unit = Unit.INSTANCE;
     }
 }

@@ -1,5 +1,12 @@
 package app.verification;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.os.Build;
 
 import co.galtalor.sdk.core.remote_config.data.response.Ac;
@@ -25,9 +32,9 @@ public final class DeviceSecurityChecker {
         EmulatorDetector localEmulatorDetector,
         RootDetector rootDetector
     ) {
-        y7.l_2.g(remoteEmulatorDetector, "remoteEmulatorDetector");
-        y7.l_2.g(localEmulatorDetector, "localEmulatorDetector");
-        y7.l_2.g(rootDetector, "rootDetector");
+        Intrinsics.checkNotNullParameter(remoteEmulatorDetector, "remoteEmulatorDetector");
+        Intrinsics.checkNotNullParameter(localEmulatorDetector, "localEmulatorDetector");
+        Intrinsics.checkNotNullParameter(rootDetector, "rootDetector");
         this.rootStatus = RootCheckStatus.NOT_CHECKED;
     }
 
@@ -49,17 +56,17 @@ public final class DeviceSecurityChecker {
         // settings give null, which maps to SKIP_CHECK.
         if (rSettings == null || rSettings.isEnabled()) {
             String path = System.getenv("PATH");
-            // When PATH is unset, the list from l7.p_2.k() is scanned instead.
-            if (path == null || (pathDirs = H7.p_2.y0(path, new String[]{":"}, false, 0, 6, null)) == null) {
-                pathDirs = l7.p_2.k();
+            // When PATH is unset, the list from CollectionsKt.emptyList() is scanned instead.
+            if (path == null || (pathDirs = StringsKt.split(path, new String[]{":"}, false, 0, 6, null)) == null) {
+                pathDirs = CollectionsKt.emptyList();
             }
             Iterator it = pathDirs.iterator();
             // an "su" binary in any PATH directory counts as root
             while (true) {
                 if (it.hasNext()) {
                     String pathDir = (String) it.next();
-                    y7.l_2.g(pathDir, "pathDir");
-                    y7.l_2.g("su", "child");
+                    Intrinsics.checkNotNullParameter(pathDir, "pathDir");
+                    Intrinsics.checkNotNullParameter("su", "child");
                     if (new File(pathDir, "su").exists()) {
                         rootFound = Boolean.TRUE;
                         break;
@@ -72,9 +79,9 @@ public final class DeviceSecurityChecker {
         } else {
             rootFound = null;
         }
-        this.rootStatus = y7.l_2.b(rootFound, Boolean.TRUE)
+        this.rootStatus = Intrinsics.areEqual(rootFound, Boolean.TRUE)
             ? RootCheckStatus.DETECTED
-            : y7.l_2.b(rootFound, Boolean.FALSE)
+            : Intrinsics.areEqual(rootFound, Boolean.FALSE)
                 ? RootCheckStatus.NOT_DETECTED
                 : RootCheckStatus.SKIP_CHECK;
         boolean emulatorMatched = false;
@@ -90,20 +97,20 @@ public final class DeviceSecurityChecker {
             emulatorFound = EmulatorDetector.isEmulator();
         } else if (emSettings.isEnabled()) {
             List<Ac> acs = emSettings.getAcs();
-            ArrayList<EmulatorCheck> checks = new ArrayList<>(l7.q_2.t(acs, 10));
+            ArrayList<EmulatorCheck> checks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(acs, 10));
             for (Ac condition : acs) {
                 checks.add(new EmulatorCheck(condition.getAttribute(), condition.getComparison(), condition.getValue()));
             }
-            k7.j_2 board = k7.o_2.a("BO", Build.BOARD);
-            k7.j_2 brand = k7.o_2.a("BR", Build.BRAND);
-            k7.j_2 device = k7.o_2.a("DE", Build.DEVICE);
-            k7.j_2 fingerprint = k7.o_2.a("FI", Build.FINGERPRINT);
-            k7.j_2 hardware = k7.o_2.a("HA", DeviceProperties.getHardware());
-            k7.j_2 id = k7.o_2.a("ID", Build.ID);
-            k7.j_2 manufacturer = k7.o_2.a("MA", DeviceProperties.getManufacturer());
-            k7.j_2 model = k7.o_2.a("MO", Build.MODEL);
-            k7.j_2 product = k7.o_2.a("PR", Build.PRODUCT);
-            Map properties = l7.H_2.i(board, brand, device, fingerprint, hardware, id, manufacturer, model, product, k7.o_2.a("US", Build.USER));
+            Pair board = TuplesKt.to("BO", Build.BOARD);
+            Pair brand = TuplesKt.to("BR", Build.BRAND);
+            Pair device = TuplesKt.to("DE", Build.DEVICE);
+            Pair fingerprint = TuplesKt.to("FI", Build.FINGERPRINT);
+            Pair hardware = TuplesKt.to("HA", DeviceProperties.getHardware());
+            Pair id = TuplesKt.to("ID", Build.ID);
+            Pair manufacturer = TuplesKt.to("MA", DeviceProperties.getManufacturer());
+            Pair model = TuplesKt.to("MO", Build.MODEL);
+            Pair product = TuplesKt.to("PR", Build.PRODUCT);
+            Map properties = MapsKt.mapOf(board, brand, device, fingerprint, hardware, id, manufacturer, model, product, TuplesKt.to("US", Build.USER));
             for (EmulatorCheck check : checks) {
                 Boolean matches = Boolean.FALSE;
                 // An attribute code missing from the map gives a null value, so that check counts
@@ -119,27 +126,27 @@ public final class DeviceSecurityChecker {
                         if (hashCode != 3250) {
                             if (hashCode == 3684 && comparison.equals("sw")) {
                                 matches = actual != null
-                                    ? Boolean.valueOf(H7.o_2.G(actual, check.value, false, 2, null))
+                                    ? Boolean.valueOf(StringsKt.startsWith(actual, check.value, false, 2, null))
                                     : null;
                             }
                         } else if (comparison.equals("ew")) {
                             matches = actual != null
-                                ? Boolean.valueOf(H7.o_2.r(actual, check.value, false, 2, null))
+                                ? Boolean.valueOf(StringsKt.endsWith(actual, check.value, false, 2, null))
                                 : null;
                         }
                     } else if (comparison.equals("eq")) {
                         matches = actual != null
-                            ? Boolean.valueOf(H7.o_2.s(actual, check.value, false))
+                            ? Boolean.valueOf(StringsKt.equals(actual, check.value, false))
                             : null;
                     }
                 } else if (comparison.equals("co")) {
                     matches = actual != null
-                        ? Boolean.valueOf(H7.p_2.L(actual, check.value, false, 2, null))
+                        ? Boolean.valueOf(StringsKt.contains(actual, check.value, false, 2, null))
                         : null;
                 }
                 // Only TRUE counts. The first matching condition ends the loop, so later
                 // conditions are not checked.
-                if (y7.l_2.b(matches, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(matches, Boolean.TRUE)) {
                     emulatorMatched = true;
                     break;
                 }
@@ -148,9 +155,9 @@ public final class DeviceSecurityChecker {
         } else {
             emulatorFound = null;
         }
-        emulatorStatus = y7.l_2.b(emulatorFound, Boolean.TRUE)
+        emulatorStatus = Intrinsics.areEqual(emulatorFound, Boolean.TRUE)
             ? RootCheckStatus.DETECTED
-            : y7.l_2.b(emulatorFound, Boolean.FALSE)
+            : Intrinsics.areEqual(emulatorFound, Boolean.FALSE)
                 ? RootCheckStatus.NOT_DETECTED
                 : RootCheckStatus.SKIP_CHECK;
         RootCheckStatus currentRootStatus = this.rootStatus;

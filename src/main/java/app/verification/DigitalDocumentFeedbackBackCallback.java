@@ -45,7 +45,7 @@ public final class DigitalDocumentFeedbackBackCallback extends OnBackPressedCall
         }
         if (trackingEvent != null) {
             // Mask 48 keeps the given list, so the default branch's document types are sent.
-            AnalyticsUtils.logReturnClick(trackingEvent, listEmptyList, ((CallType) digitalDocumentFeedbackActivity.callTypeLazy.getValue()).toInternalCallType$idwalltoolkit_release(), DigitalDocumentFeedbackActivity.class, 48);
+            AnalyticsUtils.logReturnClick(trackingEvent, listEmptyList, ((CallType) digitalDocumentFeedbackActivity.callTypeLazy.getValue()).toInternalCallType(), DigitalDocumentFeedbackActivity.class, 48);
         }
         switch (WhenMappings.$EnumSwitchMapping$0[((FeedbackType) digitalDocumentFeedbackActivity.feedbackType.getValue()).ordinal()]) {
             case 1:

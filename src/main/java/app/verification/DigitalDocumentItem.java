@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -56,13 +58,13 @@ public final class DigitalDocumentItem implements Parcelable {
             return false;
         }
         DigitalDocumentItem digitalDocumentItem = (DigitalDocumentItem) obj;
-        if (!y7.l_2.b(this.documentPdf, digitalDocumentItem.documentPdf)) {
+        if (!Intrinsics.areEqual(this.documentPdf, digitalDocumentItem.documentPdf)) {
             return false;
         }
-        if (!y7.l_2.b(this.documentName, digitalDocumentItem.documentName)) {
+        if (!Intrinsics.areEqual(this.documentName, digitalDocumentItem.documentName)) {
             return false;
         }
-        if (!y7.l_2.b(this.documentSize, digitalDocumentItem.documentSize)) {
+        if (!Intrinsics.areEqual(this.documentSize, digitalDocumentItem.documentSize)) {
             return false;
         }
         // documentType is an enum, so comparing references is enough. Two null types count as
@@ -70,7 +72,7 @@ public final class DigitalDocumentItem implements Parcelable {
         if (this.documentType != digitalDocumentItem.documentType) {
             return false;
         }
-        if (!y7.l_2.b(this.requestCode, digitalDocumentItem.requestCode)) {
+        if (!Intrinsics.areEqual(this.requestCode, digitalDocumentItem.requestCode)) {
             return false;
         }
         return true;
@@ -107,7 +109,7 @@ public final class DigitalDocumentItem implements Parcelable {
      * written only after a 1. createFromParcel must read in exactly this order.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        y7.l_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeParcelable(this.documentPdf, flags);
         parcel.writeString(this.documentName);
         Integer size = this.documentSize;
@@ -137,7 +139,7 @@ public final class DigitalDocumentItem implements Parcelable {
 
     public static final class DigitalDocumentItemCreator implements Creator<DigitalDocumentItem> {
         public final DigitalDocumentItem createFromParcel(Parcel parcel) {
-            y7.l_2.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in the order they were
             // written. Reordering the constructor's parameters would scramble them.
             return new DigitalDocumentItem((Uri) parcel.readParcelable(DigitalDocumentItem.class.getClassLoader()), parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : DocumentType.valueOf(parcel.readString()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));

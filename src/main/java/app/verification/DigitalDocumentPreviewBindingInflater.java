@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +21,7 @@ import res.LayoutIds;
 /**
  * This is the three-argument form of inflate, taking the inflater, the parent and the attach flag.
  */
-public final class DigitalDocumentPreviewBindingInflater extends y7.j_2 implements x7.q_2 {
+public final class DigitalDocumentPreviewBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DigitalDocumentPreviewBindingInflater INSTANCE = new DigitalDocumentPreviewBindingInflater();
 
     public DigitalDocumentPreviewBindingInflater() {
@@ -28,7 +33,7 @@ public final class DigitalDocumentPreviewBindingInflater extends y7.j_2 implemen
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        y7.l_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent is passed so the root's layout parameters resolve, but the root is attached
         // by hand below. If the flag is true and the parent is null, addView throws.
         View inflate = layoutInflater.inflate(LayoutIds.fragmentDigitalDocumentPreview, viewGroup, false);
@@ -38,15 +43,15 @@ public final class DigitalDocumentPreviewBindingInflater extends y7.j_2 implemen
             viewGroup.addView(inflate);
         }
         int i = ViewIds.pdfView;
-        PdfCustomView pdfCustomView = (PdfCustomView) Y0.b_2.a(inflate, i);
+        PdfCustomView pdfCustomView = (PdfCustomView) ViewBindings.findChildViewById(inflate, i);
         if (pdfCustomView != null) {
             // The fragment layout's root must be a ConstraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             i = ViewIds.previewButton;
-            Button button = (Button) Y0.b_2.a(inflate, i);
+            Button button = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button != null) {
                 i = ViewIds.previewText;
-                TextView textView = (TextView) Y0.b_2.a(inflate, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     return new DigitalDocumentPreviewBinding(constraintLayout, pdfCustomView, button, textView);
                 }

@@ -44,7 +44,7 @@ public final class DigitalDocumentSelectAction extends Lambda implements Functio
         Tracker.logReturnClick(
                 trackingEvent,
                 documentList,
-                callType.toInternalCallType$idwalltoolkit_release(),
+                callType.toInternalCallType(),
                 DigitalDocumentSelectFileFragment.class,
                 48
         );

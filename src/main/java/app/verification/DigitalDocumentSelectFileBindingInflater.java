@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +20,7 @@ import res.LayoutIds;
 import res.ViewIds;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean)
-public final class DigitalDocumentSelectFileBindingInflater extends FunctionReferenceImpl implements x7.q_2 {
+public final class DigitalDocumentSelectFileBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * A single shared instance, since the reference keeps no state.

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +22,7 @@ import resources.Layouts;
  * Stateless shared function that inflates the digital document feedback layout into a
  * DigitalFeedbackBinding.
  */
-public final class DigitalFeedbackInflater extends y7.j_2 implements x7.l_2 {
+public final class DigitalFeedbackInflater extends FunctionReferenceImpl implements Function1 {
     public static final DigitalFeedbackInflater INSTANCE = new DigitalFeedbackInflater();
 
     public DigitalFeedbackInflater() {
@@ -29,49 +34,49 @@ public final class DigitalFeedbackInflater extends y7.j_2 implements x7.l_2 {
     public final Object invoke(Object obj) {
         // Any argument that is not a LayoutInflater fails this cast before any view is inflated.
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        y7.l_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller must attach the binding's root
         // itself.
         View view = layoutInflater.inflate(Layouts.activity_digital_document_feedback, null, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int id = Ids.feedback_content;
-        if ((ConstraintLayout) Y0.b_2.a(view, id) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = Ids.feedback_guideline;
-            if ((Guideline) Y0.b_2.a(view, id) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) != null) {
                 id = Ids.feedback_buttons;
-                LinearLayout buttonsLayout = (LinearLayout) Y0.b_2.a(view, id);
+                LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonsLayout != null) {
                     // The layout's root must itself be a ConstraintLayout, or this cast throws.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     id = Ids.toolbar;
-                    Toolbar toolbar = (Toolbar) Y0.b_2.a(view, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
                         id = Ids.toolbar_title;
-                        TextView toolbarTitle = (TextView) Y0.b_2.a(view, id);
+                        TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (toolbarTitle != null) {
                             id = Ids.toolbar_back;
-                            ImageView toolbarBack = (ImageView) Y0.b_2.a(view, id);
+                            ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (toolbarBack != null) {
                                 id = Ids.toolbar_logo;
                                 // The logo, subtitle, guideline and content views are only checked
                                 // for presence. They are not kept in the binding.
-                                if ((ImageView) Y0.b_2.a(view, id) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                     id = Ids.feedback_subtitle;
-                                    if ((TextView) Y0.b_2.a(view, id) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = Ids.feedback_title;
-                                        TextView titleText = (TextView) Y0.b_2.a(view, id);
+                                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (titleText != null) {
                                             id = Ids.feedback_image;
-                                            ImageView feedbackImage = (ImageView) Y0.b_2.a(view, id);
+                                            ImageView feedbackImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (feedbackImage != null) {
                                                 id = Ids.feedback_tips;
-                                                LinearLayout tipsLayout = (LinearLayout) Y0.b_2.a(view, id);
+                                                LinearLayout tipsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (tipsLayout != null) {
                                                     id = Ids.feedback_description;
-                                                    TextView descriptionText = (TextView) Y0.b_2.a(view, id);
+                                                    TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (descriptionText != null) {
                                                         id = Ids.feedback_action;
-                                                        TextView actionText = (TextView) Y0.b_2.a(view, id);
+                                                        TextView actionText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (actionText != null) {
                                                             return new DigitalFeedbackBinding(rootLayout, buttonsLayout, toolbar, toolbarTitle, toolbarBack,
                                                                     titleText, feedbackImage, tipsLayout, descriptionText, actionText);

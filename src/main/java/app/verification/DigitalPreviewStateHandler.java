@@ -1,5 +1,11 @@
 package app.verification;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -16,7 +22,7 @@ import java.util.concurrent.CancellationException;
  * Handles upload UI states on the digital document preview. Branches depend on call type and flow
  * type.
  */
-public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
+public final class DigitalPreviewStateHandler extends Lambda implements Function1 {
     public final DigitalDocumentPreviewFragment fragment;
 
     public DigitalPreviewStateHandler(DigitalDocumentPreviewFragment fragment) {
@@ -47,7 +53,7 @@ public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
                 }
                 
                 this.fragment.shouldSendOpenEvent = true;
-                return k7.t_2.a;
+                return Unit.INSTANCE;
             }
             
             if (((IdFlowType) this.fragment.idFlowTypeHolder.getValue()) == IdFlowType.DOC &&
@@ -57,16 +63,16 @@ public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
                 DigitalFileUploadItem digitalFileUploadItem = (DigitalFileUploadItem) successState.data;
                 // The document type comes from the uploaded payload's info.
                 DocumentType documentType = DocTypeMappingsKt.docTypeFromPayload(digitalFileUploadItem.payload.getInfo());
-                y7.l_2.g(documentType, "docType");
+                Intrinsics.checkNotNullParameter(documentType, "docType");
 
-                androidx.lifecycle.A_2 liveData = viewModel.stateLiveData;
-                y7.l_2.g(liveData, "<this>");
+                MutableLiveData liveData = viewModel.stateLiveData;
+                Intrinsics.checkNotNullParameter(liveData, "<this>");
                 // The model is reset to idle before the send job starts. The new job replaces the
                 // one held in lastSaveJob.
                 liveData.l(IdleUiState.INSTANCE);
 
                 viewModel.lastSaveJob = J7.i_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new SendPayloadsAction(viewModel, documentType, null), 3, null);
-                return k7.t_2.a;
+                return Unit.INSTANCE;
             }
             
             if (((IdFlowType) this.fragment.idFlowTypeHolder.getValue()) == IdFlowType.COMPLETE) {
@@ -77,9 +83,9 @@ public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
                 DigitalFileUploadItem digitalFileUploadItem = (DigitalFileUploadItem) successState.data;
                 DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment, feedbackType, digitalFileUploadItem.fileKey, digitalFileUploadItem.payload, null, 8);
                 this.fragment.shouldSendOpenEvent = true;
-                return k7.t_2.a;
+                return Unit.INSTANCE;
             }
-            return k7.t_2.a;
+            return Unit.INSTANCE;
         } 
         else 
         {
@@ -92,14 +98,14 @@ public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
                     DigitalDocumentPreviewFragment digitalDocumentPreviewFragment2 = this.fragment;
                     int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
                     digitalDocumentPreviewFragment2.setPreviewVisible(false);
-                    return k7.t_2.a;
+                    return Unit.INSTANCE;
                 }
                 // An INDIVIDUAL call ends the activity with result 500 and puts the mapped
                 // exception under "captured_exception". Other calls show feedback only while the
                 // preview is still visible.
                 if (((CallType)this.fragment.callTypeHolder.getValue()) == CallType.INDIVIDUAL) {
                     Intent intent = new Intent().putExtra("captured_exception", ExceptionMapper.mapToUserException(errorState.error, this.fragment.getContext()));
-                    y7.l_2.f(intent, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                     
                     Activity activity = this.fragment.getActivity();
                     if (activity != null) {
@@ -117,16 +123,16 @@ public final class DigitalPreviewStateHandler extends y7.m_2 implements x7.l_2 {
                 // Runs after either path, so the preview always ends hidden on a non-cancel error.
                 this.fragment.shouldSendOpenEvent = true;
                 this.fragment.setPreviewVisible(false);
-                return k7.t_2.a;
+                return Unit.INSTANCE;
             }
             // Idle shows the preview again. Any other state is ignored.
             if (it instanceof IdleUiState) {
                 DigitalDocumentPreviewFragment digitalDocumentPreviewFragment = this.fragment;
                 int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
                 digitalDocumentPreviewFragment.setPreviewVisible(true);
-                return k7.t_2.a;
+                return Unit.INSTANCE;
             }
-            return k7.t_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

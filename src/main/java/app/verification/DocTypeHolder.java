@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder for a document type; null is rejected at construction.
  */
@@ -7,7 +9,7 @@ public final class DocTypeHolder {
     public final DocumentType docType;
 
     public DocTypeHolder(DocumentType docType) {
-        y7.Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         this.docType = docType;
     }
 }

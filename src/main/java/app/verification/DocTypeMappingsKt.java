@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayloadInfo;
@@ -10,10 +12,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l7.CollectionsKt__CollectionsKt;
-import l7.CollectionsKt__IterablesKt;
-import l7.CollectionsKt___CollectionsKt;
-import y7.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DocTypeMappingsKt {
     /**

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -21,7 +26,7 @@ import res.ViewIds;
  * Inflates the capture layout, checks its required views, and returns a binding that holds a
  * nested CaptureMessageBinding.
  */
-public final class DocumentCaptureBindingInflater extends y7.j_2 implements x7.l_2 {
+public final class DocumentCaptureBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DocumentCaptureBindingInflater INSTANCE = new DocumentCaptureBindingInflater();
 
     public DocumentCaptureBindingInflater() {
@@ -31,44 +36,44 @@ public final class DocumentCaptureBindingInflater extends y7.j_2 implements x7.l
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        y7.l_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null parent, the root's layout parameters are not resolved. Attaching the root is
         // up to the caller.
         View inflate = layoutInflater.inflate(LayoutIds.activityDocumentCapture, null, false);
         int i = ViewIds.captureOverlay;
-        DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) Y0.b_2.a(inflate, i);
+        DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) ViewBindings.findChildViewById(inflate, i);
         if (documentCaptureOverlay != null) {
             i = ViewIds.cameraContainer;
-            if (((ConstraintLayout) Y0.b_2.a(inflate, i)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                 // The camera container, the bottom container and the instructions container are
                 // only checked for presence.
                 i = ViewIds.bottomContainer;
-                if (((LinearLayoutCompat) Y0.b_2.a(inflate, i)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i)) != null) {
                     i = ViewIds.instructionsContainer;
-                    if (((LinearLayoutCompat) Y0.b_2.a(inflate, i)) != null) {
+                    if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i)) != null) {
                         i = ViewIds.cameraView;
-                        CameraView cameraView = (CameraView) Y0.b_2.a(inflate, i);
+                        CameraView cameraView = (CameraView) ViewBindings.findChildViewById(inflate, i);
                         if (cameraView != null) {
                             i = ViewIds.toolbar;
-                            Toolbar toolbar = (Toolbar) Y0.b_2.a(inflate, i);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                             if (toolbar != null) {
                                 i = ViewIds.captureMessage;
                                 // The message icon and text are looked up inside messageView
                                 // rather than the root. Their ids are tracked in i2, so i still
                                 // names messageView.
-                                View messageView = Y0.b_2.a(inflate, i);
+                                View messageView = ViewBindings.findChildViewById(inflate, i);
                                 if (messageView != null) {
                                     int i2 = ViewIds.messageIcon;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) Y0.b_2.a(messageView, i2);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(messageView, i2);
                                     if (appCompatImageView != null) {
                                         i2 = ViewIds.messageText;
-                                        AppCompatTextView appCompatTextView = (AppCompatTextView) Y0.b_2.a(messageView, i2);
+                                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(messageView, i2);
                                         if (appCompatTextView != null) {
                                             // The message view's root must be a
                                             // LinearLayoutCompat, or this cast throws.
                                             CaptureMessageBinding captureMessageBinding = new CaptureMessageBinding((LinearLayoutCompat) messageView, appCompatImageView, appCompatTextView);
                                             i = ViewIds.qualityChecksBar;
-                                            QualityChecksBarView qualityChecksBarView = (QualityChecksBarView) Y0.b_2.a(inflate, i);
+                                            QualityChecksBarView qualityChecksBarView = (QualityChecksBarView) ViewBindings.findChildViewById(inflate, i);
                                             if (qualityChecksBarView != null) {
                                                 return new DocumentCaptureBinding((ConstraintLayout) inflate, documentCaptureOverlay, cameraView, toolbar, captureMessageBinding, qualityChecksBarView);
                                             }

@@ -1,11 +1,12 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
 
-import x7.Function1;
 
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Predicate that keeps only payloads whose info category is DOCUMENT. It is stateless, so the

@@ -199,7 +199,7 @@ public abstract class DocumentIntentFactory {
             FlowCategory flowCategory = FlowCategory.DOCUMENTS;
             String documentName = document.label;
             DocumentStep step = DocumentStep.TUTORIAL;
-            intent = TutorialIntentFactory.buildTutorialIntent(context, flowCategory, documentName, intent, 9, manualCapture, callType.toInternalCallType$idwalltoolkit_release(), step).putExtra("input_type", IdInputType.PRINTED.ordinal());
+            intent = TutorialIntentFactory.buildTutorialIntent(context, flowCategory, documentName, intent, 9, manualCapture, callType.toInternalCallType(), step).putExtra("input_type", IdInputType.PRINTED.ordinal());
             Intrinsics.checkNotNull(intent);
         }
         return intent;

@@ -1,7 +1,9 @@
 package app.verification;
 
-import androidx.lifecycle.A_2;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.CollectionsKt;
+
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,20 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * ViewModel que fornece a lista de documentos de um tipo.
  */
-public final class DocumentListViewModel extends V_2 {
+public final class DocumentListViewModel extends ViewModel {
     public final CaptureCallback repository;
-    public final A_2 liveData;
+    public final MutableLiveData liveData;
 
     public DocumentListViewModel(CaptureCallback repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.liveData = new A_2();
+        this.liveData = new MutableLiveData();
     }
 
     /**
      * Only a LocalDocumentDataSource yields documents. Any other source gets the fallback list
-     * from l7.p_2.k().
+     * from CollectionsKt.emptyList().
      */
     public final List getDocumentsByType(String type) {
         // This cast runs outside the try, so a repository that is not a LocalDataRepository throws
@@ -49,9 +51,9 @@ public final class DocumentListViewModel extends V_2 {
             } catch (Throwable e) {}
             // An unknown type name, or any failure inside create, is caught above and leaves
             // params null, so the fallback is used.
-            if (params == null) params = l7.p_2.k();
+            if (params == null) params = CollectionsKt.emptyList();
         } else {
-            params = l7.p_2.k();
+            params = CollectionsKt.emptyList();
         }
         return params;
     }

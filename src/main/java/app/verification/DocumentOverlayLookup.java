@@ -1,11 +1,12 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import Y1.ViewIds;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
 
-import x7.Function0;
-import y7.Lambda;
 
 /**
  * Deferred lookup of the summary view inside the overlay. It returns null if the overlay has no

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
 
 import resources.ViewIds;
@@ -7,7 +10,7 @@ import resources.ViewIds;
 /**
  * Supplies the overlay's content view, without a cast, when invoked.
  */
-public final class DocumentOverlayViewProvider extends y7.m_2 implements x7.a_2 {
+public final class DocumentOverlayViewProvider extends Lambda implements Function0 {
     public final DocumentCaptureOverlay overlay;
 
     public DocumentOverlayViewProvider(DocumentCaptureOverlay documentCaptureOverlay) {

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -23,7 +28,7 @@ import res.ViewIds;
  * Inflates the document preview layout, checks that each required view is present, and keeps a
  * subset of them in a PreviewBinding.
  */
-public final class DocumentPreviewBindingInflater extends y7.j_2 implements x7.l_2 {
+public final class DocumentPreviewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DocumentPreviewBindingInflater INSTANCE = new DocumentPreviewBindingInflater();
 
     public DocumentPreviewBindingInflater() {
@@ -33,7 +38,7 @@ public final class DocumentPreviewBindingInflater extends y7.j_2 implements x7.l
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        y7.l_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null parent, the root's layout parameters are not resolved against any container.
         // The caller decides where the root goes.
         View inflate = layoutInflater.inflate(LayoutIds.activityDocumentPreview, null, false);
@@ -42,51 +47,51 @@ public final class DocumentPreviewBindingInflater extends y7.j_2 implements x7.l
         int i = ViewIds.contentContainer;
         // A view that has the right id but a different class fails with ClassCastException, not
         // with the missing-view message.
-        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) Y0.b_2.a(inflate, i);
+        LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
         if (linearLayoutCompat != null) {
             i = ViewIds.headerContainer;
             // The header, the card, its layout, the toolbar, its title and the progress bar are
             // only checked for presence. They are not stored in the binding.
-            if (((LinearLayoutCompat) Y0.b_2.a(inflate, i)) != null) {
+            if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i)) != null) {
                 i = ViewIds.contentLayout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) Y0.b_2.a(inflate, i);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
                     i = ViewIds.bottomContainer;
-                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) Y0.b_2.a(inflate, i);
+                    LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayoutCompat2 != null) {
                         i = ViewIds.previewCard;
-                        if (((CardView) Y0.b_2.a(inflate, i)) != null) {
+                        if (((CardView) ViewBindings.findChildViewById(inflate, i)) != null) {
                             i = ViewIds.previewCardLayout;
-                            if (((ConstraintLayout) Y0.b_2.a(inflate, i)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                                 i = ViewIds.titleText;
-                                TextView textView = (TextView) Y0.b_2.a(inflate, i);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
                                     i = ViewIds.previewImage;
-                                    AppCompatImageView appCompatImageView = (AppCompatImageView) Y0.b_2.a(inflate, i);
+                                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatImageView != null) {
                                         i = ViewIds.toolbar;
-                                        if (((Toolbar) Y0.b_2.a(inflate, i)) != null) {
+                                        if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
                                             i = ViewIds.toolbarTitle;
-                                            if (((AppCompatTextView) Y0.b_2.a(inflate, i)) != null) {
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                 i = ViewIds.previewList;
-                                                RecyclerView recyclerView = (RecyclerView) Y0.b_2.a(inflate, i);
+                                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                 if (recyclerView != null) {
                                                     i = ViewIds.primaryButton;
-                                                    Button button = (Button) Y0.b_2.a(inflate, i);
+                                                    Button button = (Button) ViewBindings.findChildViewById(inflate, i);
                                                     if (button != null) {
                                                         i = ViewIds.progressBar;
-                                                        if (((ProgressBar) Y0.b_2.a(inflate, i)) != null) {
+                                                        if (((ProgressBar) ViewBindings.findChildViewById(inflate, i)) != null) {
                                                             i = ViewIds.scrollView;
-                                                            NestedScrollView nestedScrollView = (NestedScrollView) Y0.b_2.a(inflate, i);
+                                                            NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                                                             if (nestedScrollView != null) {
                                                                 i = ViewIds.secondaryButton;
-                                                                Button button2 = (Button) Y0.b_2.a(inflate, i);
+                                                                Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
                                                                 if (button2 != null) {
                                                                     i = ViewIds.overlayLayout;
-                                                                    RelativeLayout relativeLayout = (RelativeLayout) Y0.b_2.a(inflate, i);
+                                                                    RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                                                                     if (relativeLayout != null) {
                                                                         i = ViewIds.footerLayout;
-                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) Y0.b_2.a(inflate, i);
+                                                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                         if (constraintLayout2 != null) {
                                                                             // The layout's root must be a ConstraintLayout, or
                                                                             // this cast throws.

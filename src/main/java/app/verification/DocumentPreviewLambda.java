@@ -1,5 +1,9 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
 import res.Strings;
@@ -7,7 +11,7 @@ import res.Strings;
 /**
  * Observer that shows the preview warning each time it fires.
  */
-public final class DocumentPreviewLambda extends y7.m_2 implements x7.l_2 {
+public final class DocumentPreviewLambda extends Lambda implements Function1 {
     public final DocumentPreviewActivity activity;
 
     public DocumentPreviewLambda(DocumentPreviewActivity documentPreviewActivity) {
@@ -18,12 +22,12 @@ public final class DocumentPreviewLambda extends y7.m_2 implements x7.l_2 {
     @Override
     public final Object invoke(Object value) {
         // The payload carries nothing. It is cast only to fail fast on another type.
-        k7.t_2 unit = (k7.t_2) value;
+        Unit unit = (Unit) value;
         DocumentPreviewActivity documentPreviewActivity = this.activity;
         int titleRes = Strings.preview_warning_title;
         int messageRes = Strings.preview_warning_message;
         // The title and message are always the same fixed warning strings.
         documentPreviewActivity.addWarning(titleRes, messageRes);
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

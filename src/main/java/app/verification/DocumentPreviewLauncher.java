@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Intent;
 
 import androidx.core.content.ContextCompat;
@@ -43,7 +45,7 @@ public final class DocumentPreviewLauncher extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object value1) {
-        J7.L_2 scope = (J7.L_2) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation continuation = (Continuation) value1;
         // Each call builds a fresh instance bound to the given continuation. The scope argument is
         // not read.

@@ -1,14 +1,15 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Bitmap;
 
 import co.galtalor.sdk.core.utils.presentation.UiStateKt;
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
-import k7.Unit;
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Loads the document bitmap and runs the quality check. Any synchronous failure goes to the view

@@ -1,12 +1,15 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.widget.ProgressBar;
 
 import app.resources.ViewIds;
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
 
-public final class DocumentPreviewProgressLookup extends y7.m_2 implements x7.a_2 {
+public final class DocumentPreviewProgressLookup extends Lambda implements Function0 {
     public final DigitalDocumentPreviewFragment fragment;
 
     public DocumentPreviewProgressLookup(DigitalDocumentPreviewFragment digitalDocumentPreviewFragment) {
@@ -14,7 +17,7 @@ public final class DocumentPreviewProgressLookup extends y7.m_2 implements x7.a_
         this.fragment = digitalDocumentPreviewFragment;
     }
 
-    @Override // x7.a_2
+    @Override // Function0
     public final Object invoke() {
         // getActivity() returns null once the fragment is detached, so this lookup yields null
         // instead of throwing; callers must handle a missing bar.

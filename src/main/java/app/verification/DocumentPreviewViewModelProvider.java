@@ -1,5 +1,10 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +24,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 // Builds the preview view model together with its repositories and use cases.
-public final class DocumentPreviewViewModelProvider extends y7.m_2 implements x7.a_2 {
+public final class DocumentPreviewViewModelProvider extends Lambda implements Function0 {
     public final DigitalDocumentPreviewFragment fragment;
 
     /**
@@ -39,14 +44,14 @@ public final class DocumentPreviewViewModelProvider extends y7.m_2 implements x7
     @Override
     public final Object invoke() {
         Fragment fragment = this.fragment;
-        J7.I_2 dispatcher = J7.a0_2.b();
-        y7.l_2.g(fragment, "fragment");
-        y7.l_2.g(dispatcher, "dispatcher");
+        CoroutineDispatcher dispatcher = J7.a0_2.b();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // requireContext throws IllegalStateException while the fragment is not attached, so this
         // must run only while it is attached.
         Context requireContext = fragment.requireContext();
-        y7.l_2.f(requireContext, "requireContext(...)");
-        y7.l_2.g(requireContext, "context");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullParameter(requireContext, "context");
         // Two separate NetworkChecker objects are built. This one serves the upload client, and
         // the one built later serves the digital documents data source.
         NetworkChecker networkChecker = new NetworkChecker(requireContext);
@@ -56,7 +61,7 @@ public final class DocumentPreviewViewModelProvider extends y7.m_2 implements x7
         FilesApiClient filesApiClient = new FilesApiClient(filesEndpoints, networkChecker);
         FileBufferSource fileBufferSource = new FileBufferSource(filesApiClient);
         Context requireContext2 = fragment.requireContext();
-        y7.l_2.f(requireContext2, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
         SendFilesRepository sendFilesRepository = SendFilesFactory.createUploader(requireContext2, dispatcher, false);
         // Each file-key use case gets its own storage and repository object. Any state they share
         // has to come from createFileKeyStorage.
@@ -70,7 +75,7 @@ public final class DocumentPreviewViewModelProvider extends y7.m_2 implements x7
         FileKeyRepository fileKeyRepository3 = new FileKeyRepository(storage3);
         DeleteFileKeyUseCase deleteFileKeyUseCase = new DeleteFileKeyUseCase(fileKeyRepository3);
         Context requireContext3 = fragment.requireContext();
-        y7.l_2.f(requireContext3, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
         NetworkChecker networkChecker2 = new NetworkChecker(requireContext3);
         OkHttpClient client = HttpClientFactory.createClient();
         GsonBuilder builder = new GsonBuilder();
@@ -92,16 +97,16 @@ public final class DocumentPreviewViewModelProvider extends y7.m_2 implements x7
         DigitalDocumentsDataSource dataSource = new DigitalDocumentsDataSource(networkChecker2, filesEndpoints2, digitalDocumentsEndpoints);
         DigitalDocumentsRepository repository = new DigitalDocumentsRepository(dataSource);
         Context requireContext4 = fragment.requireContext();
-        y7.l_2.f(requireContext4, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
         TypificationRepository typificationRepository = TypificationFactory.createRepository(requireContext4);
-        y7.l_2.g(fragment, "fragment");
-        y7.l_2.g(fileBufferSource, "fileBufferRepository");
-        y7.l_2.g(sendFilesRepository, "sendFilesRepository");
-        y7.l_2.g(saveFileKeyUseCase, "saveFileKeyUseCase");
-        y7.l_2.g(getFileKeyUseCase, "getFileKeyUseCase");
-        y7.l_2.g(deleteFileKeyUseCase, "deleteFileKeyUseCase");
-        y7.l_2.g(repository, "digitalDocumentsRepository");
-        y7.l_2.g(typificationRepository, "typificationRepository");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fileBufferSource, "fileBufferRepository");
+        Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");
+        Intrinsics.checkNotNullParameter(saveFileKeyUseCase, "saveFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(getFileKeyUseCase, "getFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(deleteFileKeyUseCase, "deleteFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(repository, "digitalDocumentsRepository");
+        Intrinsics.checkNotNullParameter(typificationRepository, "typificationRepository");
         ViewModelFactory viewModelFactory = new ViewModelFactory(fragment, fileBufferSource, sendFilesRepository, saveFileKeyUseCase, getFileKeyUseCase, deleteFileKeyUseCase, repository, typificationRepository);
         return (DocumentUploadViewModel) new ViewModelProvider(fragment, viewModelFactory).get(DocumentUploadViewModel.class);
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentDocumentSelectionBinding.inflate that takes an inflater, a parent
  * and an attach flag.
  */
-public final class DocumentSelectionBindingInflater extends FunctionReferenceImpl implements x7.q_2 {
+public final class DocumentSelectionBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final DocumentSelectionBindingInflater INSTANCE = new DocumentSelectionBindingInflater();
 
     public DocumentSelectionBindingInflater() {

@@ -1,5 +1,10 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.DocumentSelectionFragment;
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
 
@@ -7,7 +12,7 @@ import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.Onboar
  * Close handler for the document selection screen. It either navigates back through the host
  * activity or finishes that activity.
  */
-public final class DocumentSelectionCloseAction extends y7.m_2 implements x7.a_2 {
+public final class DocumentSelectionCloseAction extends Lambda implements Function0 {
     public final boolean useManageNavigation;
     public final DocumentSelectionFragment fragment;
 
@@ -23,7 +28,7 @@ public final class DocumentSelectionCloseAction extends y7.m_2 implements x7.a_2
             DocumentSelectionFragment documentSelectionFragment = this.fragment;
             FlowStepMarker navigation = documentSelectionFragment.manageNavigation;
             if (navigation == null) {
-                y7.l_2.x("manageNavigation");
+                Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                 navigation = null;
             }
             ((OnboardingManagerActivity) navigation).navigateBack();
@@ -37,6 +42,6 @@ public final class DocumentSelectionCloseAction extends y7.m_2 implements x7.a_2
         AnalyticsUtils.logReturnClick(FlowStep.DOCUMENT_SELECT, null, AnalyticsFlow.FLOW, DocumentSelectionFragment.class, 50);
         // Set on every close, whichever branch ran.
         this.fragment.shouldTrackOpenScreen = true;
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,19 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for a suspended uploadFiles call.
  */
-public final class DocumentSuspendContinuation extends q7.ContinuationImpl {
+public final class DocumentSuspendContinuation extends ContinuationImpl {
     public DocumentUploader savedUploader;
     public Object obj;
     public int label;
     public final DocumentUploader uploader;
 
     public DocumentSuspendContinuation(DocumentUploader documentUploader,
-                                       q7.ContinuationImpl continuation) {
+                                       ContinuationImpl continuation) {
         super(continuation);
         this.uploader = documentUploader;
     }
@@ -21,6 +24,6 @@ public final class DocumentSuspendContinuation extends q7.ContinuationImpl {
         // Marks the call as a resumption
         this.label |= Integer.MIN_VALUE;
         return this.uploader.uploadFiles(null, null,
-            (o7.Continuation) this);
+            (Continuation) this);
     }
 }

@@ -1,16 +1,17 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.DocumentSelectionFragment;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
 
 import java.util.List;
 
-import k7.Unit;
 
-import x7.Function0;
 
-import y7.Lambda;
 
 public final class DocumentTypeSelectionAction extends Lambda implements Function0 {
     public final DocumentSelectionFragment fragment;

@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Locale;
 
-import l7.CollectionsKt__CollectionsJVMKt;
-import y7.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DocumentTypesKt {
     public static final List toDocumentTypeList(DocumentType docType) {

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 /**
  * View model holding the repositories and use cases for a document upload, plus live status
  * streams for upload progress and errors.
@@ -12,8 +15,8 @@ public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel 
     public final FileKeysHolder deleteFileKeyUseCase;
     public final Marker3 digitalDocumentsRepository;
     public final Marker typificationRepository;
-    public J7.Job lastUploadJob;
-    public J7.Job lastSaveJob;
+    public Job lastUploadJob;
+    public Job lastSaveJob;
     public final androidx.lifecycle.MutableLiveData uploadStatus;
     public final androidx.lifecycle.MutableLiveData errorStatus;
 
@@ -31,13 +34,13 @@ public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel 
         Marker typificationRepository
     ) {
         super();
-        y7.Intrinsics.checkNotNullParameter(fileBufferRepository, "fileBufferRepository");
-        y7.Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");
-        y7.Intrinsics.checkNotNullParameter(saveFileKeyUseCase, "saveFileKeyUseCase");
-        y7.Intrinsics.checkNotNullParameter(getFileKeyUseCase, "getFileKeyUseCase");
-        y7.Intrinsics.checkNotNullParameter(deleteFileKeyUseCase, "deleteFileKeyUseCase");
-        y7.Intrinsics.checkNotNullParameter(digitalDocumentsRepository, "digitalDocumentsRepository");
-        y7.Intrinsics.checkNotNullParameter(typificationRepository, "typificationRepository");
+        Intrinsics.checkNotNullParameter(fileBufferRepository, "fileBufferRepository");
+        Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");
+        Intrinsics.checkNotNullParameter(saveFileKeyUseCase, "saveFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(getFileKeyUseCase, "getFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(deleteFileKeyUseCase, "deleteFileKeyUseCase");
+        Intrinsics.checkNotNullParameter(digitalDocumentsRepository, "digitalDocumentsRepository");
+        Intrinsics.checkNotNullParameter(typificationRepository, "typificationRepository");
         this.fileBufferRepository = fileBufferRepository;
         this.sendFilesRepository = sendFilesRepository;
         this.saveFileKeyUseCase = saveFileKeyUseCase;

@@ -1,15 +1,16 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
 import java.util.ArrayList;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import J7.BuildersKt;
-import J7.Job;
 
-import y7.Intrinsics;
 
 /**
  * uiState and mutableUiState refer to the same LiveData object.

@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.appcompat.app.AppCompatActivity
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,7 +11,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * Factory that creates view models taking a [FileStore], an [AnalyzerFactory] and a [LocalFilesTypeCleaner]
  */
 internal class DocumentViewModelFactory(
-    owner: j.c_2?,
+    owner: AppCompatActivity?,
     private val repository: FileStore,
     private val sessionRepository: AnalyzerFactory,
     private val clock: LocalFilesTypeCleaner

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EmulatorCheck {
     public final String attribute;
     public final String comparison;
@@ -10,9 +12,9 @@ public final class EmulatorCheck {
      * hashCode.
      */
     public EmulatorCheck(String attribute, String comparison, String value) {
-        y7.l_2.g(attribute, "attribute");
-        y7.l_2.g(comparison, "comparison");
-        y7.l_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(attribute, "attribute");
+        Intrinsics.checkNotNullParameter(comparison, "comparison");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.attribute = attribute;
         this.comparison = comparison;
         this.value = value;
@@ -27,7 +29,7 @@ public final class EmulatorCheck {
             return false;
         }
         EmulatorCheck emulatorCheck = (EmulatorCheck) obj;
-        return y7.l_2.b(this.attribute, emulatorCheck.attribute) && y7.l_2.b(this.comparison, emulatorCheck.comparison) && y7.l_2.b(this.value, emulatorCheck.value);
+        return Intrinsics.areEqual(this.attribute, emulatorCheck.attribute) && Intrinsics.areEqual(this.comparison, emulatorCheck.comparison) && Intrinsics.areEqual(this.value, emulatorCheck.value);
     }
 
     @Override

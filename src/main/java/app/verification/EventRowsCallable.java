@@ -1,5 +1,9 @@
 package app.verification;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import android.database.Cursor;
 
 import java.util.ArrayList;
@@ -12,31 +16,31 @@ import java.util.concurrent.Callable;
  */
 public final class EventRowsCallable implements Callable {
     public final MetricsDao database;
-    public final L0.v_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public EventRowsCallable(MetricsDao metricsDao, L0.v_2 query) {
+    public EventRowsCallable(MetricsDao metricsDao, RoomSQLiteQuery query) {
         this.database = metricsDao;
         this.statement = query;
     }
 
     @Override
     public final Object call() {
-        Cursor cursor = N0.b_2.c(this.database.database, this.statement, false, null);
+        Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
         try {
             // Column indexes are resolved once, before the loop, not per row.
-            int id = N0.a_2.e(cursor, "id");
-            int title = N0.a_2.e(cursor, "event_title");
-            int params = N0.a_2.e(cursor, "event_params");
-            int action = N0.a_2.e(cursor, "event_action");
-            int scope = N0.a_2.e(cursor, "event_scope");
-            int request = N0.a_2.e(cursor, "request_type");
+            int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int title = CursorUtil.getColumnIndexOrThrow(cursor, "event_title");
+            int params = CursorUtil.getColumnIndexOrThrow(cursor, "event_params");
+            int action = CursorUtil.getColumnIndexOrThrow(cursor, "event_action");
+            int scope = CursorUtil.getColumnIndexOrThrow(cursor, "event_scope");
+            int request = CursorUtil.getColumnIndexOrThrow(cursor, "request_type");
             // targetId holds the timestamp column and host holds the type column. The constructor
             // arguments below follow this column order.
-            int targetId = N0.a_2.e(cursor, "timestamp");
-            int session = N0.a_2.e(cursor, "session_id");
-            int host = N0.a_2.e(cursor, "type");
-            int col = N0.a_2.e(cursor, "screen_name");
-            int pos = N0.a_2.e(cursor, "component_name");
+            int targetId = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+            int session = CursorUtil.getColumnIndexOrThrow(cursor, "session_id");
+            int host = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int col = CursorUtil.getColumnIndexOrThrow(cursor, "screen_name");
+            int pos = CursorUtil.getColumnIndexOrThrow(cursor, "component_name");
             // Presized to the row count, so an empty result returns an empty list.
             ArrayList entities = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

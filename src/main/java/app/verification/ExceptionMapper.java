@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import co.galtalor.sdk.core.exceptions.GenericException;
@@ -7,7 +9,6 @@ import co.galtalor.toolkit.exceptions.DocumentFailSizeException;
 import co.galtalor.toolkit.exceptions.DocumentNotValidException;
 import co.galtalor.toolkit.exceptions.NoInternetConnectionException;
 
-import y7.Intrinsics;
 
 public abstract class ExceptionMapper {
     /**

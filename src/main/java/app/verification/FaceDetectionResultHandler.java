@@ -1,5 +1,13 @@
 package app.verification;
 
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.Rect;
@@ -15,7 +23,7 @@ import java.util.List;
  * Judges one detection pass on inputImage and reports exactly one outcome to the analyzer's
  * listener: a failure type, onError(""), or onSuccess with widened face bounds.
  */
-public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
+public final class FaceDetectionResultHandler extends Lambda implements Function1 {
     public final FaceDetectionAnalyzer analyzer;
     public final InputImage inputImage;
 
@@ -25,16 +33,16 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
         this.inputImage = inputImage;
     }
 
-    @Override // x7.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         List faces = (List) obj;
 
         FaceDetectionAnalyzer presenter = this.analyzer;
-        y7.l_2.d(faces);
+        Intrinsics.checkNotNull(faces);
         InputImage inputImage = this.inputImage;
         presenter.getClass();
-        y7.l_2.g(faces, "faces");
-        y7.l_2.g(inputImage, "inputImage");
+        Intrinsics.checkNotNullParameter(faces, "faces");
+        Intrinsics.checkNotNullParameter(inputImage, "inputImage");
 
         // Every path ends by leaving this block or its branch, so each frame triggers one listener
         // call only.
@@ -44,7 +52,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
             if (faces.size() != 1) {
                 SequentialUploadCallback sequentialUploadCallback = presenter.listener;
                 sequentialUploadCallback.getClass();
-                y7.l_2.g("NO_FACE_DETECTOR", "type");
+                Intrinsics.checkNotNullParameter("NO_FACE_DETECTOR", "type");
                 ((ResultCallback2) sequentialUploadCallback.listener).onFailure("NO_FACE_DETECTOR");
             } else {
                 Face face = (Face) faces.get(0);
@@ -60,7 +68,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                     boolean tilted = absAngleX > eulerThresholdX || Math.abs(headEulerAngleY) > RemoteConfigHolder.eulerThresholdY || Math.abs(headEulerAngleZ) > RemoteConfigHolder.eulerThresholdZ;
                     if (!tilted) {
                         List<FaceLandmark> allLandmarks = face.getAllLandmarks();
-                        y7.l_2.f(allLandmarks, "getAllLandmarks(...)");
+                        Intrinsics.checkNotNullExpressionValue(allLandmarks, "getAllLandmarks(...)");
                         noseCheck: {
                             // An empty landmark list also ends at the generic onError after this
                             // block, skipping the distance checks.
@@ -80,7 +88,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                     if (faceLandmark.getLandmarkType() == 6) {
                                         PointF position = faceLandmark.getPosition();
                                         new PointF(position.y, position.x);
-                                        y7.l_2.f(position, "apply(...)");
+                                        Intrinsics.checkNotNullExpressionValue(position, "apply(...)");
                                         float halfHeight = inputImage.getHeight() / 2.0F;
                                         float halfWidth = inputImage.getWidth() / 2.0F;
                                         // The reference centre is pushed right by 2% of the width;
@@ -90,8 +98,8 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                         double horizontalThreshold = RemoteConfigHolder.horizontalCenterFaceThreshold;
                                         int height = inputImage.getHeight();
                                         double verticalThreshold = RemoteConfigHolder.verticalCenterFaceThreshold * inputImage.getWidth();
-                                        y7.l_2.g(pointF, "imageCenter");
-                                        y7.l_2.g(position, "noseLocation");
+                                        Intrinsics.checkNotNullParameter(pointF, "imageCenter");
+                                        Intrinsics.checkNotNullParameter(position, "noseLocation");
                                         float dx = position.x - pointF.x;
                                         float dy = position.y - pointF.y;
                                         String edgeError;
@@ -134,7 +142,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                         if (edgeError != null) {
                                             SequentialUploadCallback sequentialUploadCallback = presenter.listener;
                                             sequentialUploadCallback.getClass();
-                                            y7.l_2.g(edgeError, "type");
+                                            Intrinsics.checkNotNullParameter(edgeError, "type");
                                             ((ResultCallback2) sequentialUploadCallback.listener).onFailure(edgeError);
                                             break handled;
                                         }
@@ -150,7 +158,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                     // ML Kit fills the smiling probability only when the detector
                                     // was built with classification; it is unboxed in the
                                     // comparison below.
-                                    y7.l_2.d(smilingProbability);
+                                    Intrinsics.checkNotNull(smilingProbability);
                                     boolean smiling = smilingProbability > RemoteConfigHolder.smileScoreThreshold;
                                     // Outcome depends on smile and processing together: smile
                                     // without processing gives onError, smile while processing
@@ -162,7 +170,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                     }
                                     if (smiling && presenter.processing) {
                                         Rect rectBoundingBox = face.getBoundingBox();
-                                        y7.l_2.f(rectBoundingBox, "getBoundingBox(...)");
+                                        Intrinsics.checkNotNullExpressionValue(rectBoundingBox, "getBoundingBox(...)");
                                         // The box is widened by a quarter of its width and height
                                         // and its top lifted by three quarters of the height; left
                                         // 100, top 200, 80x120 becomes left 80, top 110, 100x150.
@@ -177,7 +185,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                         SequentialUploadCallback sequentialUploadCallback4 = presenter.listener;
                                         LivenessData livenessData2 = presenter.lastInput;
                                         if (livenessData2 == null) {
-                                            y7.l_2.x("inputData");
+                                            Intrinsics.throwUninitializedPropertyAccessException("inputData");
                                             livenessData2 = null;
                                         }
                                         // The bitmap and sensor data come from the last input,
@@ -190,14 +198,14 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                     if (!smiling && presenter.processing) {
                                         SequentialUploadCallback sequentialUploadCallback5 = presenter.listener;
                                         sequentialUploadCallback5.getClass();
-                                        y7.l_2.g("NON_SMILING_ERROR", "type");
+                                        Intrinsics.checkNotNullParameter("NON_SMILING_ERROR", "type");
                                         ((ResultCallback2) sequentialUploadCallback5.listener).onFailure("NON_SMILING_ERROR");
                                         break handled;
                                     }
                                     // Uses the same margins as the smiling branch above; the two
                                     // success paths build identical boxes.
                                     Rect rectBoundingBox2 = face.getBoundingBox();
-                                    y7.l_2.f(rectBoundingBox2, "getBoundingBox(...)");
+                                    Intrinsics.checkNotNullExpressionValue(rectBoundingBox2, "getBoundingBox(...)");
                                     double widthMargin2 = rectBoundingBox2.width() * 0.25d;
                                     double topMargin2 = rectBoundingBox2.height() * 0.75d;
                                     double heightMargin2 = rectBoundingBox2.height() * 0.25d;
@@ -205,7 +213,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                     SequentialUploadCallback sequentialUploadCallback6 = presenter.listener;
                                     LivenessData livenessData3 = presenter.lastInput;
                                     if (livenessData3 == null) {
-                                        y7.l_2.x("inputData");
+                                        Intrinsics.throwUninitializedPropertyAccessException("inputData");
                                         livenessData3 = null;
                                     }
                                     Bitmap bitmap2 = livenessData3.bitmap;
@@ -218,13 +226,13 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                 if ((double) face.getBoundingBox().width() / inputImage.getWidth() > RemoteConfigHolder.maxFaceDistanceThreshold) {
                                     SequentialUploadCallback sequentialUploadCallback3 = presenter.listener;
                                     sequentialUploadCallback3.getClass();
-                                    y7.l_2.g("TOO_CLOSE_ERROR", "type");
+                                    Intrinsics.checkNotNullParameter("TOO_CLOSE_ERROR", "type");
                                     ((ResultCallback2) sequentialUploadCallback3.listener).onFailure("TOO_CLOSE_ERROR");
                                     break handled;
                                 }
                                 SequentialUploadCallback sequentialUploadCallback2 = presenter.listener;
                                 sequentialUploadCallback2.getClass();
-                                y7.l_2.g("TOO_FAR_ERROR", "type");
+                                Intrinsics.checkNotNullParameter("TOO_FAR_ERROR", "type");
                                 ((ResultCallback2) sequentialUploadCallback2.listener).onFailure("TOO_FAR_ERROR");
                                 break handled;
                             }
@@ -232,9 +240,9 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                         presenter.listener.onError("");
                     } else {
                         // Report the axis with the largest absolute tilt
-                        Iterator iterator = l7.p_2.m(new k7.j_2[]{k7.o_2.a("UP_DOWN_TILTED_FACE_ERROR", headEulerAngleX),
-                                k7.o_2.a("LEFT_RIGHT_TILTED_FACE_ERROR", headEulerAngleY),
-                                k7.o_2.a("RECLINED_TILTED_FACE_ERROR", headEulerAngleZ)}).iterator();
+                        Iterator iterator = CollectionsKt.listOf(new Pair[]{TuplesKt.to("UP_DOWN_TILTED_FACE_ERROR", headEulerAngleX),
+                                TuplesKt.to("LEFT_RIGHT_TILTED_FACE_ERROR", headEulerAngleY),
+                                TuplesKt.to("RECLINED_TILTED_FACE_ERROR", headEulerAngleZ)}).iterator();
                         Object largest;
                         if (!iterator.hasNext()) {
                             largest = null;
@@ -243,10 +251,10 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                             if (iterator.hasNext()) {
                                 // Only a strictly larger magnitude replaces the current pick, so
                                 // ties go to X, then Y, then Z.
-                                float largestAbs = Math.abs(((Number) ((k7.j_2) largest).d()).floatValue());
+                                float largestAbs = Math.abs(((Number) ((Pair) largest).d()).floatValue());
                                 do {
                                     Object next = iterator.next();
-                                    float nextAbs = Math.abs(((Number) ((k7.j_2) next).d()).floatValue());
+                                    float nextAbs = Math.abs(((Number) ((Pair) next).d()).floatValue());
                                     if (Float.compare(largestAbs, nextAbs) < 0) {
                                         largest = next;
                                         largestAbs = nextAbs;
@@ -254,7 +262,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                                 } while (iterator.hasNext());
                             }
                         }
-                        k7.j_2 strongestTilt = (k7.j_2) largest;
+                        Pair strongestTilt = (Pair) largest;
                         String axis = strongestTilt != null ? (String) strongestTilt.c() : null;
 
                         String tiltError = "";
@@ -282,7 +290,7 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
 
                         SequentialUploadCallback sequentialUploadCallback = presenter.listener;
                         sequentialUploadCallback.getClass();
-                        y7.l_2.g(tiltError, "type");
+                        Intrinsics.checkNotNullParameter(tiltError, "type");
                         ((ResultCallback2) sequentialUploadCallback.listener).onFailure(tiltError);
                     }
                 } else {
@@ -290,6 +298,6 @@ public final class FaceDetectionResultHandler extends y7.m_2 implements x7.l_2 {
                 }
             }
         }
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.verification;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 
 import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocumentFeedbackActivity;
 
-import k7.Unit;
 
-import O.BlendModeColorFilterCompat;
-import O.BlendModeCompat;
 
-import x7.Function1;
 
-import y7.Intrinsics;
-import y7.Lambda;
 
 public final class FeedbackPaletteApplier extends Lambda implements Function1 {
     public final DigitalDocumentFeedbackActivity activity;

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcelable;
 
 /**
@@ -116,7 +118,7 @@ public enum FeedbackType implements android.os.Parcelable {
      */
     @Override
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        y7.Intrinsics.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 
@@ -140,7 +142,7 @@ public enum FeedbackType implements android.os.Parcelable {
     public static final class FeedbackTypeCreator implements android.os.Parcelable.Creator<FeedbackType> {
         @Override
         public final FeedbackType createFromParcel(android.os.Parcel parcel) {
-            y7.Intrinsics.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return FeedbackType.valueOf(parcel.readString());
         }
 

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -10,7 +12,7 @@ public final class FeedbackViewHolder extends RecyclerView.ViewHolder {
 
     public FeedbackViewHolder(ItemBindingLayout binding) {
         super(binding.root);
-        y7.l_2.g(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.binding = binding;
     }
     

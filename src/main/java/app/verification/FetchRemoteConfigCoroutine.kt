@@ -2,6 +2,7 @@ package app.verification
 
 import co.galtalor.sdk.core.metrics.domain.model.general.GeneralMetrics
 import co.galtalor.sdk.core.remote_config.data.RemoteConfigEndpoints
+import co.galtalor.sdk.core.remote_config.data.response.RemoteConfigResponsePayload
 import com.google.gson.GsonBuilder
 import java.util.concurrent.TimeUnit
 import okhttp3.CertificatePinner
@@ -15,18 +16,18 @@ import retrofit2.converter.gson.GsonConverterFactory
 class FetchRemoteConfigCoroutine(private val metrics: GeneralMetrics) {
     /**
      * A new OkHttpClient and Retrofit instance are built on every call, so nothing is shared
-     * between calls. The 30000 ms call timeout covers the whole call. configureOkHttp is applied
-     * after it and can change these settings. RequestInterceptor runs before the factory's
+     * between calls. The 30000 ms call timeout covers the whole call. OkHttpBuilderKt.configure is
+     * applied after it and can change these settings. AuthErrorInterceptor runs before the User-Agent
      * interceptor. Connections to the pinned host fail with SSLPeerUnverifiedException unless a
      * certificate in its chain matches the pinned SHA-256 hash.
      */
-    suspend operator fun invoke(authorization: String): Response<RemoteConfigValues> =
+    suspend operator fun invoke(authorization: String): RemoteConfigResponsePayload =
         Retrofit.Builder()
-            .baseUrl("https://api.verification.example/")
+            .baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
             .client(
-                OkHttpClient.Builder()
-                    .addInterceptor(RequestInterceptor())
-                    .addInterceptor(InterceptorFactory.create())
+                OkHttpBuilderKt.configure(OkHttpClient.Builder()
+                    .addInterceptor(AuthErrorInterceptor())
+                    .addInterceptor(HttpClientFactory.userAgentInterceptor())
                     .certificatePinner(
                         CertificatePinner.Builder()
                             .add(
@@ -35,17 +36,16 @@ class FetchRemoteConfigCoroutine(private val metrics: GeneralMetrics) {
                             )
                             .build()
                     )
-                    .callTimeout(30000, TimeUnit.MILLISECONDS)
-                    .configureOkHttp()
+                    .callTimeout(30000, TimeUnit.MILLISECONDS))
                     .build()
             )
             .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
             .build()
             .create(RemoteConfigEndpoints::class.java)
             .downloadConfigs(
-                authorization = authorization,
-                cacheControl = RemoteConfigHolder.defaultText,
-                body = RemoteConfigRequest(
+                authorization,
+                RemoteConfigHolder.defaultText,
+                RemoteConfigRequestPayload(
                     RemoteConfigParams(
                         appId = metrics.appId,
                         appVersion = metrics.appVersion,

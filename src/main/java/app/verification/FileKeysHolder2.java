@@ -1,6 +1,7 @@
 package app.verification;
 
-import y7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FileKeysHolder2 {
     public final FileKeysRepository fileKeysRepository;

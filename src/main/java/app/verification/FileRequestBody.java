@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -18,7 +21,7 @@ public final class FileRequestBody extends RequestBody {
 
     public FileRequestBody(File file) {
         super();
-        y7.Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(file, "file");
         this.file = file;
     }
 
@@ -34,7 +37,7 @@ public final class FileRequestBody extends RequestBody {
 
     @Override
     public final void writeTo(BufferedSink sink) throws IOException {
-        y7.Intrinsics.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // Copies in 2048-byte chunks so the file is not held in memory at once; the stream is
         // closed on the normal end and on any failure, which is rethrown.
         byte[] buffer = new byte[2048];
@@ -45,7 +48,7 @@ public final class FileRequestBody extends RequestBody {
                 if (read != -1) {
                     sink.write(buffer, 0, read);
                 } else {
-                    k7.Unit unit = k7.Unit.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     v7.CloseableKt.closeFinally(fileInputStream, null);
                     return;
                 }

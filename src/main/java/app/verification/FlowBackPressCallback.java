@@ -1,5 +1,8 @@
 package app.verification;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
@@ -11,7 +14,7 @@ import java.util.List;
  * Back handler, enabled from construction, that logs a return click when an event is pending and
  * then always closes the activity.
  */
-public final class FlowBackPressCallback extends e.OnBackPressedCallback {
+public final class FlowBackPressCallback extends OnBackPressedCallback {
     public FlowBackPressCallback(FlowManagerActivity activity) {
         super(true);
         this.activity = activity;
@@ -26,7 +29,7 @@ public final class FlowBackPressCallback extends e.OnBackPressedCallback {
         IdFlowType idFlowType = this.activity.flowType;
         // An unset flow type throws here, as access to an uninitialised late property does.
         if (idFlowType == null) {
-            y7.Intrinsics.throwUninitializedPropertyAccessException("flow");
+            Intrinsics.throwUninitializedPropertyAccessException("flow");
             idFlowType = null;
         }
         // Document types are attached only for the document flow with a view model; a step with no
@@ -42,18 +45,18 @@ public final class FlowBackPressCallback extends e.OnBackPressedCallback {
                 }
                 list = DocumentTypesKt.toDocumentTypeList(documentType);
                 if (list == null) {
-                    list = l7.CollectionsKt.emptyList();
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
             } else {
-                list = l7.CollectionsKt.emptyList();
+                list = kotlin.collections.CollectionsKt.emptyList();
             }
         } else {
-            list = l7.CollectionsKt.emptyList();
+            list = kotlin.collections.CollectionsKt.emptyList();
         }
         // Logging is skipped without a pending event, but the activity still finishes.
         if (event != null) {
             LinkedHashMap linkedHashMap = AnalyticsUtils.screenNames;
-            AnalyticsUtils.logReturnClick((ValueParcelable) event, list, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), FlowManagerActivity.class, 48);
+            AnalyticsUtils.logReturnClick((ValueParcelable) event, list, CallType.FLOW.toInternalCallType(), FlowManagerActivity.class, 48);
         }
         this.activity.finish();
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -12,9 +14,9 @@ public abstract class FlowManagerIntentFactory {
      * extras.
      */
     public static Intent createIntent(Context context, FlowCallback documentStep, IdFlowType flow) {
-        y7.l_2.g(context, "context");
-        y7.l_2.g(flow, "flow");
-        y7.l_2.g(documentStep, "documentStep");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(flow, "flow");
+        Intrinsics.checkNotNullParameter(documentStep, "documentStep");
         Intent intent = new Intent(context, FlowManagerActivity.class);
         // These extras are stored under "flow_type" and "doc_type", so the activity must read them
         // with the same keys.

@@ -1,14 +1,15 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 
 import java.util.ArrayList;
 
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Builds the send-files view model for FlowSendFragment.

@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 
-import k7.Unit;
-import x7.Function1;
-import y7.Lambda;
 
 /**
  * Forwards each SendState value unchanged to the fragment's handleSendState and returns Unit. A

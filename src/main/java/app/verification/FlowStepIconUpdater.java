@@ -1,15 +1,16 @@
 package app.verification;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
-import P.DrawableCompat;
-import k.AppCompatResources;
-import k7.Unit;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Replaces a flow step's icon with iconRes and applies the palette color to it. This runs again on

@@ -1,11 +1,12 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import Y1.ViewIds;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
-import x7.Function0;
-import y7.Lambda;
 
 /**
  * Deferred lookup of the step's image view. It returns null if the view has no child with that id.

@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.fragment.app.Fragment;
 
 import co.galtalor.sdk.core.flow.presentation.views.fragments.BaseFlowFragment;
 
-import y7.Intrinsics;
 
 /**
  * Value holder describing one step of the flow. Only stepResult is required, and fragment and

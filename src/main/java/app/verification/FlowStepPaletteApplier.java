@@ -1,5 +1,12 @@
 package app.verification;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -10,13 +17,8 @@ import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.
 
 import Y1.StyleableRes;
 import f5.DimenRes;
-import P.DrawableCompat;
-import k7.Unit;
 
-import x7.Function1;
 
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Applies the palette color and the styled icon size to a flow step's icon.
@@ -41,7 +43,7 @@ public final class FlowStepPaletteApplier extends Lambda implements Function1 {
         // Falls back to -1 when the icon attribute is not set in the style.
         int i2 = this.attrs.getResourceId(StyleableRes.flowStepViewIcon, -1);
         FlowStepView flowStepView2 = this.view;
-        flowStepView2.iconDrawable = k.a_2.b(this.context, i2);
+        flowStepView2.iconDrawable = AppCompatResources.getDrawable(this.context, i2);
         ImageView iconView = FlowStepView.iconOf(flowStepView2);
         // The image view may be absent, so the drawable is only set when it exists.
         if (iconView != null) {

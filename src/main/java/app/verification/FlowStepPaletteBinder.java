@@ -1,5 +1,8 @@
 package app.verification;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.view.View;
@@ -40,14 +43,14 @@ public final class FlowStepPaletteBinder extends Lambda implements Function1 {
         int i = FlowStepView.DEFAULT_STYLE;
         flowStepView.getClass();
         // The resource id is -1 when the style has no flowStepIcon attribute.
-        flowStepView.iconDrawable = k.a_2.b(this.$context, this.$customStyle.getResourceId(StyleableRes.flowStepIcon, -1));
+        flowStepView.iconDrawable = AppCompatResources.getDrawable(this.$context, this.$customStyle.getResourceId(StyleableRes.flowStepIcon, -1));
         ImageView imageView = FlowStepView.getFlowStepIcon(this.this$0);
         if (imageView != null) {
             imageView.setImageDrawable(this.this$0.iconDrawable);
         }
         // The icon view is dereferenced here without a null check, so it must exist by the time
         // the palette is applied.
-        P.a_2.n(FlowStepView.getFlowStepIcon(this.this$0).getDrawable(), colorPalette.color);
+        DrawableCompat.setTint(FlowStepView.getFlowStepIcon(this.this$0).getDrawable(), colorPalette.color);
         View flowStepIcon2 = FlowStepView.getFlowStepIcon(this.this$0);
         ViewGroup.LayoutParams layoutParams = flowStepIcon2 != null ? flowStepIcon2.getLayoutParams() : null;
         if (layoutParams != null) {

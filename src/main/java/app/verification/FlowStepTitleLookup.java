@@ -1,12 +1,15 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.TextView;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
 import res.Ids;
 
-public final class FlowStepTitleLookup extends y7.m_2 implements x7.a_2 {
+public final class FlowStepTitleLookup extends Lambda implements Function0 {
     public final FlowStepView view;
 
     public FlowStepTitleLookup(FlowStepView flowStepView) {

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +23,7 @@ import res.ViewIds;
 /**
  * Referência à função inflate de {@link FragmentFlowStepsBinding}, usada para inflar o layout da etapa de fluxo.
  */
-public final class FlowStepsBindingInflater extends y7.j_2 implements x7.q_2 {
+public final class FlowStepsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final FlowStepsBindingInflater INSTANCE = new FlowStepsBindingInflater();
 
     public FlowStepsBindingInflater() {

@@ -1,11 +1,12 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
-import k7.Unit;
-import x7.Function1;
-import y7.Lambda;
 
 /**
  * Passes a flow token back to the caller and moves the flow forward.

@@ -1,8 +1,9 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
 
-import y7.Intrinsics;
 
 public final class FlowViewModel2 extends ViewModel {
     public int step;

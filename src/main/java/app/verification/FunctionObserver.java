@@ -1,5 +1,7 @@
 package app.verification;
 
+import androidx.lifecycle.Observer;
+
 import kotlin.Function;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer that forwards each received value to a wrapped callback.
  */
-public final class FunctionObserver implements androidx.lifecycle.B_2, FunctionAdapter {
+public final class FunctionObserver implements Observer, FunctionAdapter {
 
     // Callback invoked with every value this observer receives
     public final ObserverCallback function;
@@ -37,7 +39,7 @@ public final class FunctionObserver implements androidx.lifecycle.B_2, FunctionA
     public final boolean equals(Object object) {
         // Accepts any observer that is also a FunctionAdapter, so observers of different adapter
         // classes wrapping the same callback compare equal.
-        if (object instanceof androidx.lifecycle.B_2 && object instanceof FunctionAdapter) {
+        if (object instanceof Observer && object instanceof FunctionAdapter) {
             return Intrinsics.areEqual(function, ((FunctionAdapter) object).getFunctionDelegate());
         }
         return false;

@@ -1,36 +1,42 @@
 package app.verification;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.Observer;
 
 // Adapts a one-argument function to an Observer.
-public final class FunctionObserver2 implements Observer, y7.g_2 {
-    public final y7.m_2 function;
+public final class FunctionObserver2 implements Observer, FunctionAdapter {
+    public final Lambda function;
 
-    public FunctionObserver2(x7.l_2 function) {
-        y7.l_2.g(function, "function");
-        // Only functions that also extend y7.m_2 are accepted. Any other x7.l_2 fails with
+    public FunctionObserver2(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
+        // Only functions that also extend Lambda are accepted. Any other Function1 fails with
         // ClassCastException here.
-        this.function = (y7.m_2) function;
+        this.function = (Lambda) function;
     }
 
     @Override
-    public final k7.b_2 a() {
+    public final Function a() {
         return this.function;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        ((x7.l_2) this.function).invoke(obj);
+        ((Function1) this.function).invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
         // Equality follows the wrapped function, so two adapters around the same function compare
         // equal. hashCode follows the function too.
-        if (!(obj instanceof Observer) || !(obj instanceof y7.g_2)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return y7.l_2.b(this.function, ((y7.g_2) obj).a());
+        return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).a());
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.Observer;
 
-import k7.Function;
-import x7.Function1;
-import y7.FunctionAdapter;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Lets a Kotlin function act as a LiveData Observer.

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -8,15 +13,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y0.ViewBindings;
 import Y1.LayoutIds;
 import Y1.ViewIds;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
 
-import x7.Function1;
-import y7.FunctionReferenceImpl;
-import y7.Intrinsics;
 
 /**
  * Function reference to GaltalorFlowManagerBinding.inflate(LayoutInflater), shared as one INSTANCE.

@@ -1,5 +1,6 @@
 package app.verification;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Lazy;
@@ -10,6 +11,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds an HTTP client with timeouts, interceptors, certificate pinning and TLS configuration.
@@ -29,7 +31,7 @@ public abstract class HttpClientFactory {
                 .writeTimeout(15, TimeUnit.SECONDS)
                 
                 // Interceptors
-                .addInterceptor(new LoggingInterceptor())
+                .addInterceptor(new HttpLoggingInterceptor())
                 .addInterceptor(userAgentInterceptor())
                 .addInterceptor(new RetryInterceptor(new RetryDelayCalculator(), CollectionsKt.listOf(new String[]{"/integrity/nonce", "/integrity/challenge"})));
 
@@ -51,7 +53,7 @@ public abstract class HttpClientFactory {
         Intrinsics.checkNotNull(builder3);
 
         // Build the OkHttpClient
-        OkHttpClient client = OkHttpBuilderKt.configureTls(builder3).build();
+        OkHttpClient client = OkHttpBuilderKt.configure(builder3).build();
         Intrinsics.checkNotNullExpressionValue(client, "build(...)");
         return client;
     }
@@ -65,7 +67,7 @@ public abstract class HttpClientFactory {
         return chain -> addUserAgent(userAgent, chain);
     }
 
-    public static final Response addUserAgent(final String httpUserAgent, final Interceptor.Chain chain) {
+    public static final Response addUserAgent(final String httpUserAgent, final Interceptor.Chain chain) throws IOException {
         Intrinsics.checkNotNullParameter(httpUserAgent, "$httpUserAgent");
         Intrinsics.checkNotNullParameter(chain, "chain");
         // header() replaces any User-Agent already on the request.

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -7,8 +10,8 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 /**
  * Lazily finds an image view inside the quality check view; null when absent.
  */
-public final class ImageViewProvider extends y7.Lambda
-    implements x7.Function0 {
+public final class ImageViewProvider extends Lambda
+    implements Function0 {
     public ImageViewProvider(QualityCheckView view) {
         this.view = view;
         super(0);

@@ -1,5 +1,9 @@
 package app.verification;
 
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -74,7 +78,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         }
         String action = this.fragment.getString(StringRes.DIGITAL_DOC_MODAL_ACTION);
         Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
-        k7.n_2 modal = DialogFactory.createDialog(context, null, message, action);
+        Triple modal = DialogFactory.createDialog(context, null, message, action);
 
         // Copied into locals so the click lambdas capture them.
         final IdFlowType idflowtype = this.flowType;
@@ -98,7 +102,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
             Intrinsics.throwUninitializedPropertyAccessException("docType");
         }
         List toDocumentTypeList = DocumentTypesKt.toDocumentTypeList(savedType);
-        J7.L_2 analyticsScope = Analytics.scope;
+        CoroutineScope analyticsScope = Analytics.scope;
         EventType eventType = new EventType(
             AnalyticsAction.OPEN_HAS_DIGITAL_DOC_MODAL,
             toDocumentTypeList,
@@ -113,7 +117,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
      * Logs the click, then opens TutorialDigitalActivity for the same document with DIGITAL input.
      * Finally it dismisses the modal and sets firstResume.
      */
-    public static final void onNegativeModalClick(InputTypeSelectionFragment this$0, IdFlowType $flow, CallType $callType, k7.n_2 $this_apply, View view) {
+    public static final void onNegativeModalClick(InputTypeSelectionFragment this$0, IdFlowType $flow, CallType $callType, Triple $this_apply, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($flow, "$flow");
         Intrinsics.checkNotNullParameter($callType, "$callType");
@@ -125,7 +129,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         }
 
         List documentTypes = DocumentTypesKt.toDocumentTypeList(docType);
-        J7.L_2 analyticsScope = Analytics.scope;
+        CoroutineScope analyticsScope = Analytics.scope;
         Analytics.trackScreenEvent(
                 new EventType(
                         AnalyticsAction.CLICK_NEGATIVE_MODAL,
@@ -175,7 +179,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
      * Works like the negative path, but opens DigitalDocumentUploadActivity and marks that no
      * tutorial came before.
      */
-    public static final void onPositiveModalClick(InputTypeSelectionFragment this$0, IdFlowType $flow, CallType $callType, k7.n_2 $this_apply, View view) {
+    public static final void onPositiveModalClick(InputTypeSelectionFragment this$0, IdFlowType $flow, CallType $callType, Triple $this_apply, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter($flow, "$flow");
         Intrinsics.checkNotNullParameter($callType, "$callType");
@@ -186,7 +190,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         }
 
         List documentTypes = DocumentTypesKt.toDocumentTypeList(savedType);
-        J7.L_2 analyticsScope = Analytics.scope;
+        CoroutineScope analyticsScope = Analytics.scope;
         Analytics.trackScreenEvent(
                 new EventType(
                         AnalyticsAction.CLICK_POSITIVE_MODAL,
@@ -234,6 +238,6 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         showDocumentModal();
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

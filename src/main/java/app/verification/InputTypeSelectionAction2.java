@@ -1,5 +1,10 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -12,10 +17,6 @@ import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 
-import k7.Unit;
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Runs when the printed input type is chosen. It records the choice, then navigates according to

@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.toolkit.enums.IdInputType;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y7.Intrinsics;
 
 public abstract class InputTypeUtils {
     /**

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Bundle;
 
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
@@ -10,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Lazily reads the input types from the launching intent's "input_types" integer list.
  */
-public final class InputTypesProvider extends y7.Lambda implements x7.Function0 {
+public final class InputTypesProvider extends Lambda implements Function0 {
     public InputTypesProvider(MultiStepVerificationActivity activity) {
         this.activity = activity;
         super(0);

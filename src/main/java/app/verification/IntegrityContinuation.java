@@ -1,17 +1,19 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import co.galtalor.toolkit.exceptions.NoInternetConnectionException;
 
 /**
  * Keeps FileUploadRepository.uploadFile's state. Resuming sets the top bit of stateBits and
  * re-enters uploadFile with placeholder arguments.
  */
-public final class IntegrityContinuation extends q7.d_2 {
+public final class IntegrityContinuation extends ContinuationImpl {
     public final FileUploadRepository owner;
     public Object result;
     public int stateBits;
 
-    public IntegrityContinuation(FileUploadRepository node, q7.d_2 node_1)
+    public IntegrityContinuation(FileUploadRepository node, ContinuationImpl node_1)
     {
         super(node_1);
         this.owner = node;

@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Intent;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
 
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 public final class IntentDocTypeProvider extends Lambda implements Function0 {
     public final DigitalDocumentUploadActivity $activity;

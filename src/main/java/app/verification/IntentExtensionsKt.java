@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import y7.Intrinsics;
 
 public abstract class IntentExtensionsKt {
     /**

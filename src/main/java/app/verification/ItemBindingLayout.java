@@ -1,5 +1,8 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for the card item layout, keeping the root and the title and subtitle texts.
  */
-public final class ItemBindingLayout implements Y0.ViewBinding {
+public final class ItemBindingLayout implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
@@ -42,19 +45,19 @@ public final class ItemBindingLayout implements Y0.ViewBinding {
         // up, so the exception names the missing one.
         int id = Y1.ViewIds.f1;
         AppCompatTextView textViewTitleCard =
-            Y0.ViewBindings.findChildViewById(inflated, id);
+            ViewBindings.findChildViewById(inflated, id);
         if (textViewTitleCard != null) {
             id = Y1.ViewIds.g1;
             AppCompatImageView imageViewTitleCard =
-                Y0.ViewBindings.findChildViewById(inflated, id);
+                ViewBindings.findChildViewById(inflated, id);
             if (imageViewTitleCard != null) {
                 id = Y1.ViewIds.h1;
                 ConstraintLayout titleContainer =
-                    Y0.ViewBindings.findChildViewById(inflated, id);
+                    ViewBindings.findChildViewById(inflated, id);
                 if (titleContainer != null) {
                     id = Y1.ViewIds.j1;
                     AppCompatTextView textViewSubtitleCard =
-                        Y0.ViewBindings.findChildViewById(inflated, id);
+                        ViewBindings.findChildViewById(inflated, id);
                     if (textViewSubtitleCard != null) {
                         return new ItemBindingLayout((ConstraintLayout) inflated,
                             textViewTitleCard, textViewSubtitleCard);

@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y7.Intrinsics;
 
 /**
  * Holder with no bound child views. A null itemView is rejected at construction.

@@ -12,19 +12,19 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 /**
- * Base for ciphers whose encrypted form is a String, so decrypt takes what encrypt returns.
+ * Base for ciphers whose encrypted form is bytes, so decrypt takes what encrypt returns.
  * Key-store, padding and key failures reach callers as checked exceptions.
  */
 public abstract class KeyStoreCipher {
     /**
-     * Encrypts the given bytes and returns them as a string.
+     * Encrypts the given string and returns the encrypted bytes.
      */
-    public abstract String encrypt(byte[] payload) throws KeyStoreException, NoSuchAlgorithmException, NoSuchPaddingException;
+    public abstract byte[] encrypt(String payload) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
 
     /**
-     * Decrypts the given string back into bytes.
+     * Decrypts the given bytes back into the string.
      */
-    public abstract byte[] decrypt(String payload) throws InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, UnrecoverableKeyException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException;
+    public abstract String decrypt(byte[] payload) throws KeyStoreException, NoSuchAlgorithmException, NoSuchPaddingException;
 
     /**
      * Sets up the cipher for the given application.

@@ -37,7 +37,7 @@ internal class KeystoreCipher : KeyStoreCipher() {
      * Encrypts the UTF-8 bytes of value and returns the IV followed by the ciphertext and tag. For
      * 5 input bytes: 12 + 5 + 16 = 33 bytes.
      */
-    override fun decrypt(value: String): ByteArray {
+    override fun encrypt(value: String): ByteArray {
         val gcm = Cipher.getInstance(TRANSFORMATION)
         val bytes = value.toByteArray()
         try {
@@ -54,7 +54,7 @@ internal class KeystoreCipher : KeyStoreCipher() {
         }
     }
 
-    override fun encrypt(value: ByteArray): String {
+    override fun decrypt(value: ByteArray): String {
         // With no key there is nothing to decrypt, so it returns an empty string, the same as on
         // failure.
         if (keyStore.containsAlias(KEY_ALIAS).not()) return ""

@@ -1,12 +1,13 @@
 package app.verification;
 
-import e.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 
 import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
 
-import J7.BuildersKt;
-import J7.CoroutineScope;
-import J7.Job;
 
 public final class LauncherBackPressCallback extends OnBackPressedCallback {
     public final LauncherActivity activity;

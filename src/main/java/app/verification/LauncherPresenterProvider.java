@@ -1,9 +1,10 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Builds a fresh network status view model, using the launcher activity as its context.

@@ -1,8 +1,9 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
-import x7.Function0;
-import y7.Lambda;
 
 /**
  * Returns the launcher activity's session as it is when invoked, not as it was when this provider

@@ -1,12 +1,14 @@
 package app.verification;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Shared lifecycle defaults.
  */
 public abstract class LifecycleDefaults {
-    public static final androidx.lifecycle.A_2 defaultOwner = new androidx.lifecycle.A_2(null);
+    public static final MutableLiveData defaultOwner = new MutableLiveData(null);
     /**
      * This is the same instance as defaultOwner, not a separate one.
      */
-    public static final androidx.lifecycle.A_2 owner = defaultOwner;
+    public static final MutableLiveData owner = defaultOwner;
 }

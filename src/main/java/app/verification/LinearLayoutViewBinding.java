@@ -1,9 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-import Y0.ViewBinding;
 
 /**
  * A binding with only a root view and no child references.

@@ -23,7 +23,7 @@ public final class LivenessBackCallback extends OnBackPressedCallback {
         // either way.
         if (callType != null) {
             LinkedHashMap events = AnalyticsUtils.events;
-            AnalyticsUtils.logReturnClick(LivenessStep.CAPTURE, null, callType.toInternalCallType$idwalltoolkit_release(), LivenessActivity.class, 50);
+            AnalyticsUtils.logReturnClick(LivenessStep.CAPTURE, null, callType.toInternalCallType(), LivenessActivity.class, 50);
         }
         this.activity.finish();
     }

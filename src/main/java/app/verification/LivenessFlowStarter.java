@@ -39,7 +39,7 @@ public final class LivenessFlowStarter implements CaptureToolkit {
             // When the tutorial is on, the liveness intent is passed into a tutorial intent, and
             // that tutorial intent is returned instead.
             intent = TutorialIntentFactory.create(
-                    context, FlowCategory.LIVENESS, LivenessFrame.LIVENESS_FRAME_SERIOUS.value, intent, 7, false, callType.toInternalCallType$idwalltoolkit_release(), LivenessStep.TUTORIAL
+                    context, FlowCategory.LIVENESS, LivenessFrame.LIVENESS_FRAME_SERIOUS.value, intent, 7, false, callType.toInternalCallType(), LivenessStep.TUTORIAL
             );
         }
         return intent;

@@ -44,7 +44,7 @@ public final class LivenessPreviewBackCallback extends OnBackPressedCallback {
             LivenessStep livenessStep = LivenessStep.CAPTURE;
             EventProperty event = EventProperty.IS_PREVIEW_SCREEN;
             event.value = "true";
-            AnalyticsUtils.reportEvent(livenessStep, CollectionsKt.listOf(event), callType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, 48);
+            AnalyticsUtils.reportEvent(livenessStep, CollectionsKt.listOf(event), callType.toInternalCallType(), LivenessPreviewActivity.class, 48);
          }
 
          // 0 is Activity.RESULT_CANCELED.

@@ -1,5 +1,12 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -11,13 +18,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
 
-import J7.CoroutineDispatcher;
-import J7.Dispatchers;
-import k7.Unit;
-import l7.CollectionsKt;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When the state becomes LOADING, collects the saved liveness frames and starts the preview

@@ -1,5 +1,9 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 
 import co.galtalor.sdk.core.utils.presentation.UiState;
@@ -7,11 +11,8 @@ import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivit
 
 import java.util.concurrent.CancellationException;
 
-import k7.Unit;
 
-import x7.Function1;
 
-import y7.Lambda;
 
 public final class LivenessStateHandler2 extends Lambda implements Function1 {
     public final LivenessPreviewActivity activity;

@@ -1,18 +1,22 @@
 package app.verification;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
+
 import android.os.Handler;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LivenessUploadViewModel extends androidx.lifecycle.V_2 {
+public final class LivenessUploadViewModel extends ViewModel {
     public int retryCount;
-    public final androidx.lifecycle.A_2 loadingState;
-    public final androidx.lifecycle.A_2 errorState;
-    public final androidx.lifecycle.A_2 resultState;
-    public final androidx.lifecycle.A_2 result;
-    public J7.w0_2 uploadJob;
+    public final MutableLiveData loadingState;
+    public final MutableLiveData errorState;
+    public final MutableLiveData resultState;
+    public final MutableLiveData result;
+    public Job uploadJob;
     public final ArrayList pendingFiles;
     public Handler handler;
     public int totalFiles;
@@ -34,11 +38,11 @@ public final class LivenessUploadViewModel extends androidx.lifecycle.V_2 {
         this.saveKeyUseCase = payloadSender;
         // State starts as LOADING with no error set, while resultState begins with no initial
         // value.
-        androidx.lifecycle.A_2 loading = new androidx.lifecycle.A_2(ViewState.LOADING);
+        MutableLiveData loading = new MutableLiveData(ViewState.LOADING);
         this.loadingState = loading;
-        androidx.lifecycle.A_2 error = new androidx.lifecycle.A_2(null);
+        MutableLiveData error = new MutableLiveData(null);
         this.errorState = error;
-        this.resultState = new androidx.lifecycle.A_2();
+        this.resultState = new MutableLiveData();
         // result is the same holder as resultState, not a copy, so observers of either see the
         // same updates.
         this.result = this.resultState;

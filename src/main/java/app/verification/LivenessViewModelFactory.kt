@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.appcompat.app.AppCompatActivity
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -10,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * default arguments mean no initial state is supplied.
  */
 internal class LivenessViewModelFactory(
-    owner: j.c_2?,
+    owner: AppCompatActivity?,
     private val frameRepository: FileUploader,
     private val sessionRepository: DocumentTypifier2,
     private val metricsSender: LocalFilesUseCase,

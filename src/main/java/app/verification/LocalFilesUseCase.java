@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the repository it was given. The reference never changes.
  */
@@ -9,7 +11,7 @@ public final class LocalFilesUseCase
 
     public LocalFilesUseCase(LocalFilesRepository repository)
     {
-        y7.l_2.g(repository, "localFilesRepository");
+        Intrinsics.checkNotNullParameter(repository, "localFilesRepository");
         this.localFilesRepository = repository;
     }
 }

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
 import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
 
@@ -65,20 +68,20 @@ public final class LocalPayloadRepository {
                     Intrinsics.checkNotNullExpressionValue(filename, "getName(...)");
                     // Files are selected by comparing their name with the content type's MIME
                     // type.
-                    if (H7.o_2.G(filename, galtalorContentType.getMimeType(), false, 2, null)) {
+                    if (StringsKt.startsWith(filename, galtalorContentType.getMimeType(), false, 2, null)) {
                         files.add(file);
                     }
                 }
             }
             List<File> list = files;
-            ArrayList arrayList = new ArrayList(l7.q_2.t(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (File file2 : list) {
                 GaltalorPayload.Companion companion = GaltalorPayload.Companion;
                 Intrinsics.checkNotNull(file2);
                 arrayList.add(new PayloadHolder(companion.getPayload(file2, galtalorContentType.getPayloadInfo())));
             }
             // This type's payloads are appended to the shared result before the next type is read.
-            l7.u_2.x(payloads, l7.x_2.k0(arrayList));
+            CollectionsKt.addAll(payloads, CollectionsKt.toList(arrayList));
         }
         return payloads;
     }

@@ -1,5 +1,15 @@
 package app.verification;
 
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
@@ -19,10 +29,10 @@ import resources.Strings;
  * Switches the capture screen to manual mode. It cancels the model's jobs, shows the manual panel,
  * hides the dial and stops the camera.
  */
-public final class ManualCaptureCoroutine extends q7.l_2 implements x7.p_2 {
+public final class ManualCaptureCoroutine extends SuspendLambda implements Function2 {
     public final DocumentCaptureActivity activity;
 
-    public ManualCaptureCoroutine(DocumentCaptureActivity activity, o7.d_2 completion) {
+    public ManualCaptureCoroutine(DocumentCaptureActivity activity, Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
@@ -43,55 +53,55 @@ public final class ManualCaptureCoroutine extends q7.l_2 implements x7.p_2 {
         J7.i_2.d(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TakePictureCoroutine(activity, null), 3, null);
 
         List filterParams = DocTypeMapper.toFilterParams(activity.getDocType());
-        J7.L_2 analyticsScope = AnalyticsTracker.scope;
+        CoroutineScope analyticsScope = AnalyticsTracker.scope;
 
         BehavioralMetricEvent event = new BehavioralMetricEvent(AnalyticsAction.CLICK_CTA_MANUAL_CAPTURE, filterParams, AnalyticsEventType.CLICK, DocumentStep.CAPTURE);
         CallType callType = activity.callType;
         if (callType == null) {
-            y7.l_2.x("callType");
+            Intrinsics.throwUninitializedPropertyAccessException("callType");
         } else {
             type = callType;
         }
-        AnalyticsTracker.trackScreenEvent(event, type.toInternalCallType$idwalltoolkit_release(), DocumentCaptureActivity.class, false, 24);
+        AnalyticsTracker.trackScreenEvent(event, type.toInternalCallType(), DocumentCaptureActivity.class, false, 24);
     }
     
     @Override
     public final Object invoke(Object obj, Object completion) {
         // Each call builds a fresh instance, so runs share no state.
-        return new ManualCaptureCoroutine(this.activity, (o7.d_2) completion).invokeSuspend(k7.t_2.a);
+        return new ManualCaptureCoroutine(this.activity, (Continuation) completion).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final o7.d_2 create(Object obj, o7.d_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new ManualCaptureCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p7.c_2.c();
-        k7.l_2.b(obj);
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         ((CaptureViewModel) this.activity.cameraViewModel.getValue()).cancelJobs();
         DocumentCaptureBinding binding = (DocumentCaptureBinding) this.activity.getBinding();
         DocumentCaptureActivity activity = this.activity;
         View view = binding.manualCaptureLayout.root;
-        y7.l_2.f(view, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The fallback fragment is added only while the manual capture panel is still hidden
         if (view.getVisibility() == 8) {
             DocumentType docType = activity.getDocType();
             ManualCaptureFallbackFragment.Companion companion = ManualCaptureFallbackFragment.Companion;
             CallType callType = activity.callType;
             if (callType == null) {
-                y7.l_2.x("callType");
+                Intrinsics.throwUninitializedPropertyAccessException("callType");
                 callType = null;
             }
             ManualCaptureFallbackFragment instance = companion.newInstance(docType, callType);
             FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
-            y7.l_2.f(beginTransaction, "beginTransaction(...)");
+            Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
             beginTransaction.b(android.R.id.content, instance);
             beginTransaction.g("ManualCaptureFallbackFragment");
             beginTransaction.h();
         }
-        binding.manualCaptureLayout.manualCaptureMessage.setTextColor(L.a_2.getColor(activity, Colors.manual_capture_message));
+        binding.manualCaptureLayout.manualCaptureMessage.setTextColor(ContextCompat.getColor(activity, Colors.manual_capture_message));
         binding.manualCaptureLayout.manualCaptureMessage.setText(activity.getString(Strings.manual_capture_message));
         // 0 is View.VISIBLE and 8 is View.GONE. Once the panel is visible, a later run skips the
         // fallback fragment block above.
@@ -102,6 +112,6 @@ public final class ManualCaptureCoroutine extends q7.l_2 implements x7.p_2 {
         binding.captureView.stop();
         // The flag is set only after the camera preview has been stopped.
         this.activity.isManualCapture = true;
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
@@ -55,7 +57,7 @@ public final class ManualCapturePictureListener extends CameraListener {
             viewModel.getClass();
             // Conversion runs in the view model's scope on its dispatcher, using the rotated
             // bitmap and the activity's current document type.
-            J7.i_2.d(androidx.lifecycle.W_2.a(viewModel), viewModel.dispatcher, null, new CapturedBitmapConversion(viewModel, rotated, docType, null), 2, null);
+            J7.i_2.d(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new CapturedBitmapConversion(viewModel, rotated, docType, null), 2, null);
         } else {
             // Without a bitmap, take a snapshot instead
             ((CameraView) manualDocumentCaptureActivity.cameraView.getValue()).takePictureSnapshot();

@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import co.galtalor.sdk.documents.core.presentation.BaseDocumentCaptureActivity;
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 import androidx.lifecycle.ViewModelProvider;
-import J7.CoroutineDispatcher;
-import J7.Dispatchers;
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Supplies the activity-scoped image conversion view model, wiring it with JPEG conversion and

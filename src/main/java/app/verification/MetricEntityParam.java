@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key and value pair stored with a behavioral metric.
  */
@@ -8,8 +10,8 @@ public final class MetricEntityParam {
     public final String value;
 
     public MetricEntityParam(String param, String value) {
-        y7.l_2.g(param, "param");
-        y7.l_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(param, "param");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.param = param;
         this.value = value;
     }
@@ -25,10 +27,10 @@ public final class MetricEntityParam {
             return false;
         }
         MetricEntityParam metricEntityParam = (MetricEntityParam) other;
-        if (!y7.l_2.b(this.param, metricEntityParam.param)) {
+        if (!Intrinsics.areEqual(this.param, metricEntityParam.param)) {
             return false;
         }
-        return y7.l_2.b(this.value, metricEntityParam.value);
+        return Intrinsics.areEqual(this.value, metricEntityParam.value);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.metrics.domain.model.general.GeneralMetrics;
 
 /**
@@ -9,8 +11,8 @@ public final class MetricsHolder {
     public final GeneralMetrics metrics;
 
     public MetricsHolder(String sessionId, GeneralMetrics metrics) {
-        y7.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
-        y7.Intrinsics.checkNotNullParameter(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         this.metrics = metrics;
     }
 }

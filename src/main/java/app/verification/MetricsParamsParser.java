@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
 import com.google.gson.Gson;
@@ -7,13 +9,12 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import H7.StringsKt__StringsJVMKt;
-import H7.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import l7.CollectionsKt__CollectionsKt;
-import l7.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import y7.Intrinsics;
 
 public final class MetricsParamsParser {
     public static List parse(String str) {

@@ -1,10 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.os.Build;
 
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 
-public final class MetricsScopeProvider extends y7.m_2 implements x7.a_2 {
+public final class MetricsScopeProvider extends Lambda implements Function0 {
     public final FlowSendFragment fragment;
 
     public MetricsScopeProvider(FlowSendFragment flowSendFragment) {

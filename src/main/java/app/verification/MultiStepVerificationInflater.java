@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +26,7 @@ import resources.ViewIds;
  * ActivityMultiStepBinding. The views are checked against null in a fixed order, and the first one
  * found missing ends the call with an exception.
  */
-public final class MultiStepVerificationInflater extends y7.j_2 implements x7.l_2 {
+public final class MultiStepVerificationInflater extends FunctionReferenceImpl implements Function1 {
     public static final MultiStepVerificationInflater INSTANCE = new MultiStepVerificationInflater();
 
     public MultiStepVerificationInflater() {
@@ -32,51 +37,51 @@ public final class MultiStepVerificationInflater extends y7.j_2 implements x7.l_
     @Override
     public final Object invoke(Object o) {
         LayoutInflater layoutInflater = (LayoutInflater) o;
-        y7.l_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root is inflated with no parent and is not attached. The caller has to add the
         // returned binding's root to a window or container itself.
         View inflate = layoutInflater.inflate(LayoutIds.activityMultiStepVerification, (ViewGroup) null, false);
         // missingId starts at the first card's id. If the first lookup fails, the throw at the end
         // already reports the right view without needing an else branch.
         int missingId = ViewIds.firstCard;
-        CardCustomView firstCard = (CardCustomView) Y0.b_2.a(inflate, missingId);
+        CardCustomView firstCard = (CardCustomView) ViewBindings.findChildViewById(inflate, missingId);
         if (firstCard != null) {
             int secondCardId = ViewIds.secondCard;
-            CardCustomView secondCard = (CardCustomView) Y0.b_2.a(inflate, secondCardId);
+            CardCustomView secondCard = (CardCustomView) ViewBindings.findChildViewById(inflate, secondCardId);
             if (secondCard != null) {
                 // The layout's root must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException. The cast only runs after both cards have been found.
                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
                 int firstButtonId = ViewIds.firstButton;
-                Button firstButton = (Button) Y0.b_2.a(inflate, firstButtonId);
+                Button firstButton = (Button) ViewBindings.findChildViewById(inflate, firstButtonId);
                 if (firstButton != null) {
                     int firstContainerId = ViewIds.firstContainer;
-                    ConstraintLayout firstContainer = (ConstraintLayout) Y0.b_2.a(inflate, firstContainerId);
+                    ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, firstContainerId);
                     if (firstContainer != null) {
                         int secondContainerId = ViewIds.secondContainer;
-                        ConstraintLayout secondContainer = (ConstraintLayout) Y0.b_2.a(inflate, secondContainerId);
+                        ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, secondContainerId);
                         if (secondContainer != null) {
                             int secondButtonId = ViewIds.secondButton;
-                            Button secondButton = (Button) Y0.b_2.a(inflate, secondButtonId);
+                            Button secondButton = (Button) ViewBindings.findChildViewById(inflate, secondButtonId);
                             if (secondButton != null) {
                                 int progressBarId = ViewIds.progressBar;
-                                ProgressBar progressBar = (ProgressBar) Y0.b_2.a(inflate, progressBarId);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, progressBarId);
                                 if (progressBar != null) {
                                     int toolbarId = ViewIds.toolbar;
-                                    Toolbar toolbar = (Toolbar) Y0.b_2.a(inflate, toolbarId);
+                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, toolbarId);
                                     if (toolbar != null) {
                                         int firstTextId = ViewIds.firstText;
-                                        TextView firstText = (TextView) Y0.b_2.a(inflate, firstTextId);
+                                        TextView firstText = (TextView) ViewBindings.findChildViewById(inflate, firstTextId);
                                         if (firstText != null) {
                                             int firstTooltipId = ViewIds.firstTooltip;
-                                            TooltipCustomView firstTooltip = (TooltipCustomView) Y0.b_2.a(inflate, firstTooltipId);
+                                            TooltipCustomView firstTooltip = (TooltipCustomView) ViewBindings.findChildViewById(inflate, firstTooltipId);
                                             if (firstTooltip != null) {
                                                 int secondTooltipId = ViewIds.secondTooltip;
-                                                TooltipCustomView secondTooltip = (TooltipCustomView) Y0.b_2.a(inflate, secondTooltipId);
+                                                TooltipCustomView secondTooltip = (TooltipCustomView) ViewBindings.findChildViewById(inflate, secondTooltipId);
                                                 if (secondTooltip != null) {
                                                     int secondTextId = ViewIds.secondText;
                                                     // Required in the layout, though the binding does not keep it.
-                                                    TextView secondText = (TextView) Y0.b_2.a(inflate, secondTextId);
+                                                    TextView secondText = (TextView) ViewBindings.findChildViewById(inflate, secondTextId);
                                                     if (secondText != null) {
                                                         // The binding takes its views by position, so this
                                                         // argument order must match the binding constructor

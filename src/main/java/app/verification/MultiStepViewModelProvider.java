@@ -1,12 +1,16 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Dispatchers;
+
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 
 /**
  * Gets the multi-step view model scoped to the activity, so later calls return the instance
  * already stored there.
  */
-public final class MultiStepViewModelProvider extends y7.Lambda implements x7.Function0 {
+public final class MultiStepViewModelProvider extends Lambda implements Function0 {
     public MultiStepViewModelProvider(MultiStepVerificationActivity activity) {
         this.activity = activity;
         super(0);
@@ -21,12 +25,12 @@ public final class MultiStepViewModelProvider extends y7.Lambda implements x7.Fu
                 this.activity,
                 new DocumentViewModelFactory(
                     this.activity,
-                    SendFilesFactory.createUploader(this.activity, J7.Dispatchers.b(), false),
+                    SendFilesFactory.createUploader(this.activity, Dispatchers.b(), false),
                     new FileKeysHolder2(
                         new PayloadsHolder(
                             SendFilesFactory.getSharedInstance())),
                     new LocalFilesTypeCleaner(
-                        SendFilesFactory.createFileStore(this.activity, J7.Dispatchers.b()))))
+                        SendFilesFactory.createFileStore(this.activity, Dispatchers.b()))))
                 .get(SendFilesViewModel2.class);
     }
 

@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 
-import x7.Function0;
-import x7.Function1;
 
-import y7.Intrinsics;
 
 public abstract class NativeLibraryLoader {
     /**

@@ -1,18 +1,22 @@
 package app.verification;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkStatusViewModel extends androidx.lifecycle.V_2 {
-    public final androidx.lifecycle.A_2 status;
-    public final androidx.lifecycle.A_2 statusLive;
-    public J7.w0_2 networkJob;
+public final class NetworkStatusViewModel extends ViewModel {
+    public final MutableLiveData status;
+    public final MutableLiveData statusLive;
+    public Job networkJob;
     public final NetworkChecker networkUtils;
 
     public NetworkStatusViewModel(NetworkChecker checker) {
         Intrinsics.checkNotNullParameter(checker, "networkUtils");
         this.networkUtils = checker;
         // status and statusLive are the same instance, so both fields see the same updates.
-        androidx.lifecycle.A_2 liveData = new androidx.lifecycle.A_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.statusLive = liveData;
         this.status = liveData;
     }

@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.Observer;
 
-import k7.Function;
-import y7.FunctionAdapter;
-import y7.Intrinsics;
 
 /**
  * Adapts a FlowSendStateHandler to a lifecycle Observer. Equality and hash follow the wrapped

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
@@ -24,7 +26,7 @@ public final class OnboardingViewModelProvider extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OnboardingManagerActivity activity = this.activity;
-        J7.I_2 dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = J7.a0_2.b();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         LocalFilesTypeCleaner deleteLocalFileUseCase = SendFilesFactory.createFileSyncer(activity, dispatcher);

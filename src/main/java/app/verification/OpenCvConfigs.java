@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable set of image-check thresholds. Equality and hashing cover all sixteen fields,
  * including the seven the constructor fixes.
@@ -86,10 +88,10 @@ public final class OpenCvConfigs {
             return false;
         }
         OpenCvConfigs openCvConfigs = (OpenCvConfigs) obj;
-        if (!y7.l_2.b(this.configsVersion, openCvConfigs.configsVersion)) {
+        if (!Intrinsics.areEqual(this.configsVersion, openCvConfigs.configsVersion)) {
             return false;
         }
-        if (!y7.l_2.b(this.documentType, openCvConfigs.documentType)) {
+        if (!Intrinsics.areEqual(this.documentType, openCvConfigs.documentType)) {
             return false;
         }
         if (this.documentDetectionMethod != openCvConfigs.documentDetectionMethod) {

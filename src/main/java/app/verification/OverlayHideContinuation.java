@@ -1,33 +1,41 @@
 package app.verification;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 
 /**
  * Coroutine body that returns the capture screen to scanning by hiding the overlay, showing the
  * scanner and hiding the quality checks.
  */
-public final class OverlayHideContinuation extends q7.SuspendLambda implements x7.Function2 {
-    public OverlayHideContinuation(DocumentCaptureActivity activity, o7.Continuation continuation) {
+public final class OverlayHideContinuation extends SuspendLambda implements Function2 {
+    public OverlayHideContinuation(DocumentCaptureActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final o7.Continuation create(Object obj, o7.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OverlayHideContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OverlayHideContinuation) create((J7.CoroutineScope) obj, (o7.Continuation) obj2))
-            .invokeSuspend(k7.Unit.INSTANCE);
+        return ((OverlayHideContinuation) create((CoroutineScope) obj, (Continuation) obj2))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p7.IntrinsicsKt.getCoroutineSuspended();
+        IntrinsicsKt.getCoroutineSuspended();
         // Rethrows a failure delivered on resume before any view is touched.
-        k7.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DocumentCaptureActivity documentCaptureActivity = this.activity;
         DocumentCaptureBinding documentCaptureBinding =
             (DocumentCaptureBinding)
@@ -36,7 +44,7 @@ public final class OverlayHideContinuation extends q7.SuspendLambda implements x
         documentCaptureBinding.overlay.showScanner();
         documentCaptureBinding.checks.hideChecks();
         documentCaptureBinding.checks.hideChecks();
-        return k7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final DocumentCaptureActivity activity;

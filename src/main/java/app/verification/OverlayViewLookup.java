@@ -1,9 +1,12 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.resources.ViewIds;
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
 
-public final class OverlayViewLookup extends y7.m_2 implements x7.a_2 {
+public final class OverlayViewLookup extends Lambda implements Function0 {
     public final DocumentCaptureOverlay overlay;
 
     public OverlayViewLookup(DocumentCaptureOverlay documentCaptureOverlay) {

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 
@@ -7,8 +10,8 @@ import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocume
  * Lazily finds the capture overlay in the manual capture activity; a different view type at that
  * id throws ClassCastException.
  */
-public final class OverlayViewProvider extends y7.Lambda
-    implements x7.Function0 {
+public final class OverlayViewProvider extends Lambda
+    implements Function0 {
     public OverlayViewProvider(ManualDocumentCaptureActivity activity) {
         this.activity = activity;
         super(0);

@@ -1,17 +1,18 @@
 package app.verification;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 
-import O.BlendModeColorFilterCompat;
-import O.BlendModeCompat;
-import P.DrawableCompat;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
 
-import k7.Unit;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Applies the palette colour to the send-data screen: title text, icon and both background views.

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.viewbinding.ViewBinding;
+
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 
 import kotlin.Unit;
@@ -22,16 +27,16 @@ public final class PaletteTintAction extends Lambda implements Function1 {
     public final Object invoke(Object p) {
         ColorPalette palette = (ColorPalette) p;
         Intrinsics.checkNotNullParameter(palette, "palette");
-        Y0.a_2 binding = this.fragment.binding;
+        ViewBinding binding = this.fragment.binding;
         // Throws if the fragment's binding is null, so invoke only while its view exists.
         Intrinsics.checkNotNull(binding);
         FlowSendBinding binding2 = (FlowSendBinding) binding;
 
-        P.a_2.n(binding2.iconView.getDrawable(), palette.color);
+        DrawableCompat.setTint(binding2.iconView.getDrawable(), palette.color);
         binding2.titleView.setTextColor(palette.color);
         // Both buttons get the same SRC_ATOP filter.
-        binding2.primaryButton.getBackground().setColorFilter(O.a_2.a(palette.color, O.b_2.SRC_ATOP));
-        binding2.secondaryButton.getBackground().setColorFilter(O.a_2.a(palette.color, O.b_2.SRC_ATOP));
+        binding2.primaryButton.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        binding2.secondaryButton.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
         return Unit.INSTANCE;
     }
 }

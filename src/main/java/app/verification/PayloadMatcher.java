@@ -1,8 +1,12 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
 
-public final class PayloadMatcher extends y7.m_2 implements x7.l_2 {
+public final class PayloadMatcher extends Lambda implements Function1 {
     public final String subCategory;
     public final GaltalorPayload.Tag tag;
 
@@ -15,9 +19,9 @@ public final class PayloadMatcher extends y7.m_2 implements x7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         GaltalorPayload savedPhotoFrame = (GaltalorPayload) obj;
-        y7.l_2.g(savedPhotoFrame, "savedPhotoFrame");
+        Intrinsics.checkNotNullParameter(savedPhotoFrame, "savedPhotoFrame");
         // A payload matches only when both its sub-category and its tag match, and the tag is
         // compared with ==.
-        return y7.l_2.b(savedPhotoFrame.getInfo().getSubCategory(), this.subCategory) && savedPhotoFrame.getInfo().getTag() == this.tag;
+        return Intrinsics.areEqual(savedPhotoFrame.getInfo().getSubCategory(), this.subCategory) && savedPhotoFrame.getInfo().getTag() == this.tag;
     }
 }

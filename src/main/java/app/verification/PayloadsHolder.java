@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps the local payload data source; the source must not be null.
  */
@@ -7,7 +9,7 @@ public final class PayloadsHolder {
     public final CaptureMarker payloadsLocalDataSource;
 
     public PayloadsHolder(CaptureMarker payloadsLocalDataSource) {
-        y7.Intrinsics.checkNotNullParameter(payloadsLocalDataSource, "payloadsLocalDataSource");
+        Intrinsics.checkNotNullParameter(payloadsLocalDataSource, "payloadsLocalDataSource");
         this.payloadsLocalDataSource = payloadsLocalDataSource;
     }
 }

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,14 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.galtalor.sdk.core.design_system.components.PdfCustomView;
 
-import Y0.ViewBindings;
 import Y1.LayoutIds;
 import Y1.ViewIds;
 
-import x7.Function3;
 
-import y7.FunctionReferenceImpl;
-import y7.Intrinsics;
 
 public final class PdfViewerBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PdfViewerBindingInflater INSTANCE = new PdfViewerBindingInflater();

@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPdfViewerFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import k7.Unit;
-import x7.Function0;
-import y7.Lambda;
 
 public final class PdfViewerPreviewAction extends Lambda implements Function0 {
     public final DigitalDocumentPdfViewerFragment $fragment;
@@ -23,7 +24,7 @@ public final class PdfViewerPreviewAction extends Lambda implements Function0 {
         this.$fragment.managerNavigationUploadDocuments.navigateBack();
         List documentTypeList = DocumentTypesKt.toDocumentTypeList(this.$fragment.docType);
         LinkedHashMap trackedScreens = AnalyticsUtils.trackedScreens;
-        AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.VIEW_FILE, documentTypeList, this.$fragment.callType.toInternalCallType$idwalltoolkit_release(), DigitalDocumentPdfViewerFragment.class, 48);
+        AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.VIEW_FILE, documentTypeList, this.$fragment.callType.toInternalCallType(), DigitalDocumentPdfViewerFragment.class, 48);
         // The flag is set after navigating back and is left for the fragment to act on.
         this.$fragment.openScreenPending = true;
         return Unit.a;

@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.app.Activity;
 import android.widget.TextView;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPdfViewerFragment;
 import Y1.ViewIds;
-import x7.Function0;
-import y7.Lambda;
 
 /**
  * Finds the PDF viewer title in the host activity, not in the fragment's own view.

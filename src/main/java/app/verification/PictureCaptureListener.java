@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModelKt;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
@@ -20,7 +22,7 @@ public final class PictureCaptureListener extends CameraListener {
 
     @Override
     public final void onPictureTaken(PictureResult result) {
-        y7.l_2.g(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         boolean hasSize = false;
         // A picture with a zero or negative side is dropped. No bitmap is made and the state stays
         // as it was.
@@ -33,7 +35,7 @@ public final class PictureCaptureListener extends CameraListener {
                 (bitmap) -> {
                     if (bitmap != null) {
                         CaptureViewModel value = (CaptureViewModel) this.activity.cameraViewModel.getValue();
-                        y7.l_2.g(bitmap, "picture");
+                        Intrinsics.checkNotNullParameter(bitmap, "picture");
                         // The viewed flag picks which job handles the bitmap. Both run in the view
                         // model's scope, so clearing the model cancels them.
                         if (value.viewed) {
@@ -47,7 +49,7 @@ public final class PictureCaptureListener extends CameraListener {
                         // payload.
                         CaptureViewModel value2 = (CaptureViewModel) this.activity.cameraViewModel.getValue();
                         TaggedValue state = new TaggedValue(CaptureStatus.CHECKING_QUALITY, null);
-                        y7.l_2.g(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         value2.stateLiveData.l(state);
                     }
                 });

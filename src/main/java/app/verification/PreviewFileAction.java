@@ -1,16 +1,17 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
+
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
 import co.galtalor.toolkit.enums.CallType;
 
-import J7.Job;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import k7.Unit;
-import x7.Function0;
-import y7.Lambda;
 
 /**
  * Handles the preview close action, which either closes an open preview or leaves the screen.
@@ -45,7 +46,7 @@ public final class PreviewFileAction extends Lambda implements Function0 {
             // A missing document type in the arguments is reported as GENERIC.
             List documentTypeList = DocumentTypesKt.toDocumentTypeList(docType == null ? DocumentType.GENERIC : docType);
             LinkedHashMap trackedScreens = AnalyticsUtils.trackedScreens;
-            AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.PREVIEW_FILE, documentTypeList, ((CallType) this.$fragment.callTypeHolder.getValue()).toInternalCallType$idwalltoolkit_release(), DigitalDocumentPreviewFragment.class, 48);
+            AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.PREVIEW_FILE, documentTypeList, ((CallType) this.$fragment.callTypeHolder.getValue()).toInternalCallType(), DigitalDocumentPreviewFragment.class, 48);
             // Individual calls end the whole activity. Any other call type only steps back in the
             // upload navigation.
             if ((CallType) this.$fragment.callTypeHolder.getValue() == CallType.INDIVIDUAL) {

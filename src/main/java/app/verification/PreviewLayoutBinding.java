@@ -1,5 +1,7 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * getRoot returns the same ConstraintLayout given to the constructor.
  */
-public final class PreviewLayoutBinding implements Y0.a_2 {
+public final class PreviewLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final TextView statusText;
 

@@ -1,8 +1,9 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import y7.Intrinsics;
 
 /**
  * Holds the SDK properties for one session. whiteLabel, documentCaptureType and

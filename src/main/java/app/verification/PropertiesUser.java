@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Device and user properties. The browser value is fixed and not stored, so it has no field and
  * plays no part in hashing.
@@ -33,12 +35,12 @@ public final class PropertiesUser {
             String connectionType
     ) {
         // The browser is always empty.
-        y7.l_2.g("", "browser");
-        y7.l_2.g(os, "os");
-        y7.l_2.g(userExternalId, "userExternalId");
-        y7.l_2.g(uniqueID, "uniqueID");
-        y7.l_2.g(deviceName, "deviceName");
-        y7.l_2.g(connectionType, "connectionType");
+        Intrinsics.checkNotNullParameter("", "browser");
+        Intrinsics.checkNotNullParameter(os, "os");
+        Intrinsics.checkNotNullParameter(userExternalId, "userExternalId");
+        Intrinsics.checkNotNullParameter(uniqueID, "uniqueID");
+        Intrinsics.checkNotNullParameter(deviceName, "deviceName");
+        Intrinsics.checkNotNullParameter(connectionType, "connectionType");
 
         this.os = os;
         this.userExternalId = userExternalId;
@@ -60,14 +62,14 @@ public final class PropertiesUser {
 
         PropertiesUser other = (PropertiesUser) obj;
 
-        if (!y7.l_2.b("", "")) return false;
-        if (!y7.l_2.b(this.os, other.os)) return false;
-        if (!y7.l_2.b(this.userExternalId, other.userExternalId)) return false;
-        if (!y7.l_2.b(this.uniqueId, other.uniqueId)) return false;
-        if (!y7.l_2.b(this.deviceName, other.deviceName)) return false;
+        if (!Intrinsics.areEqual("", "")) return false;
+        if (!Intrinsics.areEqual(this.os, other.os)) return false;
+        if (!Intrinsics.areEqual(this.userExternalId, other.userExternalId)) return false;
+        if (!Intrinsics.areEqual(this.uniqueId, other.uniqueId)) return false;
+        if (!Intrinsics.areEqual(this.deviceName, other.deviceName)) return false;
         if (this.frontSensorOrientationCamera != other.frontSensorOrientationCamera) return false;
         if (this.backSensorOrientationCamera != other.backSensorOrientationCamera) return false;
-        return y7.l_2.b(this.connectionType, other.connectionType);
+        return Intrinsics.areEqual(this.connectionType, other.connectionType);
     }
 
     @Override

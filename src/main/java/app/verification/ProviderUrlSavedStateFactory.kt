@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.appcompat.app.AppCompatActivity
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -9,7 +11,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * owner must be a SavedStateRegistryOwner; the cast throws on null or any other type.
  */
 class ProviderUrlSavedStateFactory(
-    owner: j.c_2?,
+    owner: AppCompatActivity?,
     private val repository: BitmapJpegConverter,
     private val dataSource: ContentFileWriter
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {

@@ -1,5 +1,13 @@
 package app.verification;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
@@ -7,27 +15,27 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
  * Coroutine body that shows the overlay as ready and restarts the quality checks from their first
  * step.
  */
-public final class QualityCheckContinuation extends q7.SuspendLambda implements x7.Function2 {
-    public QualityCheckContinuation(DocumentCaptureActivity activity, o7.Continuation continuation) {
+public final class QualityCheckContinuation extends SuspendLambda implements Function2 {
+    public QualityCheckContinuation(DocumentCaptureActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final o7.Continuation create(Object obj, o7.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new QualityCheckContinuation(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((QualityCheckContinuation) create((J7.CoroutineScope) obj, (o7.Continuation) obj2))
-            .invokeSuspend(k7.Unit.INSTANCE);
+        return ((QualityCheckContinuation) create((CoroutineScope) obj, (Continuation) obj2))
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p7.IntrinsicsKt.getCoroutineSuspended();
-        k7.ResultKt.throwOnFailure(obj);
+        IntrinsicsKt.getCoroutineSuspended();
+        ResultKt.throwOnFailure(obj);
         DocumentCaptureActivity documentCaptureActivity = this.activity;
         DocumentCaptureBinding documentCaptureBinding =
             (DocumentCaptureBinding)
@@ -60,7 +68,7 @@ public final class QualityCheckContinuation extends q7.SuspendLambda implements 
         // The reset runs first, so the checks begin from brightness rather than from the step
         // where they stopped.
         documentCaptureBinding.checks.startChecks();
-        return k7.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final DocumentCaptureActivity activity;

@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
 import Y1.ViewIds;
 
-import x7.Function0;
-import y7.Lambda;
 
 public final class QualityCheckImageProvider extends Lambda implements Function0 {
     public final QualityCheckView $view;

@@ -1,12 +1,15 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
 import res.ViewIds;
 
-public final class QualityCheckImageProvider3 extends y7.m_2 implements x7.a_2 {
+public final class QualityCheckImageProvider3 extends Lambda implements Function0 {
     public final QualityCheckView qualityCheckView;
 
     public QualityCheckImageProvider3(QualityCheckView qualityCheckView) {

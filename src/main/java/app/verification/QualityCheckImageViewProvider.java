@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -9,7 +12,7 @@ import resources.ViewIds;
 /**
  * Supplies the quality-check view's ImageView when invoked.
  */
-public final class QualityCheckImageViewProvider extends y7.m_2 implements x7.a_2 {
+public final class QualityCheckImageViewProvider extends Lambda implements Function0 {
     public final QualityCheckView qualityView;
 
     public QualityCheckImageViewProvider(QualityCheckView qualityCheckView) {

@@ -1,5 +1,10 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
 
@@ -9,7 +14,7 @@ import res.StringRes;
  * Takes no argument. Each call shows the register-document tooltip again on the view held by this
  * binding.
  */
-public final class RegisterTooltipAction extends y7.m_2 implements x7.a_2 {
+public final class RegisterTooltipAction extends Lambda implements Function0 {
     public final MultiStepVerificationActivity activity;
     public final ActivityMultiStepVerificationBinding binding;
 
@@ -24,12 +29,12 @@ public final class RegisterTooltipAction extends y7.m_2 implements x7.a_2 {
         MultiStepVerificationActivity multiStepVerificationActivity = this.activity;
         int i = StringRes.registerDocumentTooltip;
         TooltipCustomView tooltipRegisterDocument = this.binding.tooltipRegisterDocument;
-        y7.l_2.f(tooltipRegisterDocument, "tooltipRegisterDocument");
+        Intrinsics.checkNotNullExpressionValue(tooltipRegisterDocument, "tooltipRegisterDocument");
         int i2 = MultiStepVerificationActivity.DEFAULT_RESULT_CODE;
         multiStepVerificationActivity.getClass();
         // The tooltip view comes from the binding passed to the constructor. It is not looked up
         // again.
         MultiStepVerificationActivity.showTooltip(i, tooltipRegisterDocument);
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -159,7 +159,7 @@ object RemoteConfigHolder {
         run {
             runCatching {
                 val payload = AuthTokenStore.runWithToken {
-                    FetchRemoteConfigCoroutine(metrics = defaultMetrics).coroutine()
+                    FetchRemoteConfigCoroutine(metrics = defaultMetrics)(it)
                 }
                 // Settings change only after the fetch returns, so a failed fetch leaves the
                 // previous values untouched.

@@ -1,6 +1,7 @@
 package app.verification;
 
-import q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Carries the state of a suspended saveLivenessFrame call from suspension to resumption.

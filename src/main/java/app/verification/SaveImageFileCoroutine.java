@@ -1,19 +1,20 @@
 package app.verification;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
 import java.io.File;
 import java.io.IOException;
 
-import J7.CoroutineScope;
-import k7.ResultKt;
-import k7.Unit;
-import o7.Continuation;
-import p7.IntrinsicsKt;
-import q7.Boxing;
-import q7.SuspendLambda;
 import v7.FilesKt;
-import x7.Function2;
 
 /**
  * Writes image bytes to path together with the sequence metadata. It yields true on success and

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -11,12 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import Y0.ViewBindings;
 import Y1.LayoutIds;
 import Y1.ViewIds;
-import x7.Function1;
-import y7.FunctionReferenceImpl;
-import y7.Intrinsics;
 
 /**
  * Stateless inflater for the send screen, shared through INSTANCE. It builds the binding and

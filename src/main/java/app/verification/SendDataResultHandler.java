@@ -1,11 +1,16 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
 
 /**
  * Observer that forwards each send state to the activity's static handler.
  */
-public final class SendDataResultHandler extends y7.m_2 implements x7.l_2 {
+public final class SendDataResultHandler extends Lambda implements Function1 {
     public final SendDataActivity activity;
 
     public SendDataResultHandler(SendDataActivity sendDataActivity) {
@@ -18,8 +23,8 @@ public final class SendDataResultHandler extends y7.m_2 implements x7.l_2 {
         // Any other payload type throws ClassCastException here.
         SendDataState state = (SendDataState) value;
         SendDataActivity sendDataActivity = this.activity;
-        y7.l_2.d(state);
+        Intrinsics.checkNotNull(state);
         SendDataActivity.handleSendState(sendDataActivity, state);
-        return k7.t_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
@@ -22,7 +24,7 @@ public final class SendDataViewModelProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         SendDataActivity sendDataActivity = this.activity;
-        J7.I_2 dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = J7.a0_2.b();
         Intrinsics.checkNotNullParameter(sendDataActivity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // The uploader and the file store share one dispatcher. ViewModelProvider returns any

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the file store passed in at construction. Nothing else is kept.
  */
@@ -9,7 +11,7 @@ public final class SendFilesHolder {
     public SendFilesHolder(
         FileStore sendFilesRepository
     ) {
-        y7.l_2.g(sendFilesRepository, "sendFilesRepository");
+        Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");
         this.sendFilesRepository = sendFilesRepository;
     }
 }

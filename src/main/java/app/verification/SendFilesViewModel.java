@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+
 import co.galtalor.toolkit.enums.IdFlowType;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import J7.Job;
-import l7.CollectionsKt__CollectionsKt;
-import y7.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 

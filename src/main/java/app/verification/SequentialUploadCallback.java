@@ -1,8 +1,9 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 
-import y7.Intrinsics;
 
 public final class SequentialUploadCallback implements ResultCallback {
     public int index;

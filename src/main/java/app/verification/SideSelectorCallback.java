@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.DocumentSideSelectorActivity;
-import k7.Unit;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Adapts the activity's state-change handler to a one-argument callback. A value that is not a

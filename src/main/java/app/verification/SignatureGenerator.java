@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
 import android.util.Base64;
 
-import H7.Charsets;
-import k7.Pair;
-import y7.Intrinsics;
 
 public final class SignatureGenerator {
     public final String privateKey;

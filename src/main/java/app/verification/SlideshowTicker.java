@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 
-import y7.Intrinsics;
 
 public final class SlideshowTicker implements Runnable {
     public final LivenessUploadViewModel slideshow;

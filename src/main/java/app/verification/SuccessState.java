@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.utils.presentation.UiState;
 
 /**
@@ -21,7 +23,7 @@ public final class SuccessState extends UiState {
             return false;
         }
         // Equality depends only on data. Two states with null data are equal.
-        return y7.l_2.b(this.data, ((SuccessState) other).data);
+        return Intrinsics.areEqual(this.data, ((SuccessState) other).data);
     }
 
     public final int hashCode() {

@@ -1,6 +1,7 @@
 package app.verification;
 
-import q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Holds the state of a suspended fetchNonce call so the call can resume later.

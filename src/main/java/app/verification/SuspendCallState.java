@@ -1,6 +1,7 @@
 package app.verification;
 
-import q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 public final class SuspendCallState extends ContinuationImpl {
     public Object result;

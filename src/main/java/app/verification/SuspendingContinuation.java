@@ -1,9 +1,11 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps LivenessSession.saveFrame's state between resumptions.
  */
-public final class SuspendingContinuation extends q7.d_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public final LivenessSession owner;
     public LivenessSession session;
     public LivenessData state;
@@ -13,7 +15,7 @@ public final class SuspendingContinuation extends q7.d_2 {
     public long timestamp;
     public int stateBits;
 
-    public SuspendingContinuation(LivenessSession node, q7.d_2 node_1)
+    public SuspendingContinuation(LivenessSession node, ContinuationImpl node_1)
     {
         super(node_1);
         this.owner = node;

@@ -1,12 +1,18 @@
 package app.verification;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
 import res.DrawableRes;
 
-public final class TabIconUpdater extends y7.m_2 implements x7.l_2 {
+public final class TabIconUpdater extends Lambda implements Function1 {
     public final TutorialDigitalActivity activity;
     public final TabLayout.Tab tab;
 
@@ -19,8 +25,8 @@ public final class TabIconUpdater extends y7.m_2 implements x7.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The palette itself is not read. Every call sets the same fixed tab icon.
-        y7.l_2.g((ColorPalette) obj, "it");
-        this.tab.setIcon(L.a_2.getDrawable(this.activity, DrawableRes.tabIcon));
-        return k7.t_2.a;
+        Intrinsics.checkNotNullParameter((ColorPalette) obj, "it");
+        this.tab.setIcon(ContextCompat.getDrawable(this.activity, DrawableRes.tabIcon));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The event name is fixed to auth_app_instantiate and never stored; it is constant in equals,
  * hashCode and toString alike.
@@ -12,11 +14,11 @@ public final class TechnicalMetric {
 
     public TechnicalMetric(String sessionId, String timeStamp, String eventType, MetricProperties propertiesSetup) {
         super();
-        y7.l_2.g("auth_app_instantiate", "eventName");
-        y7.l_2.g(sessionId, "sessionId");
-        y7.l_2.g(timeStamp, "timeStamp");
-        y7.l_2.g(eventType, "eventType");
-        y7.l_2.g(propertiesSetup, "propertiesSetup");
+        Intrinsics.checkNotNullParameter("auth_app_instantiate", "eventName");
+        Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        Intrinsics.checkNotNullParameter(timeStamp, "timeStamp");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(propertiesSetup, "propertiesSetup");
         this.sessionId = sessionId;
         this.timeStamp = timeStamp;
         this.eventType = eventType;
@@ -33,7 +35,7 @@ public final class TechnicalMetric {
         }
         TechnicalMetric other = (TechnicalMetric) obj;
         other.getClass();
-        return y7.l_2.b("auth_app_instantiate", "auth_app_instantiate") && y7.l_2.b(this.sessionId, other.sessionId) && y7.l_2.b(this.timeStamp, other.timeStamp) && y7.l_2.b(this.eventType, other.eventType) && y7.l_2.b(this.propertiesSetup, other.propertiesSetup);
+        return Intrinsics.areEqual("auth_app_instantiate", "auth_app_instantiate") && Intrinsics.areEqual(this.sessionId, other.sessionId) && Intrinsics.areEqual(this.timeStamp, other.timeStamp) && Intrinsics.areEqual(this.eventType, other.eventType) && Intrinsics.areEqual(this.propertiesSetup, other.propertiesSetup);
     }
 
     @Override

@@ -1,16 +1,18 @@
 package app.verification;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import L.ContextCompat;
-import P.DrawableCompat;
 import Y1.ColorIds;
 import Y1.DrawableIds;
 
-import y7.Intrinsics;
 
 /**
  * Styles a step's title, main icon and optional secondary icon for a StepState. The title and icon
@@ -37,7 +39,7 @@ public final class TitleIconStyler {
         this.secondaryIcon = secondaryIcon;
         // The main drawable is resolved once, from the title's context. READY, ENABLED and the
         // disabled style reuse it, while SUCCESS swaps in a separate success icon.
-        this.iconDrawable = k.a_2.b(title.getContext(), iconDrawable);
+        this.iconDrawable = AppCompatResources.getDrawable(title.getContext(), iconDrawable);
     }
 
     /**
@@ -59,7 +61,7 @@ public final class TitleIconStyler {
         DrawableCompat.n(iconImage, color);
 
         int backgroundRes = DrawableIds.bg_step_disabled;
-        Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+        Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
         this.icon.setBackground(background);
 
         int textColorRes = ColorIds.step_disabled;
@@ -67,7 +69,7 @@ public final class TitleIconStyler {
         this.title.setTextColor(color2);
 
         int secondaryRes = DrawableIds.ic_step_secondary;
-        Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+        Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
         // Without a secondary icon, only the main icon and the title change.
         ImageView im = this.secondaryIcon;
@@ -157,7 +159,7 @@ public final class TitleIconStyler {
                 DrawableCompat.n(iconImage, color);
 
                 int backgroundRes = DrawableIds.bg_step_ready;
-                Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+                Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
                 this.icon.setBackground(background);
 
                 int textColorRes = ColorIds.step_ready;
@@ -167,7 +169,7 @@ public final class TitleIconStyler {
                 // The secondary image is set again before tintForStatus, which colours whatever
                 // that view holds at the time.
                 int secondaryRes = DrawableIds.ic_step_secondary;
-                Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+                Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
                 ImageView im = this.secondaryIcon;
                 if (im != null) {
@@ -192,7 +194,7 @@ public final class TitleIconStyler {
                 DrawableCompat.n(iconImage, color3);
 
                 int backgroundRes = DrawableIds.bg_step_enabled;
-                Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+                Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
                 this.icon.setBackground(background);
 
                 int textColorRes = ColorIds.step_enabled;
@@ -200,7 +202,7 @@ public final class TitleIconStyler {
                 this.title.setTextColor(color4);
 
                 int secondaryRes = DrawableIds.ic_step_secondary;
-                Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+                Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
                 ImageView imageView = this.secondaryIcon;
                 if (imageView != null) {
@@ -216,7 +218,7 @@ public final class TitleIconStyler {
                 // Replaces the main drawable only on screen. A later READY, ENABLED or disabled
                 // style restores iconDrawable.
                 int successIconRes = DrawableIds.ic_step_success;
-                Drawable successIcon = k.a_2.b(this.title.getContext(), successIconRes);
+                Drawable successIcon = AppCompatResources.getDrawable(this.title.getContext(), successIconRes);
                 this.icon.setImageDrawable(successIcon);
 
                 int iconColorRes = ColorIds.step_success;
@@ -228,7 +230,7 @@ public final class TitleIconStyler {
                 DrawableCompat.n(iconImage, color5);
 
                 int backgroundRes = DrawableIds.bg_step_success;
-                Drawable background = k.a_2.b(this.title.getContext(), backgroundRes);
+                Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
                 this.icon.setBackground(background);
 
                 int textColorRes = ColorIds.step_success;
@@ -236,7 +238,7 @@ public final class TitleIconStyler {
                 this.title.setTextColor(color6);
 
                 int secondaryRes = DrawableIds.ic_step_secondary;
-                Drawable secondaryDrawable = k.a_2.b(this.title.getContext(), secondaryRes);
+                Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
                 ImageView im2 = this.secondaryIcon;
                 if (im2 != null) {

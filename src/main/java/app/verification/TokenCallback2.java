@@ -1,8 +1,9 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.utils.presentation.UiStateKt;
 
-import y7.Intrinsics;
 
 /**
  * Routes upload results to the view model's errorStatus: the token as a success value, the

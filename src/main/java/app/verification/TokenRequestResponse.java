@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Nothing here ties isSuccess to which of token or error is set.
  */
@@ -26,7 +28,7 @@ public final class TokenRequestResponse {
             return false;
         }
         TokenRequestResponse response = (TokenRequestResponse) obj;
-        return this.isSuccess == response.isSuccess && y7.l_2.b(this.token, response.token) && y7.l_2.b(this.error, response.error);
+        return this.isSuccess == response.isSuccess && Intrinsics.areEqual(this.token, response.token) && Intrinsics.areEqual(this.error, response.error);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.utils.presentation.UiStateKt;
 
 import java.util.List;
@@ -15,7 +17,7 @@ public final class TokenResultCallback implements StringResultListener {
 
     @Override
     public final void onFailure(Throwable error) {
-        y7.l_2.g(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         UiStateKt.emitError(screen.mutableUiState, error);
     }
 
@@ -25,7 +27,7 @@ public final class TokenResultCallback implements StringResultListener {
      */
     @Override
     public final void onSuccess(String token) {
-        y7.l_2.g(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         UiStateKt.emitSuccess(screen.mutableUiState, token);
         screen.deleteLocalFileUseCase.execute(documents);
     }

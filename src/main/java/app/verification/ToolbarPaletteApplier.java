@@ -1,15 +1,16 @@
 package app.verification;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.DocumentSideSelectorActivity;
 
-import O.BlendModeColorFilterCompat;
-import O.BlendModeCompat;
-import k7.Unit;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Tints the side selector's navigation icon, title text and continue button background with the

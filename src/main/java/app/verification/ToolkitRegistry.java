@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -33,9 +35,9 @@ public abstract class ToolkitRegistry {
      * comes up empty; the toolkit receives a copy of params.
      */
     public static Intent createIntent(FlowCategory flowCategory, Activity activity, boolean flag, Object... params) throws ToolkitNotFoundException {
-        y7.l_2.g(flowCategory, "toolkitType");
-        y7.l_2.g(activity, "origin");
-        y7.l_2.g(params, "params");
+        Intrinsics.checkNotNullParameter(flowCategory, "toolkitType");
+        Intrinsics.checkNotNullParameter(activity, "origin");
+        Intrinsics.checkNotNullParameter(params, "params");
         if (!isRegistered(flowCategory)) {
             throw new ToolkitNotFoundException(flowCategory);
         }
@@ -60,7 +62,7 @@ public abstract class ToolkitRegistry {
     }
 
     public static void register(CaptureToolkit toolkit) {
-        y7.l_2.g(toolkit, "toolkit");
+        Intrinsics.checkNotNullParameter(toolkit, "toolkit");
         ArrayList arrayList = toolkits;
         // A second registration for a category that is already present returns silently and does
         // not replace the earlier toolkit.
@@ -81,8 +83,8 @@ public abstract class ToolkitRegistry {
      */
     public static void sendFiles(List captureToolkitsToSend, UploadFailureHandler uploadFailureHandler) throws FileUploadException,
             EmptyAuthorizationException, NotAuthorizedException, JSONException {
-        y7.l_2.g(captureToolkitsToSend, "captureToolkitsToSend");
-        y7.l_2.g(uploadFailureHandler, "requestListener");
+        Intrinsics.checkNotNullParameter(captureToolkitsToSend, "captureToolkitsToSend");
+        Intrinsics.checkNotNullParameter(uploadFailureHandler, "requestListener");
         ArrayList arrayList2 = new ArrayList();
         Iterator iterator = captureToolkitsToSend.iterator();
         while (iterator.hasNext()) {
@@ -108,14 +110,14 @@ public abstract class ToolkitRegistry {
         if (RemoteConfigHolder.protocolUploadEnabled) {
             SendFilesHolder sendFilesUseCaseHolder2 = protocolsSendFilesUseCase;
             if (sendFilesUseCaseHolder2 == null) {
-                y7.l_2.x("protocolsSendFilesUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("protocolsSendFilesUseCase");
                 sendFilesUseCaseHolder2 = null;
             }
             sendFilesUseCaseHolder = sendFilesUseCaseHolder2;
         } else {
             SendFilesHolder sendFilesUseCaseHolder3 = sendFilesUseCase;
             if (sendFilesUseCaseHolder3 == null) {
-                y7.l_2.x("sendFilesUseCase");
+                Intrinsics.throwUninitializedPropertyAccessException("sendFilesUseCase");
                 sendFilesUseCaseHolder = null;
             } else {
                 sendFilesUseCaseHolder = sendFilesUseCaseHolder3;
@@ -125,8 +127,8 @@ public abstract class ToolkitRegistry {
         // this call.
         UploadSuccessHandler progressListener = new UploadSuccessHandler(uploadFailureHandler, arrayList2);
         sendFilesUseCaseHolder.getClass();
-        y7.l_2.g(arrayList2, "contentTypes");
-        y7.l_2.g(progressListener, "progressListener");
+        Intrinsics.checkNotNullParameter(arrayList2, "contentTypes");
+        Intrinsics.checkNotNullParameter(progressListener, "progressListener");
         sendFilesUseCaseHolder.useCase.send(progressListener, arrayList2);
     }
 

@@ -1,14 +1,15 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import Y1.StringRes;
 
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
 
-import k7.Unit;
-import x7.Function0;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Callback with no arguments that shows the register-document tooltip on the binding's tooltip

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -23,7 +25,7 @@ public final class TransactionalInsertTask implements Callable {
         try {
             this.database.insertAdapter.j(this.entity);
             this.database.database.D();
-            return k7.t_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.database.database.i();
         }

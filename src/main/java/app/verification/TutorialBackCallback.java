@@ -1,12 +1,13 @@
 package app.verification;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.collections.CollectionsKt;
+
 import co.galtalor.sdk.core.tutorial.presentation.TutorialActivity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import e.OnBackPressedCallback;
-import l7.x_2;
 
 /**
  * Enabled from construction, so it takes every back press while registered.
@@ -36,7 +37,7 @@ public final class TutorialBackCallback extends OnBackPressedCallback {
             ValueParcelable parent = scope;
             CallType2 callType = type;
             LinkedHashMap linkedHashMap = Tracker.screenNames;
-            List attributes = x_2.Z(l7.o_2.d(EventAttribute.STEP.withValue(step)), docs);
+            List attributes = CollectionsKt.plus(CollectionsKt.listOf(EventAttribute.STEP.withValue(step)), docs);
             Tracker.logReturnClick(parent, attributes, callType, TutorialActivity.class, 48);
         }
         this.activity.finish();

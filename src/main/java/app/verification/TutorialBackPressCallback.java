@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.collections.CollectionsKt;
+
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 import co.galtalor.toolkit.enums.CallType;
 
@@ -22,8 +24,8 @@ public final class TutorialBackPressCallback extends OnBackPressedCallback {
         List params = MetricParamsBuilder.build((TutorialArgs) activity.args.getValue());
         // currentPage is zero-based but the reported step is one-based, so page 0 is sent as "1".
         String step = String.valueOf(activity.currentPage + 1);
-        MetricsTracker.track(MetricEvent.TUTORIAL, l7.x_2.Z(l7.o_2.d(MetricParam.STEP.with(step)), params),
-                ((CallType) activity.callType.getValue()).toInternalCallType$idwalltoolkit_release(),
+        MetricsTracker.track(MetricEvent.TUTORIAL, CollectionsKt.plus(CollectionsKt.listOf(MetricParam.STEP.with(step)), params),
+                ((CallType) activity.callType.getValue()).toInternalCallType(),
                 TutorialDigitalActivity.class, 48);
         // Finishes only after the metric has been tracked.
         this.activity.finish();

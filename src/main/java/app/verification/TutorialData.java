@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -10,7 +13,7 @@ public final class TutorialData {
     public final List pages;
 
     public TutorialData(int titleResId, List pages) {
-        y7.l_2.g(pages, "pages");
+        Intrinsics.checkNotNullParameter(pages, "pages");
         this.titleResId = titleResId;
         this.pages = pages;
     }
@@ -26,7 +29,7 @@ public final class TutorialData {
         if (this.titleResId != tutorialData.titleResId) {
             return false;
         }
-        if (!y7.l_2.b(this.pages, tutorialData.pages)) {
+        if (!Intrinsics.areEqual(this.pages, tutorialData.pages)) {
             return false;
         }
         return true;
@@ -44,9 +47,9 @@ public final class TutorialData {
     }
 
     /**
-     * Produces titleResId 0 and pages from l7.p_2.k(), whatever value is passed as i.
+     * Produces titleResId 0 and pages from CollectionsKt.emptyList(), whatever value is passed as i.
      */
     public TutorialData(int i) {
-        this(0, l7.p_2.k());
+        this(0, CollectionsKt.emptyList());
     }
 }

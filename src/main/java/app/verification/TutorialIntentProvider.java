@@ -1,11 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 
 /**
  * Lazily reads the document type extra from the tutorial activity's launching intent.
  */
-public final class TutorialIntentProvider extends y7.Lambda implements x7.Function0 {
+public final class TutorialIntentProvider extends Lambda implements Function0 {
     public TutorialIntentProvider(TutorialDigitalActivity activity) {
         this.activity = activity;
         super(0);

@@ -1,5 +1,8 @@
 package app.verification;
 
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -20,32 +23,32 @@ public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
      * All four views are looked up once here and kept for every later bind.
      */
     public TutorialPageViewHolder(View view) {
-        y7.l_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
         View viewFindViewById = view.findViewById(ViewIds.tutorialTitle);
-        y7.l_2.f(viewFindViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.titleView = (TextView) viewFindViewById;
         View viewFindViewById2 = view.findViewById(ViewIds.tutorialDescription);
-        y7.l_2.f(viewFindViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.descriptionView = (TextView) viewFindViewById2;
         View viewFindViewById3 = view.findViewById(ViewIds.tutorialImage);
-        y7.l_2.f(viewFindViewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.imageView = (AppCompatImageView) viewFindViewById3;
         View viewFindViewById4 = view.findViewById(ViewIds.tutorialIndicator);
-        y7.l_2.f(viewFindViewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.indicatorView = (AppCompatImageView) viewFindViewById4;
     }
 
     public final void bind(TutorialPageData tutorialPageData) {
-        y7.l_2.g(tutorialPageData, "tutorialPageData");
+        Intrinsics.checkNotNullParameter(tutorialPageData, "tutorialPageData");
         // From API 24 the drawable is loaded with the view's context; older versions set it by
         // resource id.
         if (Build.VERSION.SDK_INT >= 24) {
             AppCompatImageView appCompatImageView = this.imageView;
             Context context = appCompatImageView.getContext();
-            y7.l_2.f(context, "getContext(...)");
-            y7.l_2.g(context, "<this>");
-            appCompatImageView.setImageDrawable(L.a_2.getDrawable(context, tutorialPageData.imageRes));
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+            Intrinsics.checkNotNullParameter(context, "<this>");
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, tutorialPageData.imageRes));
         } else {
             this.imageView.setImageResource(tutorialPageData.imageRes);
         }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import Y1.LayoutIds;
 
-import y7.Intrinsics;
 
 /**
  * Shows one page per entry in tutorialData.pages.

@@ -1,15 +1,16 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.galtalor.sdk.core.tutorial.presentation.TutorialActivity;
 
-import k7.Unit;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Renders the tutorial screen for each TutorialData value: toolbar title, pager pages, tabs, next

@@ -1,12 +1,13 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-import y7.Intrinsics;
 
 /**
  * Recolours tutorial tabs with the primary palette as tab state changes. Callback a does nothing

@@ -1,20 +1,21 @@
 package app.verification;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.graphics.drawable.Drawable;
 
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 
 import com.google.android.material.tabs.TabLayout;
 
-import L.ContextCompat;
-import O.BlendModeColorFilterCompat;
-import O.BlendModeCompat;
 import Y1.DrawableRes;
 
-import k7.Unit;
-import x7.Function1;
-import y7.Intrinsics;
-import y7.Lambda;
 
 /**
  * Tints the tutorial tab icon with the palette colour and sets it on the tab.

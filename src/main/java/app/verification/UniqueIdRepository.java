@@ -1,15 +1,19 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class UniqueIdRepository {
     public static volatile UniqueIdRepository instance;
     public static final Placeholder Companion = new Placeholder();
     public final UniqueIdDataSource uniqueIDDataSource;
-    public final J7.L_2 scope;
+    public final CoroutineScope scope;
 
-    public UniqueIdRepository(UniqueIdDataSource uniqueIDDataSource, J7.I_2 dispatcher) {
+    public UniqueIdRepository(UniqueIdDataSource uniqueIDDataSource, CoroutineDispatcher dispatcher) {
         super();
-        y7.l_2.g(uniqueIDDataSource, "uniqueIDDataSource");
-        y7.l_2.g(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(uniqueIDDataSource, "uniqueIDDataSource");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         this.uniqueIDDataSource = uniqueIDDataSource;
         // The scope is built once here from the injected dispatcher plus one more context element,
         // and lives as long as the repository.

@@ -1,12 +1,16 @@
 package app.verification;
 
+import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
 
 /**
  * Back handler, enabled from construction; a pending action takes over back, otherwise the
  * activity closes.
  */
-public final class UploadBackPressCallback extends e.OnBackPressedCallback {
+public final class UploadBackPressCallback extends OnBackPressedCallback {
     public UploadBackPressCallback(DigitalDocumentUploadActivity activity) {
         super(true);
         this.activity = activity;
@@ -16,10 +20,10 @@ public final class UploadBackPressCallback extends e.OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        y7.Lambda lambda = this.activity.pendingAction;
+        Lambda lambda = this.activity.pendingAction;
         // The pending action runs instead of finishing, so it decides whether to leave.
         if (lambda != null) {
-            ((x7.Function0) lambda).invoke();
+            ((Function0) lambda).invoke();
         } else {
             this.activity.finish();
         }

@@ -1,5 +1,10 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +21,7 @@ import res.Layouts;
 /**
  * Stateless binding factory, so the shared INSTANCE serves every caller.
  */
-public final class UploadDocumentBindingInflater extends y7.j_2 implements x7.l_2 {
+public final class UploadDocumentBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final UploadDocumentBindingInflater INSTANCE = new UploadDocumentBindingInflater();
 
     public UploadDocumentBindingInflater() {
@@ -26,31 +31,31 @@ public final class UploadDocumentBindingInflater extends y7.j_2 implements x7.l_
     @Override
     public final Object invoke(Object value) {
         LayoutInflater inflater = (LayoutInflater) value;
-        y7.l_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached. The caller decides where the root goes.
         View view = inflater.inflate(Layouts.activity_upload_digital_document, null, false);
         // every required child view must be present, else the id of the missing one is reported
         int id = Ids.fragment_container;
         // The fragment container, send button and button container are checked only for presence.
         // They are not passed to the binding.
-        if ((FragmentContainerView) Y0.b_2.a(view, id) != null) {
+        if ((FragmentContainerView) ViewBindings.findChildViewById(view, id) != null) {
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             id = Ids.send_button;
-            if ((Button) Y0.b_2.a(view, id) != null) {
+            if ((Button) ViewBindings.findChildViewById(view, id) != null) {
                 id = Ids.send_button_container;
-                if ((ConstraintLayout) Y0.b_2.a(view, id) != null) {
+                if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = Ids.subtitle;
-                    TextView subtitle = (TextView) Y0.b_2.a(view, id);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subtitle != null) {
                         id = Ids.toolbar;
-                        Toolbar toolbar = (Toolbar) Y0.b_2.a(view, id);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
                             id = Ids.toolbar_title;
-                            TextView toolbarTitle = (TextView) Y0.b_2.a(view, id);
+                            TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (toolbarTitle != null) {
                                 id = Ids.upload_progress;
-                                ProgressBar progressBar = (ProgressBar) Y0.b_2.a(view, id);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
                                     return new ActivityUploadDigitalDocumentBinding(root, subtitle, toolbar, toolbarTitle, progressBar);
                                 }

@@ -1,5 +1,9 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import co.galtalor.sdk.core.send_files.data.api.FilesEndpoints;
 
 import java.util.ArrayList;
@@ -7,10 +11,7 @@ import java.util.UUID;
 
 import okhttp3.RequestBody;
 
-import x7.Function1;
 
-import y7.Intrinsics;
-import y7.Lambda;
 
 public final class UploadFilesAction extends Lambda implements Function1 {
     public final FilesUploader repository;

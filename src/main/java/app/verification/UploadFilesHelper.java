@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.send_files.data.api.FilesEndpoints;
 import co.galtalor.sdk.core.send_files.data.api.models.Protocols;
 
@@ -13,7 +16,7 @@ import okhttp3.RequestBody;
  * timestamp until those fields are cleared.
  */
 public abstract class UploadFilesHelper {
-    public static Object uploadFiles(FilesEndpoints filesEndpoints, String authorization, String flowId, String files, Protocols protocols, q7.l_2 continuation) {
+    public static Object uploadFiles(FilesEndpoints filesEndpoints, String authorization, String flowId, String files, Protocols protocols, SuspendLambda continuation) {
         String header = UploadConstants.sdkHeader;
         // A new id and timestamp are created together whenever either one is null. The timestamp
         // is epoch milliseconds written as a decimal string.
@@ -22,20 +25,20 @@ public abstract class UploadFilesHelper {
             UploadSession.sessionTimestamp = String.valueOf(System.currentTimeMillis());
         }
         String timestamp = UploadSession.sessionTimestamp;
-        y7.l_2.d(timestamp);
+        Intrinsics.checkNotNull(timestamp);
         // Only the timestamp is sent; sessionId is set alongside it but not passed. Here header
         // follows flowId.
         return filesEndpoints.uploadFilesAsync(authorization, flowId, header, files, timestamp, protocols, continuation);
     }
 
-    public static Object uploadFilesWithBodies(FilesEndpoints filesEndpoints, String authorization, String flowId, RequestBody requestBody, RequestBody secondBody, RequestBody thirdBody, RequestBody fourthBody, ArrayList parts, RequestBody fifthBody, q7.l_2 continuation) {
+    public static Object uploadFilesWithBodies(FilesEndpoints filesEndpoints, String authorization, String flowId, RequestBody requestBody, RequestBody secondBody, RequestBody thirdBody, RequestBody fourthBody, ArrayList parts, RequestBody fifthBody, SuspendLambda continuation) {
         String header = UploadConstants.sdkHeader;
         if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
             UploadSession.sessionId = UUID.randomUUID().toString();
             UploadSession.sessionTimestamp = String.valueOf(System.currentTimeMillis());
         }
         String timestamp = UploadSession.sessionTimestamp;
-        y7.l_2.d(timestamp);
+        Intrinsics.checkNotNull(timestamp);
         // In this endpoint header comes before flowId, the reverse of the one above.
         return filesEndpoints.uploadFilesAsync(authorization, header, flowId, timestamp, requestBody, secondBody, thirdBody, fourthBody, parts, fifthBody, continuation);
     }

@@ -1,6 +1,7 @@
 package app.verification;
 
-import q7.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 
 /**
  * Continuation for MetricsSender3.sendEvent.

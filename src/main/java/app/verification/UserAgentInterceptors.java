@@ -1,10 +1,11 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import y7.Intrinsics;
 
 public abstract class UserAgentInterceptors {
 

@@ -1,10 +1,11 @@
 package app.verification;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y0.ViewBinding;
 
 import co.galtalor.sdk.core.design_system.components.PdfCustomView;
 

@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.fragment.app.Fragment
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -10,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * the cast in the superclass call throw when the factory is built.
  */
 class ViewModelFactory(
-    owner: androidx.fragment.app.p_2?,
+    owner: Fragment?,
     private val cameraSource: CaptureSource,
     private val fileStore: FileStore,
     private val remoteService: RemoteService,

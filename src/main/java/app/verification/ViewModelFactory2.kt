@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.appcompat.app.AppCompatActivity
+
 import androidx.lifecycle.AbstractSavedStateViewModelFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -10,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * built.
  */
 class ViewModelFactory(
-    activity: j.c_2?,
+    activity: AppCompatActivity?,
     private val repository: FlowDependencies
 ) : AbstractSavedStateViewModelFactory(activity as SavedStateRegistryOwner, null) {
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T {

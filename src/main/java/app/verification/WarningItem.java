@@ -1,6 +1,7 @@
 package app.verification;
 
-import y7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Value type: two items are equal exactly when both title and description match.

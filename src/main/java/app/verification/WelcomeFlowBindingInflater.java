@@ -1,5 +1,7 @@
 package app.verification;
 
+import kotlin.jvm.functions.Function3;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentWelcomeFlowBinding.inflate that takes an inflater, a parent and an
  * attach flag.
  */
-public final class WelcomeFlowBindingInflater extends FunctionReferenceImpl implements x7.q_2 {
+public final class WelcomeFlowBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WelcomeFlowBindingInflater INSTANCE = new WelcomeFlowBindingInflater();
 
     public WelcomeFlowBindingInflater() {

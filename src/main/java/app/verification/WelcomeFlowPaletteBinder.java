@@ -1,5 +1,9 @@
 package app.verification;
 
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.viewbinding.ViewBinding;
+
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.WelcomeFlowFragment;
 
 import kotlin.Unit;
@@ -23,11 +27,11 @@ public final class WelcomeFlowPaletteBinder extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ColorPalette colorPalette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(colorPalette, "palette");
-        Y0.a_2 binding = this.this$0.binding;
+        ViewBinding binding = this.this$0.binding;
         // The fragment's binding must still be set when the palette arrives; a null binding throws
         // here.
         Intrinsics.checkNotNull(binding);
-        ((WelcomeFlowBinding) binding).accentView.getBackground().setColorFilter(O.a_2.a(colorPalette.color, O.b_2.SRC_ATOP));
+        ((WelcomeFlowBinding) binding).accentView.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.color, BlendModeCompat.SRC_ATOP));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.verification;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -18,7 +21,7 @@ public final class YuvToJpegConverter {
     public byte[] byteArray;
 
     public final byte[] toJpegBytes(byte[] nv21, int imageWidth, int imageHeight) {
-        y7.l_2.g(nv21, "nv21");
+        Intrinsics.checkNotNullParameter(nv21, "nv21");
         try {
             // 17 is ImageFormat.NV21. A full frame needs width*height*3/2 bytes, so 640x480 takes
             // 460800.
@@ -29,19 +32,19 @@ public final class YuvToJpegConverter {
                 // The rectangle spans the whole frame, so nothing is cropped.
                 yuvImage.compressToJpeg(new Rect(0, 0, imageWidth, imageHeight), compressionQuality, outputStream);
                 byte[] byteArray2 = outputStream.toByteArray();
-                y7.l_2.f(byteArray2, "toByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(byteArray2, "toByteArray(...)");
                 this.byteArray = byteArray2;
-                k7.t_2 unit = k7.t_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (IOException e) {
             String simpleName = YuvToJpegConverter.class.getClass().getSimpleName();
             e.printStackTrace();
-            Log.e(simpleName, k7.t_2.a.toString());
+            Log.e(simpleName, Unit.INSTANCE.toString());
         }
         byte[] bytes = null;
         byte[] current = this.byteArray;
         if (current == null) {
-            y7.l_2.x("byteArray");
+            Intrinsics.throwUninitializedPropertyAccessException("byteArray");
         } else {
             bytes = current;
         }
@@ -49,7 +52,7 @@ public final class YuvToJpegConverter {
     }
 
     public final Bitmap toBitmap(byte[] nv21, int imageWidth, int imageHeight) {
-        y7.l_2.g(nv21, "nv21");
+        Intrinsics.checkNotNullParameter(nv21, "nv21");
         try {
             YuvImage yuvImage = new YuvImage(nv21, 17, imageWidth, imageHeight, null);
             try (ByteArrayOutputStream outputStream = new ByteArrayOutputStream()) {
@@ -58,19 +61,19 @@ public final class YuvToJpegConverter {
                 // The bitmap is decoded from the JPEG, so it carries the quality-80 compression
                 // loss.
                 Bitmap decodeByteArray = BitmapFactory.decodeByteArray(outputStream.toByteArray(), 0, outputStream.size());
-                y7.l_2.f(decodeByteArray, "decodeByteArray(...)");
+                Intrinsics.checkNotNullExpressionValue(decodeByteArray, "decodeByteArray(...)");
                 this.bitmap = decodeByteArray;
-                k7.t_2 unit = k7.t_2.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (IOException e) {
             String simpleName = YuvToJpegConverter.class.getClass().getSimpleName();
             e.printStackTrace();
-            Log.e(simpleName, k7.t_2.a.toString());
+            Log.e(simpleName, Unit.INSTANCE.toString());
         }
         Bitmap result = null;
         Bitmap current = this.bitmap;
         if (current == null) {
-            y7.l_2.x("bitmap");
+            Intrinsics.throwUninitializedPropertyAccessException("bitmap");
         } else {
             result = current;
         }

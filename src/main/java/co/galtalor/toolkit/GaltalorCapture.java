@@ -4,14 +4,14 @@ import app.verification.AuthKeyCipher;
 import app.verification.AuthTokenStore;
 import app.verification.CompleteFlowStarter;
 import app.verification.FlowCategory;
-import verification.FlowStep;
+import app.verification.FlowStep;
 import app.verification.FlowStepFactory;
 import app.verification.KeyStoreCipher;
 import app.verification.LivenessFlowStarter;
 import app.verification.LivenessToolkits;
 import app.verification.StartIntentFactory;
 import app.verification.ToolkitRegistry;
-import verification.Tracker;
+import app.verification.Tracker;
 
 import android.app.Application;
 import android.content.SharedPreferences;

@@ -10,7 +10,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import l7.x_2;
 
 /**
  * Converts input types to and from their ordinal positions. Reordering the IdInputType constants
@@ -30,7 +29,7 @@ public final class IdInputTypeKt {
 				int index = iterator.next().intValue();
 				inputTypes.add(IdInputType.getEntries().get(index));
 			}
-			return x_2.k0(inputTypes);
+			return CollectionsKt.toList(inputTypes);
 		} catch (Exception ignored) {
 			return CollectionsKt.emptyList();
 		}
@@ -45,7 +44,7 @@ public final class IdInputTypeKt {
 			ordinals.add(iterator.next().ordinal());
 		}
 		return new ArrayList<>(
-				x_2.k0(ordinals)
+				CollectionsKt.toList(ordinals)
 		);
 	}
 }

@@ -1,8 +1,9 @@
 package co.galtalor.sdk.core.exceptions;
 
+import kotlin.Pair;
+
 import java.util.List;
 
-import k7.j_2;
 
 /**
  * Exception that should be thrown when provider upload fails
@@ -13,7 +14,7 @@ public final class ProviderUploadException extends Throwable {
     /**
      * Message embeds the list's string form; an empty list prints [].
      */
-    public ProviderUploadException(List<j_2> errorList) {
+    public ProviderUploadException(List<Pair> errorList) {
         super("Image upload to provider has failed | Error list: " + errorList);
     }
 }

@@ -2,7 +2,7 @@ package co.galtalor.sdk.metrics.events
 
 import app.verification.AnalyticsManager
 import app.verification.MetricsHolder
-import verification.UploadSession
+import app.verification.UploadSession
 import co.galtalor.sdk.core.metrics.domain.model.general.GeneralMetrics
 import co.galtalor.sdk.core.metrics.interfaces.EventsManager
 import java.util.UUID

@@ -1,5 +1,8 @@
 package co.galtalor.toolkit.launcher.presentation;
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.lifecycle.MutableLiveData;
+
 import app.verification.ActivityLauncherBindingFactory;
 import app.verification.AnalyticsManager;
 import app.verification.CaptureColors;
@@ -18,7 +21,7 @@ import app.verification.NetworkStatusViewModel;
 import app.verification.NoInternetException;
 import app.verification.PaletteIndicatorApplier;
 import app.verification.SessionIds;
-import verification.StatusCheckCoroutine;
+import app.verification.StatusCheckCoroutine;
 import app.verification.ToolkitNotFoundException;
 import app.verification.WrappedException;
 
@@ -33,7 +36,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
-import androidx.lifecycle.A_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 
@@ -48,7 +50,6 @@ import co.galtalor.toolkit.exceptions.ForbiddenAuthorizationException;
 import co.galtalor.toolkit.exceptions.NoInternetConnectionException;
 import co.galtalor.toolkit.exceptions.NotAuthorizedException;
 
-import h.i_2;
 
 import java.net.UnknownHostException;
 import java.util.concurrent.CancellationException;
@@ -83,7 +84,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 		this.viewModel = LazyKt.lazy(new LauncherPresenterProvider(this));
 		// AndroidX only allows registerForActivityResult before the activity is started, so it
 		// runs during construction and not in onCreate.
-		ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new i_2(), (result) -> {
+		ActivityResultLauncher registerForActivityResult = this.registerForActivityResult(new StartActivityForResult(), (result) -> {
 			handleActivityResult(this, (ActivityResult) result);
 		});
 		Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
@@ -237,7 +238,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 		LauncherUiStateObserver uiStateObserver = new LauncherUiStateObserver(this);
 		status.observe(this, new FunctionObserver3(uiStateObserver));
 		NetworkStatusViewModel statusViewModel = (NetworkStatusViewModel) this.viewModel.getValue();
-		A_2 mutableStatus = statusViewModel.mutableStatus;
+		MutableLiveData mutableStatus = statusViewModel.mutableStatus;
 		Intrinsics.checkNotNullParameter(mutableStatus, "<this>");
 		// The status is reset to idle before the check job starts, so the observer begins from a
 		// known state.

@@ -1,10 +1,13 @@
 package co.galtalor.sdk.core.common_views.base;
 
-import Y0.a_2;
-import Y.D0_2;
-import Y.d0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import x7.l_2;
+
 
 import app.verification.CaptureColors;
 import app.verification.DarkModeUtils;
@@ -23,27 +26,27 @@ import android.view.Window;
  * Base activity whose view binding comes from the inflate function given to the constructor.
  * Subclasses call inflateBinding before they use getBinding.
  */
-public abstract class BaseActivity<T extends a_2> extends j.c_2 {
+public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActivity {
 
-    public final l_2 inflater;
+    public final Function1 inflater;
 
-    public a_2 binding;
+    public ViewBinding binding;
 
-    public BaseActivity(l_2 inflateMethod) {
+    public BaseActivity(Function1 inflateMethod) {
         super();
-        y7.l_2.g(inflateMethod, "inflateMethod");
+        Intrinsics.checkNotNullParameter(inflateMethod, "inflateMethod");
         this.inflater = inflateMethod;
     }
 
     /**
      * Valid only after inflateBinding has assigned the field.
      */
-    public final a_2 getBinding() {
-        a_2 baseBinding = this.binding;
+    public final ViewBinding getBinding() {
+        ViewBinding baseBinding = this.binding;
         if (baseBinding != null) {
             return baseBinding;
         }
-        y7.l_2.x("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -52,7 +55,7 @@ public abstract class BaseActivity<T extends a_2> extends j.c_2 {
         // controller is used instead, with both calls given false.
         if (Build.VERSION.SDK_INT < 35) {
             Window window = getWindow();
-            y7.l_2.f(window, "getWindow(...)");
+            Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
             // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, then a black status bar
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(-16777216);
@@ -60,9 +63,9 @@ public abstract class BaseActivity<T extends a_2> extends j.c_2 {
         }
 
         Window window = getWindow();
-        y7.l_2.f(window, "getWindow(...)");
-        y7.l_2.g(window, "<this>");
-        D0_2 controller = d0_2.a(window, window.getDecorView());
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
+        Intrinsics.checkNotNullParameter(window, "<this>");
+        WindowInsetsControllerCompat controller = WindowCompat.a(window, window.getDecorView());
         controller.b(false);
         controller.a(false);
     }
@@ -75,17 +78,17 @@ public abstract class BaseActivity<T extends a_2> extends j.c_2 {
         if (Build.VERSION.SDK_INT < 35) {
             boolean initialized = CaptureColors.initialized;
             Context applicationContext = getApplicationContext();
-            y7.l_2.f(applicationContext, "getApplicationContext(...)");
+            Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             CaptureColors.withPrimaryPalette(applicationContext, new StatusBarColorizer(this));
             return;
         }
 
         Window window = getWindow();
-        y7.l_2.f(window, "getWindow(...)");
+        Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         context = this;
         boolean nightMode = DarkModeUtils.isNightMode(context);
-        y7.l_2.g(window, "<this>");
-        D0_2 controller = d0_2.a(window, window.getDecorView());
+        Intrinsics.checkNotNullParameter(window, "<this>");
+        WindowInsetsControllerCompat controller = WindowCompat.a(window, window.getDecorView());
         // True in day mode and false in night mode, so both controller calls get the inverse of
         // night mode.
         boolean lightBars = !nightMode;
@@ -94,14 +97,14 @@ public abstract class BaseActivity<T extends a_2> extends j.c_2 {
     }
 
     public final void inflateBinding() {
-        l_2 bindingInflater = this.inflater;
+        Function1 bindingInflater = this.inflater;
         LayoutInflater layoutInflater = getLayoutInflater();
-        y7.l_2.f(layoutInflater, "getLayoutInflater(...)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         Object invoke = bindingInflater.invoke(layoutInflater);
-        y7.l_2.g((a_2) invoke, "<set-?>");
-        this.binding = (a_2) invoke;
+        Intrinsics.checkNotNullParameter((ViewBinding) invoke, "<set-?>");
+        this.binding = (ViewBinding) invoke;
         View contentView = getBinding().getRoot();
-        y7.l_2.f(contentView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(contentView, "getRoot(...)");
         // The root is attached by setContentView before insets are applied to it.
         setContentView(contentView);
 
@@ -109,7 +112,7 @@ public abstract class BaseActivity<T extends a_2> extends j.c_2 {
         // switches branches.
         if (Build.VERSION.SDK_INT >= 35) {
             View root = getBinding().getRoot();
-            y7.l_2.f(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             WindowInsetsKt.applyInsetPadding(root);
         }
     }
@@ -123,7 +126,7 @@ public abstract class BaseActivity<T extends a_2> extends j.c_2 {
 
     @Override // android.app.Activity
     public final void startActivityForResult(Intent intent, int requestCode) {
-        y7.l_2.g(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The request code is copied into the extras so the started activity can read it. The
         // method is final, so every start made through this class carries it.
         intent.putExtra("requestCode", requestCode);

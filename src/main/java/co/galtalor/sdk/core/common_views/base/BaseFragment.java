@@ -1,40 +1,41 @@
 package co.galtalor.sdk.core.common_views.base;
 
-import Y0.a_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import x7.q_2;
 
-import y7.j_2;
-import y7.l_2;
+
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.p_2;
 
-public abstract class BaseFragment<T extends a_2> extends p_2 {
-    public final j_2 inflater;
-    public a_2 binding;
+public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
+    public final FunctionReferenceImpl inflater;
+    public ViewBinding binding;
 
-    public BaseFragment(q_2 inflateMethod) {
-        l_2.g(inflateMethod, "inflateMethod");
-        this.inflater = (j_2) inflateMethod;
+    public BaseFragment(Function3 inflateMethod) {
+        Intrinsics.checkNotNullParameter(inflateMethod, "inflateMethod");
+        this.inflater = (FunctionReferenceImpl) inflateMethod;
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        l_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding exists only between onCreateView and onDestroyView.
-        this.binding = (a_2) ((q_2) this.inflater).b(inflater, container, Boolean.FALSE);
+        this.binding = (ViewBinding) ((Function3) this.inflater).b(inflater, container, Boolean.FALSE);
 
-        l_2.d(this.binding);
+        Intrinsics.checkNotNull(this.binding);
         return this.binding.getRoot();
     }
 
-    @Override // androidx.fragment.app.p_2
+    @Override // Fragment
     public final void onDestroyView() {
         // Cleared before super so the fragment holds no reference to the destroyed view hierarchy.
         this.binding = null;

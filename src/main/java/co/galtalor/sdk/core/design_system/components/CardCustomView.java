@@ -1,5 +1,12 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.BlendModeColorFilterCompat;
+import androidx.core.graphics.BlendModeCompat;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verification.CardBinding;
 import app.verification.CardPaletteApplier;
 import app.verification.CardPaletteBinder;
@@ -13,7 +20,6 @@ import res.StringRes;
 import res.StyleableRes;
 import res.ViewIds;
 
-import y7.l_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -43,7 +49,7 @@ public final class CardCustomView extends ConstraintLayout {
     public CardCustomView(Context context, AttributeSet attributeSet) {
 
         super(context, attributeSet);
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // XML attributes are required because the icon and title are read from them. Constructing
         // without them throws.
@@ -63,36 +69,36 @@ public final class CardCustomView extends ConstraintLayout {
 
         // Required children are looked up in order. At the first missing one, id_card takes that
         // child's ID so the exception below can name it.
-        MaterialCardView card = ((MaterialCardView) Y0.b_2.a(inflate, id_card));
+        MaterialCardView card = ((MaterialCardView) ViewBindings.findChildViewById(inflate, id_card));
 
         if(card != null) {
 
             int id_icon = ViewIds.icon;
-            ImageView icon = (ImageView) Y0.b_2.a(inflate, id_icon);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id_icon);
 
             if(icon != null) {
 
                 int id_layout = ViewIds.layout;
-                LinearLayout layout = (LinearLayout) Y0.b_2.a(inflate, id_layout);
+                LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflate, id_layout);
 
                 if(layout != null) {
 
                     int id_pending = ViewIds.pendingOrCompleted;
-                    LinearLayout pendingOrCompleted = (LinearLayout) Y0.b_2.a(inflate, id_pending);
+                    LinearLayout pendingOrCompleted = (LinearLayout) ViewBindings.findChildViewById(inflate, id_pending);
                     if(pendingOrCompleted != null) {
 
                         int id_title = ViewIds.title;
-                        TextView title = (TextView) Y0.b_2.a(inflate, id_title);
+                        TextView title = (TextView) ViewBindings.findChildViewById(inflate, id_title);
 
                         if(title != null) {
 
                             int id_status = ViewIds.status;
-                            TextView status = (TextView) Y0.b_2.a(inflate, id_status);
+                            TextView status = (TextView) ViewBindings.findChildViewById(inflate, id_status);
 
                             if(status != null) {
 
                                 CardBinding inflate2 = new CardBinding((ConstraintLayout) inflate, card, icon, layout, pendingOrCompleted, title, status);
-                                l_2.f(inflate2, "inflate(...)");
+                                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
 
                                 this.binding = inflate2;
 
@@ -105,7 +111,7 @@ public final class CardCustomView extends ConstraintLayout {
                                 obtainStyledAttributes.recycle();
                                 boolean initialized = CaptureColors.initialized;
                                 Context context2 = getContext();
-                                l_2.f(context2, "getContext(...)");
+                                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                                 CaptureColors.withPrimaryPalette(context2, new CardPaletteApplier(this));
 
                                 return;
@@ -143,16 +149,16 @@ public final class CardCustomView extends ConstraintLayout {
         this.binding.icon.setImageResource(i);
     }
 
-    public final void setCustomOnClickListener(final x7.a_2 clickAction) {
-        l_2.g(clickAction, "onClick");
+    public final void setCustomOnClickListener(final Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "onClick");
         this.binding.card.setOnClickListener(view -> invokeOnClick(clickAction, view));
     }
 
     /**
      * Static, so the listener captures only the callback. The clicked view is ignored.
      */
-    public static final void invokeOnClick(x7.a_2 onClick, View view) {
-        l_2.g(onClick, "$onClick");
+    public static final void invokeOnClick(Function0 onClick, View view) {
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         onClick.invoke();
     }
 
@@ -161,11 +167,11 @@ public final class CardCustomView extends ConstraintLayout {
      * as they were.
      */
     public final void setState(CardState state) {
-        l_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         if (state == CardState.PENDING) {
             LinearLayout pendingOrCompletedLayout = this.binding.pendingOrCompletedLayout;
-            l_2.f(pendingOrCompletedLayout, "llPendingOrCompleted");
+            Intrinsics.checkNotNullExpressionValue(pendingOrCompletedLayout, "llPendingOrCompleted");
             // 0 is View.VISIBLE.
             pendingOrCompletedLayout.setVisibility(0);
             this.binding.statusView.setText(StringRes.pendingStatus);
@@ -176,7 +182,7 @@ public final class CardCustomView extends ConstraintLayout {
      * Success colours are applied by CardPaletteBinder once the primary palette is supplied.
      */
     public final void setStateSuccess(Context context) {
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         boolean initialized = CaptureColors.initialized;
         CaptureColors.withPrimaryPalette(context, new CardPaletteBinder(this, context));
@@ -186,14 +192,14 @@ public final class CardCustomView extends ConstraintLayout {
         CardBinding cardBinding = this.binding;
         cardBinding.card.setFocusable(true);
         cardBinding.card.setClickable(true);
-        cardBinding.layout.setBackgroundColor(L.a_2.getColor(getContext(), ColorRes.cardBackground));
-        cardBinding.titleView.setTextColor(L.a_2.getColor(getContext(), ColorRes.cardTitle));
+        cardBinding.layout.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.cardBackground));
+        cardBinding.titleView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.cardTitle));
         // The badge background is tinted in SRC_ATOP mode, so the drawable keeps its shape and
         // only its colour changes.
-        cardBinding.pendingOrCompletedLayout.getBackground().setColorFilter(O.a_2.a(L.a_2.getColor(getContext(), ColorRes.pendingBackground), O.b_2.SRC_ATOP));
+        cardBinding.pendingOrCompletedLayout.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(getContext(), ColorRes.pendingBackground), BlendModeCompat.SRC_ATOP));
         boolean initialized = CaptureColors.initialized;
         Context context = getContext();
-        l_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CaptureColors.withPrimaryPalette(context, new PaletteTintApplier(cardBinding));
         // The foreground is optional. When it is null the card keeps its current foreground.
         Drawable drawable = this.foreground;

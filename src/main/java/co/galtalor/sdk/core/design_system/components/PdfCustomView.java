@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verification.PdfBinding;
 
 import android.content.Context;
@@ -12,7 +14,6 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.u_2;
 
-import y7.l_2;
 
 public final class PdfCustomView extends ConstraintLayout {
 
@@ -20,7 +21,7 @@ public final class PdfCustomView extends ConstraintLayout {
 
     public PdfCustomView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     /**
@@ -36,9 +37,9 @@ public final class PdfCustomView extends ConstraintLayout {
                     // A document with no pages makes openPage throw, and that exception propagates
                     // from here.
                     PdfRenderer.Page page = new PdfRenderer(pfd).openPage(0);
-                    l_2.f(page, "openPage(...)");
+                    Intrinsics.checkNotNullExpressionValue(page, "openPage(...)");
                     Bitmap bitmapCreateBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                    l_2.f(bitmapCreateBitmap, "createBitmap(...)");
+                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
                     // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform draw the
                     // whole page scaled to the bitmap.
                     page.render(bitmapCreateBitmap, null, null, 1);

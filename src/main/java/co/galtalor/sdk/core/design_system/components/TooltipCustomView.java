@@ -1,12 +1,14 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verification.PreviewLayoutBinding;
 
 import res.LayoutIds;
 import res.StyleableRes;
 import res.ViewIds;
 
-import y7.l_2;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,7 +29,7 @@ public final class TooltipCustomView extends ConstraintLayout {
 
     public TooltipCustomView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater from = LayoutInflater.from(context);
 
@@ -42,15 +44,15 @@ public final class TooltipCustomView extends ConstraintLayout {
         // The container, the card and the text are checked in that order. id ends up as the first
         // missing one, for the exception. The card is required even though the binding does not
         // keep it.
-        if (Y0.b_2.a(inflate, id) != null) {
+        if (ViewBindings.findChildViewById(inflate, id) != null) {
 
-            if ((CardView) Y0.b_2.a(inflate, id_card) != null) {
+            if ((CardView) ViewBindings.findChildViewById(inflate, id_card) != null) {
 
-                TextView textView = (TextView) Y0.b_2.a(inflate, id_text);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id_text);
                 if (textView != null) {
 
                     PreviewLayoutBinding inflate2 = new PreviewLayoutBinding((ConstraintLayout) inflate, textView);
-                    l_2.f(inflate2, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                     this.binding = inflate2;
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableRes.tooltipCustomView);
 

@@ -1,8 +1,9 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verification.ItemBindingLayout;
 
-import y7.l_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,13 +17,13 @@ public final class WarningItemCustomView extends ConstraintLayout {
 
     public WarningItemCustomView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        l_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         LayoutInflater layoutInflater = LayoutInflater.from(context);
 
         // Inflated attached to this view, so no separate addView is needed.
         ItemBindingLayout inflate = ItemBindingLayout.inflate(layoutInflater, this, true);
-        l_2.f(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
     }
 
@@ -31,12 +32,12 @@ public final class WarningItemCustomView extends ConstraintLayout {
      */
     public final AppCompatTextView getWarningTitle() {
         AppCompatTextView galtalorWarningTitle = this.binding.subtitleView;
-        l_2.f(galtalorWarningTitle, "galtalorWarningTitle");
+        Intrinsics.checkNotNullExpressionValue(galtalorWarningTitle, "galtalorWarningTitle");
         return galtalorWarningTitle;
     }
 
     public final void setDescription(String text) {
-        l_2.g(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
 
         this.binding.titleView.setText(text);
     }

@@ -1,10 +1,11 @@
 package co.galtalor.sdk.core.remote_config.data;
 
+import kotlin.coroutines.Continuation;
+
 import app.verification.RemoteConfigRequestPayload;
 
 import co.galtalor.sdk.core.remote_config.data.response.RemoteConfigResponsePayload;
 
-import coroutines.Continuation;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;

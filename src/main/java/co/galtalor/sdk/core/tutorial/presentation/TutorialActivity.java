@@ -1,20 +1,28 @@
 package co.galtalor.sdk.core.tutorial.presentation;
 
-import verification.ActivityTutorialBinding;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.ActionBar;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import app.verification.ActivityTutorialBinding;
 import app.verification.ActivityTutorialBindingInflater;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsFlow;
 import app.verification.AnalyticsManager;
-import verification.AnalyticsParam;
+import app.verification.AnalyticsParam;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CaptureColors;
 import app.verification.DocumentListViewModel;
-import verification.EventTitle;
+import app.verification.EventTitle;
 import app.verification.FlowCategory;
 import app.verification.FunctionObserver;
 import app.verification.IntentExtensionsKt;
 import app.verification.LocalDataRepository;
-import verification.LogLevel;
+import app.verification.LogLevel;
 import app.verification.TutorialBackCallback;
 import app.verification.TutorialData;
 import app.verification.TutorialPageChangeListener2;
@@ -39,24 +47,17 @@ import co.galtalor.sdk.core.logger.GaltalorLogger;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import result.ActivityResult;
-import result.ActivityResultLauncher;
 
-import contracts.StartActivityContract;
 
-import actionbar.ActionBar;
 
 import java.util.List;
 
-import base.Lazy;
 import base.LazyFactory;
 
 import collections.CollectionsKt;
 import collections.ListsKt;
 
-import reflection.Reflection;
 
-import intrinsics.Intrinsics;
 
 /**
  * Pages through the tutorial for contentType, then launches captureIntent from the last page.
@@ -82,7 +83,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
         // construction.
         ActivityResultLauncher<Intent>
                 launcher = registerForActivityResult(
-                        new StartActivityContract(),
+                        new StartActivityForResult(),
                         (result) -> onCaptureResult(this, (ActivityResult) result)
                 );
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");

@@ -1,20 +1,22 @@
 package co.galtalor.sdk.liveness.flow.presentation;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.viewbinding.ViewBinding;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
 import app.verification.AnalyticsUtils;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CaptureColors;
-import verification.EventTitle;
+import app.verification.EventTitle;
 import app.verification.FlowStepIconUpdater;
 import app.verification.LivenessFlowStarter;
-import verification.LivenessFlowStepBinding;
+import app.verification.LivenessFlowStepBinding;
 import app.verification.LivenessStep;
-import verification.StepState;
+import app.verification.StepState;
 
-import J7.L_2;
 
-import Y0.a_2;
 
 import resources.DrawableRes;
 import resources.StringRes;
@@ -63,16 +65,16 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         LinkedHashMap linkedHashMap = AnalyticsUtils.screenNames;
         // Back reports a return click and then calls proceedFlow with false, the same as
         // onBackPressed.
-        AnalyticsUtils.logReturnClick(fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS, null, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, 50);
+        AnalyticsUtils.logReturnClick(fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS, null, CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, 50);
         ((FlowManagerActivity) fragment.getFlowActivity()).proceedFlow(null, false);
     }
 
     public static final void onCaptureClick(LivenessFlowStepFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        L_2 analytics = AnalyticsManager.scope;
+        CoroutineScope analytics = AnalyticsManager.scope;
         BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_STEPS, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS);
         CallType callType = CallType.FLOW;
-        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, false, 24);
+        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType(), LivenessFlowStepFragment.class, false, 24);
         // Set before launching so the screen is logged as opened again when the capture activity
         // returns.
         fragment.shouldTrackOpen = true;
@@ -90,9 +92,9 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
 
     public static final void onCompleteClick(LivenessFlowStepFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        L_2 analytics = AnalyticsManager.scope;
+        CoroutineScope analytics = AnalyticsManager.scope;
         BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_STEPS, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS);
-        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, false, 24);
+        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, false, 24);
         // Completing calls proceedFlow with true, where back passes false.
         fragment.shouldTrackOpen = true;
         ((FlowManagerActivity) fragment.getFlowActivity()).proceedFlow(null, true);
@@ -101,7 +103,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
     @Override
     public final void bindListeners() {
         FlowManagerActivity flowManagerActivity = (FlowManagerActivity) getFlowActivity();
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Toolbar toolbar = ((LivenessFlowStepBinding) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "galtalorFlowStepToolbar");
@@ -109,18 +111,18 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         // This fragment's toolbar replaces whatever action bar the previous step had installed.
         flowManagerActivity.setSupportActionBar(toolbar);
-        j.a_2 supportActionBar = flowManagerActivity.getSupportActionBar();
+        ActionBar supportActionBar = flowManagerActivity.getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.r(true);
         }
-        j.a_2 supportActionBar2 = flowManagerActivity.getSupportActionBar();
+        ActionBar supportActionBar2 = flowManagerActivity.getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.t(false);
         }
-        a_2 titleBinding = this.binding;
+        ViewBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
         ((LivenessFlowStepBinding) titleBinding).titleText.setText(getString(StringRes.livenessStepTitle));
-        a_2 toolbarBinding = this.binding;
+        ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
         ((LivenessFlowStepBinding) toolbarBinding).toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
     }
@@ -133,7 +135,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
 
     @Override
     public final void loadData() {
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FlowStepView flowStepView = ((LivenessFlowStepBinding) binding).disabledStepView;
         // The second step view is enabled only once the capture is finished.
@@ -147,7 +149,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
 
     @Override
     public final void observeState() {
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         FlowStepView flowStepView = ((LivenessFlowStepBinding) binding).stepView;
         // After the capture the step shows as passed. Before it, the step is enabled and its icon
@@ -172,7 +174,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
     @Override
     public final void onBackPressed() {
         LinkedHashMap linkedHashMap = AnalyticsUtils.screenNames;
-        AnalyticsUtils.logReturnClick(this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS, null, CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, 50);
+        AnalyticsUtils.logReturnClick(this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS, null, CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, 50);
         ((FlowManagerActivity) getFlowActivity()).proceedFlow(null, false);
     }
 
@@ -182,8 +184,8 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         // Logs at most one open event per visit. The next one is logged only after a button click
         // resets the flag.
         if (this.shouldTrackOpen) {
-            L_2 analytics = AnalyticsManager.scope;
-            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_STEPS_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS), CallType.FLOW.toInternalCallType$idwalltoolkit_release(), LivenessFlowStepFragment.class, false, 24);
+            CoroutineScope analytics = AnalyticsManager.scope;
+            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_STEPS_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS), CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, false, 24);
             this.shouldTrackOpen = false;
         }
     }
@@ -193,7 +195,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         // Reads the argument directly, so the button does not depend on captureFinished having
         // been set already.
         boolean isCaptureFinished = requireArguments().getBoolean("capture_finished");
-        a_2 binding = this.binding;
+        ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         Button button = ((LivenessFlowStepBinding) binding).actionButton;
         if (isCaptureFinished) {

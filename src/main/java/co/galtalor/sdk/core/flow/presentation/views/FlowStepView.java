@@ -2,7 +2,7 @@ package co.galtalor.sdk.core.flow.presentation.views;
 
 import app.verification.FlowStepImageLookup;
 import app.verification.FlowStepPaletteBinder;
-import verification.FlowStepState;
+import app.verification.FlowStepState;
 import app.verification.FlowStepTitleLookup;
 import app.verification.ImageViewProvider2;
 import app.verification.CaptureColors;

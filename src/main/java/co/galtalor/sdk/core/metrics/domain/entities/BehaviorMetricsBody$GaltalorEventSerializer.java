@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.metrics.domain.entities;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSerializationContext;
@@ -7,7 +9,6 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
-import intrinsics.Intrinsics;
 
 /**
  * Only the shared INSTANCE exists, because the constructor is private.

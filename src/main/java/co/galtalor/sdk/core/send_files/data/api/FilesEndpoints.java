@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.send_files.data.api;
 
+import kotlin.coroutines.Continuation;
+
 import co.galtalor.sdk.core.send_files.data.api.models.Protocols;
 import co.galtalor.sdk.core.send_files.data.api.models.ProviderUrlsRootResponse;
 import co.galtalor.sdk.core.send_files.data.api.models.UploadFilesResponse;
@@ -9,7 +11,6 @@ import java.util.List;
 
 import base.UploadResponseBody;
 
-import coroutines.Continuation;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

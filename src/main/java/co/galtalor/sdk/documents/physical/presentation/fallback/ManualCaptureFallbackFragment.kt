@@ -13,8 +13,8 @@ import app.verification.BehavioralMetricEvent
 import app.verification.DebugFlags
 import app.verification.DocumentStep
 import app.verification.DocumentType
-import verification.applyInsetPadding
-import verification.toFilterParams
+import app.verification.applyInsetPadding
+import app.verification.toFilterParams
 import co.galtalor.toolkit.enums.CallType
 import res.LayoutIds
 import res.ViewIds

@@ -12,8 +12,8 @@ import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.DocumentStep
 import app.verification.DocumentType
-import verification.applyInsetPadding
-import verification.toFilterParams
+import app.verification.applyInsetPadding
+import app.verification.toFilterParams
 import co.galtalor.toolkit.enums.CallType
 import res.LayoutIds
 import res.ViewIds

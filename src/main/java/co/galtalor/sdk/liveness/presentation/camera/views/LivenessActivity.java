@@ -1,6 +1,15 @@
 package co.galtalor.sdk.liveness.presentation.camera.views;
 
-import actionbar.SupportActionBar;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
 
 import activitycompat.PermissionRequests;
 
@@ -13,7 +22,6 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.y_2;
 
 import co.galtalor.sdk.core.common_views.base.BaseActivity;
 import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivity;
@@ -24,16 +32,11 @@ import collections.CollectionHelpers;
 
 import com.otaliastudios.cameraview.frame.Frame;
 
-import contextcompat.ContextAccess;
 
-import contracts.StartActivityContract;
 
-import coroutines.CoroutineBuilders;
-import coroutines.Scope;
 
 import java.util.List;
 
-import lazy.Lazy;
 import lazy.LazyFactory;
 
 import res.ColorRes;
@@ -41,15 +44,13 @@ import res.DrawableRes;
 import res.IdRes;
 import res.StringRes;
 
-import results.ActivityOutcome;
-import results.ResultLauncher;
 
-import verification.ActivityLivenessBinding;
-import verification.AmbientPreparingDialog;
-import verification.AnalyticsEventName;
+import app.verification.ActivityLivenessBinding;
+import app.verification.AmbientPreparingDialog;
+import app.verification.AnalyticsEventName;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
-import verification.AnalyticsScreen;
+import app.verification.AnalyticsScreen;
 import app.verification.BehavioralMetricEvent;
 import app.verification.ClickableAccessibilityDelegate;
 import app.verification.DefaultViewModelFactory;
@@ -57,7 +58,7 @@ import app.verification.DeviceCheck;
 import app.verification.FaceDetectorSetup;
 import app.verification.IntentExtensionsKt;
 import app.verification.LiveDataObserverAdapter;
-import verification.LivenessAnalyzer;
+import app.verification.LivenessAnalyzer;
 import app.verification.LivenessBackCallback;
 import app.verification.LivenessCameraBindingInflater;
 import app.verification.LivenessCameraState;
@@ -65,10 +66,10 @@ import app.verification.LivenessLifecycleJob;
 import app.verification.LivenessProgressHandler;
 import app.verification.LivenessStateHandler;
 import app.verification.LivenessStep;
-import verification.LivenessViewModel;
+import app.verification.LivenessViewModel;
 import app.verification.LivenessViewModelProvider;
-import verification.PluginHost;
-import verification.StatePlugin;
+import app.verification.PluginHost;
+import app.verification.StatePlugin;
 import app.verification.YuvToJpegConverter;
 
 import viewcompat.ViewAccessibility;
@@ -81,7 +82,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     public byte[] frameBytes;
     public CallType callType;
     public IdFlowType flowType;
-    public final ResultLauncher previewLauncher;
+    public final ActivityResultLauncher previewLauncher;
     public final Lazy preparingDialog;
     /**
      * Cleared while a preview result is handled. onResume resumes the view model only while this
@@ -99,8 +100,8 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         super(LivenessCameraBindingInflater.INSTANCE);
         // Registered in the constructor because an activity result launcher has to be registered
         // before the activity is started.
-        ResultLauncher launcher = registerForActivityResult(new StartActivityContract(),
-                result -> onPreviewResult(this, (ActivityOutcome) result));
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(),
+                result -> onPreviewResult(this, (ActivityResult) result));
         previewLauncher = launcher;
         preparingDialog = LazyFactory.create(DefaultViewModelFactory.instance);
         cameraNeedsResume = true;
@@ -154,11 +155,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             // 8 is the final step. Values from 1 to 7 keep whichever drawable is already set.
             if (progress == 8) {
                 binding.captureProgress.setProgressDrawable(
-                        ContextAccess.getDrawable(activity, DrawableRes.liveness_progress_complete));
+                        ContextCompat.getDrawable(activity, DrawableRes.liveness_progress_complete));
             }
         } else {
             binding.captureProgress.setProgressDrawable(
-                    ContextAccess.getDrawable(activity, DrawableRes.liveness_progress_default));
+                    ContextCompat.getDrawable(activity, DrawableRes.liveness_progress_default));
         }
     }
 
@@ -166,7 +167,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
      * Activity results arrive before onResume. Clearing cameraNeedsResume first means the camera
      * is not resumed when this screen is about to finish.
      */
-    public static final void onPreviewResult(LivenessActivity activity, ActivityOutcome result) {
+    public static final void onPreviewResult(LivenessActivity activity, ActivityResult result) {
         activity.cameraNeedsResume = false;
         // A result code of 8 from the preview ends the capture. The LIVENESS flow gets 8 passed
         // on, and every other flow gets RESULT_OK (-1).
@@ -212,7 +213,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                 binding.faceIcon.setVisibility(4);
                 binding.messageText.setVisibility(4);
                 binding.processingIndicator.setVisibility(8);
-                binding.messageText.setTextColor(ContextAccess.getColor(this, ColorRes.liveness_message_default));
+                binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_default));
                 break;
             case 1:
                 {
@@ -225,13 +226,13 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.captureFrame.setVisibility(8);
                     AppCompatImageView faceIcon = binding.faceIcon;
                     int icon = DrawableRes.ic_face_adjust;
-                    faceIcon.setImageDrawable(ContextAccess.getDrawable(this, icon));
+                    faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
                     binding.messageText.setText(errorMessage(state));
                     binding.messageText.setContentDescription(errorMessage(state));
                     binding.faceIcon.setVisibility(0);
                     binding.messageText.setVisibility(0);
                     binding.processingIndicator.setVisibility(8);
-                    binding.messageText.setTextColor(ContextAccess.getColor(this, ColorRes.liveness_message_default));
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_default));
                     break;
                 }
             case 2:
@@ -244,7 +245,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.captureProgress.setVisibility(0);
                     AppCompatImageView faceIcon = binding.faceIcon;
                     int icon = DrawableRes.ic_face_capture;
-                    faceIcon.setImageDrawable(ContextAccess.getDrawable(this, icon));
+                    faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
                     binding.messageText.setText(getString(StringRes.liveness_capture_start));
                     binding.messageText.setContentDescription(getString(StringRes.liveness_capture_start));
                     break;
@@ -256,10 +257,10 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.processingIndicator.setVisibility(8);
                     AppCompatImageView faceIcon = binding.faceIcon;
                     int icon = DrawableRes.ic_face_capturing;
-                    faceIcon.setImageDrawable(ContextAccess.getDrawable(this, icon));
+                    faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
                     binding.messageText.setText(getString(StringRes.liveness_capture_progress));
                     binding.messageText.setContentDescription(getString(StringRes.liveness_capture_progress_a11y));
-                    binding.messageText.setTextColor(ContextAccess.getColor(this, ColorRes.liveness_message_capturing));
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_capturing));
                     break;
                 }
             case 5:
@@ -372,7 +373,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         }
         setupWindow();
         setSupportActionBar((Toolbar) findViewById(IdRes.toolbar));
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowHomeEnabled(true);
@@ -387,11 +388,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (!capable) {
             LivenessViewModel.captureTimeoutMillis = 10000;
         }
-        y_2 stateData = ((LivenessViewModel) this.viewModel.getValue()).state;
+        LiveData stateData = ((LivenessViewModel) this.viewModel.getValue()).state;
         LivenessStateHandler stateHandler = new LivenessStateHandler(this);
         // Observers are bound to this activity, so updates stop once it is destroyed.
         stateData.h(this, new LiveDataObserverAdapter(stateHandler));
-        y_2 progressData = ((LivenessViewModel) this.viewModel.getValue()).progress;
+        LiveData progressData = ((LivenessViewModel) this.viewModel.getValue()).progress;
         LivenessProgressHandler progressHandler = new LivenessProgressHandler(this);
         progressData.h(this, new LiveDataObserverAdapter(progressHandler));
         LivenessViewModel model = (LivenessViewModel) this.viewModel.getValue();
@@ -409,7 +410,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             // the first analyzed frame.
             StatePlugin plugin = new StatePlugin(pluginHost, true);
             pluginHost.plugins.add(plugin);
-            CoroutineBuilders.launch(analyzer, null, null, new LivenessLifecycleJob(analyzer, null), 3, null);
+            BuildersKt.launch(analyzer, null, null, new LivenessLifecycleJob(analyzer, null), 3, null);
         }
         LivenessViewModel current = (LivenessViewModel) this.viewModel.getValue();
         // The start time is taken again after setup so that it excludes the time spent on analyzer
@@ -445,9 +446,9 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         super.onPostResume();
         // 0 is PERMISSION_GRANTED. Without the permission, request code 1 is used, and
         // onRequestPermissionsResult checks for that code.
-        if (ContextAccess.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             setupCamera();
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new FaceDetectorSetup(this, null), 3, null);
         } else {
             PermissionRequests.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
@@ -461,7 +462,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         // denial. Any other request code also ends in the toast and finish.
         if (requestCode == 1 && grantResults.length != 0 && grantResults[0] == 0) {
             setupCamera();
-            CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
                     new FaceDetectorSetup(this, null), 3, null);
         } else {
             // 0 is Toast.LENGTH_SHORT.
@@ -481,13 +482,13 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (pendingCaptureStart) {
             CallType currentCallType = callType;
             if (currentCallType != null) {
-                Scope scope = AnalyticsManager.scope;
+                CoroutineScope scope = AnalyticsManager.scope;
                 AnalyticsEventName eventName = AnalyticsEventName.OPEN_CAPTURE_SCREEN;
                 AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
                 AnalyticsScreen screen = AnalyticsScreen.CAPTURE;
                 List list = CollectionHelpers.emptyList();
                 AnalyticsManager.track(new BehavioralMetricEvent(eventName, list, eventType, screen),
-                        currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessActivity.class, false, 24);
+                        currentCallType.toInternalCallType(), LivenessActivity.class, false, 24);
                 pendingCaptureStart = false;
             }
         }

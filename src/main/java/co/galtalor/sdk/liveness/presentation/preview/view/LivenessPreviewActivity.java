@@ -1,11 +1,11 @@
 package co.galtalor.sdk.liveness.presentation.preview.view;
 
-import verification.ActivityLivenessPreviewBinding;
+import app.verification.ActivityLivenessPreviewBinding;
 import app.verification.ActivityLivenessPreviewBindingInflater;
 import app.verification.AccessibilityHeadingDelegate;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
-import verification.EventType;
+import app.verification.EventType;
 import app.verification.FunctionObserverAdapter;
 import app.verification.IntentExtensionsKt;
 import app.verification.LivenessFramesJob;
@@ -18,9 +18,9 @@ import app.verification.LivenessStep;
 import app.verification.LivenessUploadViewModel;
 import app.verification.LoadingTimerTask;
 import app.verification.RemoteConfigHolder;
-import verification.ScreenTitle;
+import app.verification.ScreenTitle;
 import app.verification.SlideshowTicker;
-import verification.ViewState;
+import app.verification.ViewState;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -295,7 +295,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         if (this.firstResume) {
             CallType currentCallType = this.callType;
             if (currentCallType != null) {
-                AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, false, 24);
+                AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
             }
 
             this.firstResume = false;
@@ -325,7 +325,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // The click is tracked in both branches, including after finish() has been called.
         CallType currentCallType = this$0.callType;
         if (currentCallType != null) {
-            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, false, 24);
+            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
         }
 
     }
@@ -334,7 +334,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallType currentCallType = this$0.callType;
         if (currentCallType != null) {
-            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType$idwalltoolkit_release(), LivenessPreviewActivity.class, false, 24);
+            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
         }
 
         // 0 is RESULT_CANCELED, so the caller sees a repeat as a cancelled preview.

@@ -1,32 +1,43 @@
 package co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view;
 
-import C1.ActivityMultiStepBinding;
-import C1.BackPressCallback;
-import C1.CaptureColors;
-import C1.CardColorizer;
-import C1.CardState;
-import C1.DocOptionsProvider;
-import C1.DocumentOptionsValidator;
-import C1.DocumentType;
-import C1.DocumentViewModel;
-import C1.FeedbackType;
-import C1.FlowRegistry;
-import C1.FunctionObserver4;
-import C1.IdFlowTypeExtractor;
-import C1.InputTypesProvider;
-import C1.IntentExtensionsKt;
-import C1.LaunchLivenessAction;
-import C1.LaunchMultiStepIntentAction;
-import C1.LivenessFrame;
-import C1.LivenessSuccessAction;
-import C1.MultiStepColorizer;
-import C1.MultiStepVerificationInflater;
-import C1.MultiStepVerificationStateHandler;
-import C1.MultiStepViewModelProvider;
-import C1.TakePictureTooltipAction;
-import C1.TooltipRegisterAction;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LiveData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
-import J7.w0_2;
+import app.verification.ActivityMultiStepBinding;
+import app.verification.BackPressCallback;
+import app.verification.CaptureColors;
+import app.verification.CardColorizer;
+import app.verification.CardState;
+import app.verification.DocOptionsProvider;
+import app.verification.DocumentOptionsValidator;
+import app.verification.DocumentType;
+import app.verification.DocumentViewModel;
+import app.verification.FeedbackType;
+import app.verification.FlowRegistry;
+import app.verification.FunctionObserver4;
+import app.verification.IdFlowTypeExtractor;
+import app.verification.InputTypesProvider;
+import app.verification.IntentExtensionsKt;
+import app.verification.LaunchLivenessAction;
+import app.verification.LaunchMultiStepIntentAction;
+import app.verification.LivenessFrame;
+import app.verification.LivenessSuccessAction;
+import app.verification.MultiStepColorizer;
+import app.verification.MultiStepVerificationInflater;
+import app.verification.MultiStepVerificationStateHandler;
+import app.verification.MultiStepViewModelProvider;
+import app.verification.TakePictureTooltipAction;
+import app.verification.TooltipRegisterAction;
+
 
 import android.content.Context;
 import android.content.Intent;
@@ -34,7 +45,6 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.lifecycle.y_2;
 
 import co.galtalor.sdk.core.common_views.base.BaseActivity;
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
@@ -46,20 +56,12 @@ import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 
-import h.i_2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k7.g_2;
-import k7.h_2;
-import k7.j_2;
 
-import l7.p_2;
-import l7.q_2;
-import l7.x_2;
 
-import y7.l_2;
 
 /**
  * Two-step screen, documents then liveness. Collected documents live in the static
@@ -69,18 +71,18 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     public static final int DEFAULT_RESULT_CODE = 0;
     public ArrayList docTypes;
     public boolean loading;
-    public final g.c_2 resultLauncher;
-    public final g_2 flowTypeLazy = h_2.a(new IdFlowTypeExtractor(this));
-    public final g_2 viewModelLazy = h_2.a(new MultiStepViewModelProvider(this));
-    public final g_2 resultTypeLazy = h_2.a(new DocOptionsProvider(this));
-    public final g_2 inputTypeLazy = h_2.a(new InputTypesProvider(this));
+    public final ActivityResultLauncher resultLauncher;
+    public final Lazy flowTypeLazy = LazyKt.lazy(new IdFlowTypeExtractor(this));
+    public final Lazy viewModelLazy = LazyKt.lazy(new MultiStepViewModelProvider(this));
+    public final Lazy resultTypeLazy = LazyKt.lazy(new DocOptionsProvider(this));
+    public final Lazy inputTypeLazy = LazyKt.lazy(new InputTypesProvider(this));
     public boolean finished;
 
     public MultiStepVerificationActivity() {
         super(MultiStepVerificationInflater.INSTANCE);
         // Registered in the constructor because result launchers must be registered before the
         // activity reaches STARTED.
-        g.c_2 registerForActivityResult = registerForActivityResult(new i_2(), result -> handleActivityResult(this, (g.a_2) result));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), result -> handleActivityResult(this, (ActivityResult) result));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -116,7 +118,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     }
 
     // Handles the results delivered to the activity result launcher.
-    public static final void handleActivityResult(MultiStepVerificationActivity multiStepVerificationActivity, g.a_2 result) {
+    public static final void handleActivityResult(MultiStepVerificationActivity multiStepVerificationActivity, ActivityResult result) {
         // Code 5 records a digital document, -1 (RESULT_OK) handles a printed document or
         // completion, and 6 is forwarded to the caller. Any other code is ignored.
         int resultCode = result.b();
@@ -137,14 +139,14 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 GaltalorPayloadInfo crlvInfo = crlvType.getPayloadInfo(inputType.toString());
                 String subCategory = galtalorPayload.getInfo().getSubCategory();
                 // The payload's sub-category picks the document type, GENERIC when it matches neither
-                if (!l_2.b(subCategory, cnhInfo.getSubCategory())) {
-                    if (l_2.b(subCategory, crlvInfo.getSubCategory())) {
+                if (!Intrinsics.areEqual(subCategory, cnhInfo.getSubCategory())) {
+                    if (Intrinsics.areEqual(subCategory, crlvInfo.getSubCategory())) {
                         documentType = crlvType;
                     } else {
                         documentType = DocumentType.GENERIC;
                     }
                 }
-                FlowRegistry.documents.add(new j_2(documentType, inputType));
+                FlowRegistry.documents.add(new Pair(documentType, inputType));
             }
         } else if (resultCode == -1) {
             Intent data = result.a();
@@ -159,7 +161,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
             }
             if (number == null) {
                 ArrayList documents = FlowRegistry.documents;
-                if (((j_2) x_2.O(documents)).d() == IdInputType.PRINTED) {
+                if (((Pair) CollectionsKt.O(documents)).d() == IdInputType.PRINTED) {
                     ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).hasPrintedDocument.o(Boolean.TRUE);
                 }
                 // Keeps onResume from reapplying the documents-done card states over the liveness
@@ -168,8 +170,8 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 ActivityMultiStepBinding activityMultiStepBinding = (ActivityMultiStepBinding) multiStepVerificationActivity.getBinding();
                 activityMultiStepBinding.livenessCard.setStateSuccess(multiStepVerificationActivity);
                 activityMultiStepBinding.livenessCard.setCustomOnClickListener(new LivenessSuccessAction(multiStepVerificationActivity, activityMultiStepBinding));
-                ArrayList list = new ArrayList<>(q_2.t(documents, 10));
-                for (j_2 entry : (ArrayList<j_2>) documents) {
+                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documents, 10));
+                for (Pair entry : (ArrayList<Pair>) documents) {
                     list.add((DocumentType) entry.c());
                 }
                 // Kept so the reload button can resend the same list.
@@ -183,7 +185,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 DocumentType documentType = (DocumentType) DocumentType.ENTRIES.get(intValue);
                 ArrayList documents = FlowRegistry.documents;
                 IdInputType inputType = IdInputType.PRINTED;
-                FlowRegistry.documents.add(new j_2(documentType, inputType));
+                FlowRegistry.documents.add(new Pair(documentType, inputType));
                 IdFlowType idFlowType = IdFlowType.COMPLETE;
                 CallType callType = CallType.FLOW;
                 DocumentType feedbackDocumentType = DocumentType.GENERIC;
@@ -217,9 +219,9 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
 
     public static final void onRetryClicked(MultiStepVerificationActivity multiStepVerificationActivity, View view) {
         // A null job means no upload was started. The loading state is cleared either way.
-        w0_2 job = ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).uploadJob;
+        Job job = ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).uploadJob;
         if (job != null) {
-            w0_2.a_2.b(job, null, 1, null);
+            Job.a_2.b(job, null, 1, null);
         }
         multiStepVerificationActivity.setLoading(false);
     }
@@ -236,15 +238,15 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     public final void setupToolbar() {
         ActivityMultiStepBinding activityMultiStepBinding = (ActivityMultiStepBinding) getBinding();
         setSupportActionBar(activityMultiStepBinding.toolbar);
-        j.a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.t(false);
         }
-        j.a_2 supportActionBar2 = getSupportActionBar();
+        ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
             supportActionBar2.r(true);
         }
-        j.a_2 supportActionBar3 = getSupportActionBar();
+        ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
             supportActionBar3.u(Y1.DrawableRes.navigationIcon);
         }
@@ -295,7 +297,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         // The back callback is bound to this activity's lifecycle and removed with it.
         getOnBackPressedDispatcher().h(this, new BackPressCallback(this));
         setupCards();
-        y_2 uiState = ((DocumentViewModel) this.viewModelLazy.getValue()).uiState;
+        LiveData uiState = ((DocumentViewModel) this.viewModelLazy.getValue()).uiState;
         MultiStepVerificationStateHandler stateHandler = new MultiStepVerificationStateHandler(this);
         // The UI state observer is bound to this activity's lifecycle.
         uiState.h(this, new FunctionObserver4(stateHandler));
@@ -307,7 +309,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         DocumentViewModel documentViewModel = (DocumentViewModel) this.viewModelLazy.getValue();
         // Runs on every destroy, including recreation after a configuration change, so both
         // liveness frame files are deleted each time.
-        List<LivenessFrame> frames = p_2.m(new LivenessFrame[]{LivenessFrame.LIVENESS_FRAME_SERIOUS, LivenessFrame.LIVENESS_FRAME_SMILE});
+        List<LivenessFrame> frames = CollectionsKt.listOf(new LivenessFrame[]{LivenessFrame.LIVENESS_FRAME_SERIOUS, LivenessFrame.LIVENESS_FRAME_SMILE});
         documentViewModel.deleteLocalFileUseCase.delete(frames);
     }
 

@@ -1,6 +1,7 @@
 package co.galtalor.sdk.core.security.integrity.data.api;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

@@ -1,8 +1,9 @@
 package co.galtalor.sdk.core.security.integrity.data.api;
 
+import kotlin.coroutines.Continuation;
+
 import co.galtalor.sdk.core.security.integrity.data.api.models.IntegrityImageResponse;
 
-import coroutines.Continuation;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;

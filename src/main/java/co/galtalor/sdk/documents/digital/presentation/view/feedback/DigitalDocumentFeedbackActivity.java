@@ -2,7 +2,7 @@ package co.galtalor.sdk.documents.digital.presentation.view.feedback;
 
 import analytics.Analytics;
 
-import verification.AnalyticsEventTitle;
+import app.verification.AnalyticsEventTitle;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsFlow;
 import app.verification.AnalyticsManager;
@@ -11,7 +11,7 @@ import app.verification.BehavioralMetricEvent;
 import app.verification.CallTypeFromIntent;
 import app.verification.CaptureColors;
 import app.verification.CompleteFlowEvent;
-import verification.DigitalDocEventTitle;
+import app.verification.DigitalDocEventTitle;
 import app.verification.DigitalDocumentFeedbackBackCallback;
 import app.verification.DigitalDocumentScreen;
 import app.verification.DigitalFeedbackBinding;
@@ -21,7 +21,7 @@ import app.verification.DocumentOptionsValidator;
 import app.verification.DocumentType;
 import app.verification.DocumentTypesKt;
 import app.verification.FeedbackArgsLoader;
-import verification.FeedbackEventTitle;
+import app.verification.FeedbackEventTitle;
 import app.verification.FeedbackFileKeyProvider;
 import app.verification.FeedbackFlowTypeLoader;
 import app.verification.FeedbackPaletteApplier;
@@ -229,7 +229,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
          DigitalDocEventTitle eventTitle = DigitalDocEventTitle.CLICK_CHANGE_DOC_SEND_TYPE;
          AnalyticsEventType eventType = AnalyticsEventType.CLICK;
          AnalyticsManager.trackScreenEvent$default(new BehavioralMetricEvent(eventTitle, parameters, eventType, screen),
-               ((CallType) activity.callTypeLazy$delegate.getValue()).toInternalCallType$idwalltoolkit_release(),
+               ((CallType) activity.callTypeLazy$delegate.getValue()).toInternalCallType(),
                DigitalDocumentFeedbackActivity.class, false, 24);
       }
 
@@ -285,7 +285,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
          AnalyticsEventType eventType = AnalyticsEventType.CLICK;
          BehavioralMetricEvent event = new BehavioralMetricEvent(eventTitle, parameters, eventType, screen);
          AnalyticsManager.trackScreenEvent$default(event,
-               ((CallType) activity.callTypeLazy$delegate.getValue()).toInternalCallType$idwalltoolkit_release(),
+               ((CallType) activity.callTypeLazy$delegate.getValue()).toInternalCallType(),
                DigitalDocumentFeedbackActivity.class, false, 24);
       }
 
@@ -428,7 +428,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
             Analytics instance = AnalyticsManager.INSTANCE;
             BehavioralMetricEvent event = new BehavioralMetricEvent(eventTitle, parameters, AnalyticsEventType.OPEN_SCREEN, flowEvent);
             CallType callType = (CallType)this.callTypeLazy$delegate.getValue();
-            AnalyticsManager.trackEventSimple$default(event, callType.toInternalCallType$idwalltoolkit_release(), screenName, false, 24);
+            AnalyticsManager.trackEventSimple$default(event, callType.toInternalCallType(), screenName, false, 24);
          }
 
          this.analyticsPending = false;

@@ -9,18 +9,18 @@ import app.verification.DigitalTutorialPaletteApplier
 import app.verification.DigitalTutorialTabIconAction
 import app.verification.DocumentOptionsValidator
 import app.verification.DocumentType
-import verification.ParamName
-import verification.SdkScope
+import app.verification.ParamName
+import app.verification.SdkScope
 import app.verification.TutorialBackPressCallback
 import app.verification.TutorialDigitalBinding
 import app.verification.TutorialDigitalBindingInflater
-import verification.TutorialEventTitle
+import app.verification.TutorialEventTitle
 import app.verification.TutorialIntentProvider
 import app.verification.TutorialLayoutAdapter
 import app.verification.TutorialPageChangeListener
 import app.verification.TutorialTabListener2
-import verification.getSerializableExtraCompat
-import verification.toDocumentTypeList
+import app.verification.getSerializableExtraCompat
+import app.verification.toDocumentTypeList
 
 import res.DrawableRes
 import res.LayoutIds

@@ -6,17 +6,17 @@ import app.verification.CaptureColors
 import app.verification.DigitalDocumentItem
 import app.verification.DigitalDocumentScreen
 import app.verification.DigitalPdfPaletteHandler
-import verification.DocumentNavigation
+import app.verification.DocumentNavigation
 import app.verification.DocumentType
 import app.verification.PdfViewerBindingInflater
 import app.verification.PdfViewerPreviewAction
 import app.verification.PdfViewerTextProvider
 import app.verification.PdfViewerTitleProvider
-import verification.SdkScope
+import app.verification.SdkScope
 import app.verification.ViewBindingHolder
-import verification.ViewerEventTitle
-import verification.getParcelableCompat
-import verification.toDocumentTypeList
+import app.verification.ViewerEventTitle
+import app.verification.getParcelableCompat
+import app.verification.toDocumentTypeList
 
 import res.ColorRes
 import res.StringRes

@@ -1,9 +1,22 @@
 package co.galtalor.sdk.documents.digital.presentation.view.upload;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsFlow;
 import app.verification.AnalyticsManager;
-import verification.AnalyticsScreen;
+import app.verification.AnalyticsScreen;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CallTypeProvider2;
 import app.verification.CaptureColors;
@@ -18,11 +31,10 @@ import app.verification.IntentDocTypeProvider;
 import app.verification.ScreenNavigator;
 import app.verification.TutorialFlagProvider;
 import app.verification.UploadBackPressCallback;
-import verification.UploadDocumentBinding;
+import app.verification.UploadDocumentBinding;
 import app.verification.UploadDocumentBindingInflater;
 import app.verification.UploadThemeApplier;
 
-import J7.L_2;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -32,25 +44,19 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.p_2;
 
 import co.galtalor.sdk.core.common_views.base.BaseActivity;
 import co.galtalor.sdk.core.common_views.base.BaseFragment;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
 
-import h.i_2;
 
 import java.util.List;
 
-import k7.g_2;
-import k7.h_2;
-import k7.t_2;
 
 import resources.DrawableIds;
 import resources.ViewIds;
 
-import y7.m_2;
 
 /**
  * Hosts the digital-document upload flow. INDIVIDUAL calls open the system file picker directly;
@@ -59,12 +65,12 @@ import y7.m_2;
  */
 public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocumentBinding> implements ScreenNavigator {
     public static final int DEFAULT_INDEX = 0;
-    public final g.c_2 resultLauncher;
-    public final g_2 flowType;
-    public final g_2 docType;
-    public final g_2 callType;
-    public final g_2 booleanOption;
-    public m_2 pendingAction;
+    public final ActivityResultLauncher resultLauncher;
+    public final Lazy flowType;
+    public final Lazy docType;
+    public final Lazy callType;
+    public final Lazy booleanOption;
+    public Lambda pendingAction;
     public Uri fileUri;
     public String fileName;
     public Integer sizeColumnIndex;
@@ -73,13 +79,13 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
         super(UploadDocumentBindingInflater.INSTANCE);
         // Registered in the constructor because AndroidX only allows result launchers to be
         // registered before the activity reaches STARTED.
-        g.c_2 launcher = registerForActivityResult(new i_2(),
-                result -> handleResult(this, (g.a_2) result));
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(),
+                result -> handleResult(this, (ActivityResult) result));
         this.resultLauncher = launcher;
-        this.flowType = h_2.a(new FlowTypeProvider(this));
-        this.docType = h_2.a(new IntentDocTypeProvider(this));
-        this.callType = h_2.a(new CallTypeProvider2(this));
-        this.booleanOption = h_2.a(new TutorialFlagProvider(this));
+        this.flowType = LazyKt.lazy(new FlowTypeProvider(this));
+        this.docType = LazyKt.lazy(new IntentDocTypeProvider(this));
+        this.callType = LazyKt.lazy(new CallTypeProvider2(this));
+        this.booleanOption = LazyKt.lazy(new TutorialFlagProvider(this));
     }
 
     /**
@@ -114,7 +120,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
                                 .c(ViewIds.fragmentContainer, fragment, "upload-verification-fragment").h();
                     }
                 }
-                t_2 unit = t_2.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -137,7 +143,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
      * finishes. Code 4 finishes with no data. Code 3 or RESULT_CANCELED (0) pops back one screen.
      * Any other code is ignored.
      */
-    public static final void handleResult(DigitalDocumentUploadActivity activity, g.a_2 activityResult) {
+    public static final void handleResult(DigitalDocumentUploadActivity activity, ActivityResult activityResult) {
         int resultCode = activityResult.b();
         if (resultCode == 5) {
             activity.setResult(5, activityResult.a());
@@ -156,15 +162,15 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
      * it launches.
      */
     public final void launchPicker(Bundle bundle) {
-        g.c_2 launcher = registerForActivityResult(new h.b_2(),
+        ActivityResultLauncher launcher = registerForActivityResult(new h.b_2(),
                 uri -> onFilePicked(this, bundle, (Uri) uri));
         List list = DocumentTypesKt.toDocumentTypeList((DocumentType) this.docType.getValue());
-        L_2 analyticsScope = AnalyticsManager.scope;
+        CoroutineScope analyticsScope = AnalyticsManager.scope;
         AnalyticsScreen screen = AnalyticsScreen.OPEN_DIGITAL_DOC_PICKER_SCREEN;
         AnalyticsEventType action = AnalyticsEventType.OPEN_PICKER;
         DigitalDocumentScreen scope = DigitalDocumentScreen.PICKER;
         BehavioralMetricEvent event = new BehavioralMetricEvent(screen, list, action, scope);
-        AnalyticsFlow flow = ((CallType) this.callType.getValue()).toInternalCallType$idwalltoolkit_release();
+        AnalyticsFlow flow = ((CallType) this.callType.getValue()).toInternalCallType();
         AnalyticsManager.trackEventSimple(event, flow, "DigitalDocumentPicker", false, 24);
         launcher.a("application/pdf");
     }
@@ -172,7 +178,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
     public final void setupToolbar() {
         UploadDocumentBinding binding = (UploadDocumentBinding) getBinding();
         setSupportActionBar(binding.c);
-        j.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.t(false);
         }
@@ -198,7 +204,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
         this.resultLauncher.a(intent);
         androidx.fragment.app.Q_2 transaction = getSupportFragmentManager().p();
         List list = getSupportFragmentManager().w0();
-        transaction.n((p_2) l7.x_2.X(list)).h();
+        transaction.n((Fragment) CollectionsKt.X(list)).h();
     }
 
     /**
@@ -206,8 +212,8 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
      * survives a screen change.
      */
     @Override
-    public final void runWhenReady(x7.a_2 action) {
-        pendingAction = (m_2) action;
+    public final void runWhenReady(Function0 action) {
+        pendingAction = (Lambda) action;
     }
 
     @Override
@@ -237,7 +243,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
             args.putInt("digital_document_upload", selectedDocType.ordinal());
             args.putSerializable("flow", flow);
             args.putInt("call_type", selectedCallType.ordinal());
-            p_2 fragment = new DigitalDocumentSelectFileFragment();
+            Fragment fragment = new DigitalDocumentSelectFileFragment();
             fragment.setArguments(args);
             if (bundle == null) {
                 this.pendingAction = null;

@@ -1,5 +1,19 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import app.verification.AnalyticsAction;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
@@ -7,20 +21,20 @@ import app.verification.AnalyticsUtils;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CaptureErrorDialog;
 import app.verification.CaptureResultHandler;
-import verification.CaptureScreen;
+import app.verification.CaptureScreen;
 import app.verification.CaptureViewModel;
 import app.verification.CaptureViewModelProvider;
 import app.verification.DocTypeMapper;
 import app.verification.DocTypeMappingsKt;
 import app.verification.DocumentCaptureBackHandler;
-import verification.DocumentCaptureBinding;
+import app.verification.DocumentCaptureBinding;
 import app.verification.DocumentCaptureBindingInflater;
 import app.verification.DocumentCaptureResetAction;
 import app.verification.DocumentOptionsValidator;
 import app.verification.DocumentPreviewLauncher;
 import app.verification.DocumentStep;
 import app.verification.DocumentType;
-import verification.FilterParam;
+import app.verification.FilterParam;
 import app.verification.FrameQualityMonitor;
 import app.verification.LabeledValue;
 import app.verification.LiveDataFunctionObserver3;
@@ -28,12 +42,10 @@ import app.verification.MetricsPollingLoop;
 import app.verification.NativeLibraryLoader;
 import app.verification.OverlayHideContinuation;
 import app.verification.PictureCaptureListener;
-import verification.QualityState;
+import app.verification.QualityState;
 import app.verification.TaggedValue;
 import app.verification.YuvToJpegConverter;
 
-import J7.L_2;
-import J7.w0_2;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -42,10 +54,7 @@ import android.view.MenuItem;
 
 import androidx.fragment.app.H_2;
 import androidx.fragment.app.I_2;
-import androidx.fragment.app.p_2;
-import androidx.lifecycle.W_2;
 import androidx.lifecycle.t_2;
-import androidx.lifecycle.y_2;
 
 import co.galtalor.sdk.documents.core.presentation.BaseDocumentCaptureActivity;
 import co.galtalor.toolkit.enums.CallType;
@@ -55,15 +64,11 @@ import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
-import h.i_2;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import k7.g_2;
-import k7.h_2;
 
-import l7.x_2;
 
 import resources.StringRes;
 
@@ -74,18 +79,18 @@ import resources.StringRes;
  */
 public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<DocumentCaptureBinding> implements H_2.l_2 {
     public static final int DEFAULT_INDEX = 0;
-    public final g.c_2 resultLauncher;
-    public final g_2 cameraViewModel;
+    public final ActivityResultLauncher resultLauncher;
+    public final Lazy cameraViewModel;
     public CallType callType;
     public boolean isManualCapture;
     public boolean shouldOpenCapture;
 
     public DocumentCaptureActivity() {
         super(DocumentCaptureBindingInflater.INSTANCE);
-        g.c_2 launcher = registerForActivityResult(new i_2(),
-                result -> handleResult(this, (g.a_2) result));
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(),
+                result -> handleResult(this, (ActivityResult) result));
         this.resultLauncher = launcher;
-        this.cameraViewModel = h_2.a(new CaptureViewModelProvider(this));
+        this.cameraViewModel = LazyKt.lazy(new CaptureViewModelProvider(this));
         // Starts as true so the first onResume logs the open-screen event. openCaptureScreen
         // clears it, which stops later resumes from logging it again.
         this.shouldOpenCapture = true;
@@ -115,7 +120,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
      * Code 10 is forwarded to the caller and the activity finishes. Any other result restarts the
      * timing unless the view model is already marked viewed.
      */
-    public static final void handleResult(DocumentCaptureActivity documentCaptureActivity, g.a_2 activityResult) {
+    public static final void handleResult(DocumentCaptureActivity documentCaptureActivity, ActivityResult activityResult) {
         if (activityResult.b() == 10) {
             documentCaptureActivity.setResult(activityResult.b());
             documentCaptureActivity.finish();
@@ -137,13 +142,13 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         // The manual-capture filter is appended only in manual mode. Otherwise the filters come
         // from the document type alone.
         if (this.isManualCapture) {
-            list = x_2.a0(list, manualCapture);
+            list = CollectionsKt.a0(list, manualCapture);
         }
         LinkedHashMap screenNames = AnalyticsUtils.screenNames;
         DocumentStep step = DocumentStep.CAPTURE;
         CallType callType = this.callType;
 
-        AnalyticsUtils.logReturnClick(step, list, callType.toInternalCallType$idwalltoolkit_release(), DocumentCaptureActivity.class, 48);
+        AnalyticsUtils.logReturnClick(step, list, callType.toInternalCallType(), DocumentCaptureActivity.class, 48);
     }
 
     public final void openCaptureScreen() {
@@ -155,12 +160,12 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
 
         LabeledValue screenName = screen;
         List list = DocTypeMapper.toFilterParams(getDocType());
-        L_2 analyticsScope = AnalyticsManager.scope;
+        CoroutineScope analyticsScope = AnalyticsManager.scope;
         AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
         DocumentStep step = DocumentStep.CAPTURE;
         BehavioralMetricEvent event = new BehavioralMetricEvent(screenName, list, eventType, step);
         CallType callType = this.callType;
-        AnalyticsManager.trackScreenEvent(event, callType.toInternalCallType$idwalltoolkit_release(), DocumentCaptureActivity.class, false, 24);
+        AnalyticsManager.trackScreenEvent(event, callType.toInternalCallType(), DocumentCaptureActivity.class, false, 24);
         // Cleared so that onResume does not log this screen a second time.
         this.shouldOpenCapture = false;
     }
@@ -189,7 +194,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
     }
 
     @Override
-    public void a(p_2 fragment, boolean value) {
+    public void a(Fragment fragment, boolean value) {
         I_2.b(this, fragment, value);
     }
 
@@ -199,7 +204,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
     }
 
     @Override
-    public void c(p_2 fragment, boolean value) {
+    public void c(Fragment fragment, boolean value) {
         I_2.d(this, fragment, value);
     }
 
@@ -239,7 +244,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         }
         configureEdgeToEdge();
         setSupportActionBar(((DocumentCaptureBinding) getBinding()).d);
-        j.a_2 actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.r(true);
             actionBar.s(true);
@@ -254,7 +259,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         if (!captureViewModel.viewed) {
             captureViewModel.lastUpdate = System.nanoTime() / 1000000;
         }
-        y_2 stateLiveData = ((CaptureViewModel) this.cameraViewModel.getValue()).stateLiveData;
+        LiveData stateLiveData = ((CaptureViewModel) this.cameraViewModel.getValue()).stateLiveData;
         CaptureResultHandler captureResultHandler = new CaptureResultHandler(this);
         stateLiveData.h(this, new LiveDataFunctionObserver3(captureResultHandler));
         getOnBackPressedDispatcher().h(this, new DocumentCaptureBackHandler(this));
@@ -289,9 +294,9 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
     public final void onPause() {
         super.onPause();
         CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
-        w0_2 job = captureViewModel.job;
+        Job job = captureViewModel.job;
         if (job != null) {
-            w0_2.a_2.b(job, null, 1, null);
+            Job.a_2.b(job, null, 1, null);
         }
         captureViewModel.job = null;
         FrameQualityMonitor frameQualityMonitor = captureViewModel.convertJob;
@@ -305,15 +310,15 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         super.onResume();
         // A value of 0 is PERMISSION_GRANTED. Otherwise the camera permission is requested with
         // request code 1.
-        if (L.a_2.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             K.b_2.g(this, new String[]{"android.permission.CAMERA"}, 1);
         }
         // The same teardown as onPause runs first, so a resume that had no matching pause never
         // leaves two polling loops running.
         CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
-        w0_2 job = captureViewModel.job;
+        Job job = captureViewModel.job;
         if (job != null) {
-            w0_2.a_2.b(job, null, 1, null);
+            Job.a_2.b(job, null, 1, null);
         }
         captureViewModel.job = null;
         FrameQualityMonitor frameQualityMonitor = captureViewModel.convertJob;
@@ -337,7 +342,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
                 frameQualityMonitor3.start(new TaggedValue(QualityState.CHECKING_QUALITY, null));
             }
         }
-        captureViewModel2.job = J7.i_2.d(W_2.a(captureViewModel2), null, null, new MetricsPollingLoop(captureViewModel2, null), 3, null);
+        captureViewModel2.job = J7.i_2.d(ViewModelKt.getViewModelScope(captureViewModel2), null, null, new MetricsPollingLoop(captureViewModel2, null), 3, null);
         if (this.shouldOpenCapture) {
             openCaptureScreen();
         }

@@ -1,5 +1,8 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verification.QualityCheckImageProvider;
 import app.verification.QualityCheckImageProvider2;
 import app.verification.ImageViewProvider;
@@ -25,10 +28,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lazy.Lazy;
 import lazy.LazyFactory;
 
-import runtime.Intrinsics;
 
 /**
  * Four-step progress bar: position, light, blur, brightness. currentCheck holds the furthest step

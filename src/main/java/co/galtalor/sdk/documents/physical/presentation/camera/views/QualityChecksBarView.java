@@ -1,5 +1,9 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views;
 
+import androidx.core.content.ContextCompat;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.verification.QualityBarTextProvider;
 import app.verification.StepState;
 import app.verification.DocumentType;
@@ -8,7 +12,6 @@ import app.verification.EnumSwitchMaps;
 import app.verification.FailReason;
 import app.verification.TitleIconStyler;
 
-import support.DeviceChecker;
 
 import resources.ViewIds;
 import resources.LayoutIds;
@@ -23,10 +26,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lazy.Lazy;
 import lazy.LazyFactory;
 
-import runtime.Intrinsics;
 
 /**
  * Maps capture failures onto the step bar in checkView and sets the tip text shown with it.
@@ -162,7 +163,7 @@ public final class QualityChecksBarView extends LinearLayout {
 	}
 
 	private void setTipTextColor(int colorId) {
-		((TextView) findViewById(ViewIds.txtTip)).setTextColor(DeviceChecker.getColor(getContext(), colorId));
+		((TextView) findViewById(ViewIds.txtTip)).setTextColor(ContextCompat.getColor(getContext(), colorId));
 	}
 
 	/**

@@ -1,5 +1,10 @@
 package co.galtalor.sdk.documents.physical.presentation.manual.views;
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+
 import app.verification.ManualCaptureContainerProvider;
 import app.verification.RemoteConfigHolder;
 import app.verification.DocTypeMappingsKt;
@@ -15,7 +20,7 @@ import app.verification.DocTypeMapper;
 import app.verification.BehavioralMetricEvent;
 import app.verification.ManualCaptureViewModelProvider;
 import app.verification.CameraViewProvider;
-import verification.AnalyticsParam;
+import app.verification.AnalyticsParam;
 import app.verification.DocumentType;
 import app.verification.ManualCaptureHandler;
 import app.verification.WindowInsetsKt;
@@ -23,7 +28,7 @@ import app.verification.IqConfigMapper;
 import app.verification.ManualDocumentImageViewProvider;
 import app.verification.AnalyticsManager;
 import app.verification.DocumentStep;
-import verification.FunctionObserver;
+import app.verification.FunctionObserver;
 import app.verification.LinearLayoutViewBinding;
 import app.verification.ManualCaptureBindingInflater;
 import app.verification.AnalyticsEventType;
@@ -43,7 +48,6 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.y_2;
 
 import co.galtalor.corelib.GaltaLorNativeCV;
 import co.galtalor.sdk.core.logger.GaltalorLogger;
@@ -56,9 +60,7 @@ import com.otaliastudios.cameraview.size.AspectRatio;
 import com.otaliastudios.cameraview.size.SizeSelector;
 import com.otaliastudios.cameraview.size.SizeSelectors;
 
-import h.i_2;
 
-import j.a_2;
 
 import java.util.List;
 
@@ -92,7 +94,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     {
         // Registered in the initializer because activity result launchers must be registered
         // before the activity reaches STARTED. Registering later throws.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new i_2(), given0 -> onCaptureResult(this, (ActivityResult) given0));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), given0 -> onCaptureResult(this, (ActivityResult) given0));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResult(...)");
         this.permissionLauncher = registerForActivityResult;
         this.captureViewModel = LazyKt.lazy(new ManualCaptureViewModelProvider(this));
@@ -125,7 +127,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
             Intrinsics.throwUninitializedPropertyAccessException("callType");
             callType = null;
         }
-        AnalyticsManager.trackScreenEvent$default(behavioralMetricEvent, callType.toInternalCallType$idwalltoolkit_release(), ManualDocumentCaptureActivity.class, false, 24);
+        AnalyticsManager.trackScreenEvent$default(behavioralMetricEvent, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, false, 24);
     }
 
     /**
@@ -193,12 +195,12 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
             getIntent().getBooleanExtra("has_tutorial_before", false);
         }
         setSupportActionBar((Toolbar) this.toolbar.getValue());
-        a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.r(true);
             supportActionBar.t(false);
         }
-        y_2 resultState = ((ImageConversionViewModel) this.captureViewModel.getValue()).resultState;
+        LiveData resultState = ((ImageConversionViewModel) this.captureViewModel.getValue()).resultState;
         final ManualCaptureHandler manualCaptureHandler = new ManualCaptureHandler(this);
         resultState.h(this, new FunctionObserver(manualCaptureHandler));
     }
@@ -219,7 +221,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
                 Intrinsics.throwUninitializedPropertyAccessException("callType");
                 callType = null;
             }
-            AnalyticsUtils.logReturnClick$default(DocumentStep.CAPTURE, params, callType.toInternalCallType$idwalltoolkit_release(), ManualDocumentCaptureActivity.class, 48);
+            AnalyticsUtils.logReturnClick$default(DocumentStep.CAPTURE, params, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, 48);
         }
         return true;
     }
@@ -227,7 +229,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     @Override
     public final void onPostResume() {
         super.onPostResume();
-        if (L.a_2.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
             b_2.g(this, new String[]{"android.permission.CAMERA"}, 1);
         } else {
             DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) this.overlay.getValue();
@@ -296,7 +298,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
                 Intrinsics.throwUninitializedPropertyAccessException("callType");
                 callType = null;
             }
-            AnalyticsManager.trackScreenEvent$default(behavioralMetricEvent, callType.toInternalCallType$idwalltoolkit_release(), ManualDocumentCaptureActivity.class, false, 24);
+            AnalyticsManager.trackScreenEvent$default(behavioralMetricEvent, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, false, 24);
             this.firstResume = false;
         }
     }

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.presentation.views;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import app.resources.R;
 import app.verification.BitmapUtils;
 import app.verification.CaptureColors;
@@ -89,7 +91,7 @@ public final class DocumentSideOptionView extends ConstraintLayout {
         }
         int completeColor = ContextCompat.getColor(getContext(), R.color.statusCompleteColor);
         Intrinsics.checkNotNull(this.iconView);
-        P.a_2.n(this.iconView.getDrawable(), completeColor);
+        DrawableCompat.setTint(this.iconView.getDrawable(), completeColor);
         if (this.iconView != null) {
             // The icon is hidden (alpha 0) in the complete state, while the selected state keeps
             // it at alpha 1. The status image carries the visual instead.
@@ -132,7 +134,7 @@ public final class DocumentSideOptionView extends ConstraintLayout {
         }
         int completeColor = ContextCompat.getColor(getContext(), R.color.statusCompleteColor);
         Intrinsics.checkNotNull(this.iconView);
-        P.a_2.n(this.iconView.getDrawable(), completeColor);
+        DrawableCompat.setTint(this.iconView.getDrawable(), completeColor);
         if (this.iconView != null) {
             this.iconView.setAlpha(1.0f);
         }

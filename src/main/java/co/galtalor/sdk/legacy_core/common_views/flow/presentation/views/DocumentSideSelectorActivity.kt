@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.presentation.views
 
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+
 import app.verification.ActivitySideDocSelectorBindingInflater
 import app.verification.AnalyticsAction
 import app.verification.AnalyticsEventType
@@ -16,7 +18,7 @@ import app.verification.DocumentState
 import app.verification.DocumentStep
 import app.verification.DocumentStepViewModel
 import app.verification.DocumentType
-import verification.DocumentKind
+import app.verification.DocumentKind
 import app.verification.LiveDataFunctionObserver2
 import app.verification.LocalFilesUseCase
 import app.verification.SendFilesFactory
@@ -25,7 +27,7 @@ import app.verification.SideSelectorCallback
 import app.verification.SideSelectorSavedStateFactory
 import app.verification.ToolbarPaletteApplier
 import app.verification.WrappedException
-import verification.getSerializableExtraCompat
+import app.verification.getSerializableExtraCompat
 
 import J7.a0_2
 
@@ -44,7 +46,6 @@ import co.galtalor.sdk.core.logger.GaltalorLogger
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
 
-import h.i_2
 
 /**
  * Screen where the person captures the front and back sides of a document.
@@ -62,7 +63,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
      */
     private var awaitingCameraResult = false
     
-    private val startForResult = registerForActivityResult(i_2()) { result ->
+    private val startForResult = registerForActivityResult(StartActivityForResult()) { result ->
         awaitingCameraResult = false
         
         // Only result code 10 moves the state forward; any other code leaves it unchanged so the

@@ -1,5 +1,10 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.presentation.views;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
+
 import app.resources.R;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsFlow;
@@ -29,7 +34,6 @@ import app.verification.TokenType;
 
 import J7.a0_2;
 import J7.i_2;
-import J7.w0_2;
 
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +42,6 @@ import android.view.View;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.W_2;
 
 import co.galtalor.sdk.core.common_views.base.BaseActivity;
 import co.galtalor.toolkit.enums.CallType;
@@ -50,7 +53,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 
-import l7.o_2;
 
 /**
  * Starts the upload as soon as it is created, then shows the outcome. On success it returns result
@@ -84,7 +86,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         int i = sendState.ordinal();
         if (i != 0) {
             if (i == 1) {
-                List listOf = o_2.d(ConcludeStatus.SUCCESS.withValue(String.valueOf(true)));
+                List listOf = CollectionsKt.listOf(ConcludeStatus.SUCCESS.withValue(String.valueOf(true)));
                 RequestEvent title = RequestEvent.CONCLUDE_REQUEST;
                 AnalyticsEventType eventType = AnalyticsEventType.SEND;
                 TokenType tokenType = TokenType.TOKEN_GENERATION;
@@ -94,7 +96,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                 binding.progressView.setVisibility(4);
                 binding.progressView.announceForAccessibility(this$0.getString(R.string.send_doc_success_container_content_desc));
                 binding.statusText.setText(this$0.getString(R.string.send_doc_success_container_content_desc));
-                binding.statusImage.setImageDrawable(k.a_2.b(this$0, R.drawable.verification_success_icon));
+                binding.statusImage.setImageDrawable(AppCompatResources.getDrawable(this$0, R.drawable.verification_success_icon));
                 this$0.logSendFinished(true);
                 // The token is read and stored in SessionStore, and the local files are passed for
                 // deletion, even when cancel was requested. Only the result and finish depend on
@@ -110,7 +112,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                     this$0.finish();
                 }
             } else if (i == 2 && !this$0.finishRequested) {
-                List listOf2 = o_2.d(ConcludeStatus.SUCCESS.withValue(String.valueOf(false)));
+                List listOf2 = CollectionsKt.listOf(ConcludeStatus.SUCCESS.withValue(String.valueOf(false)));
                 RequestEvent title2 = RequestEvent.CONCLUDE_REQUEST;
                 AnalyticsEventType eventType2 = AnalyticsEventType.SEND;
                 TokenType tokenType2 = TokenType.TOKEN_GENERATION;
@@ -135,9 +137,9 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         // and no error UI.
         this$0.finishRequested = true;
         SendFilesViewModel model = (SendFilesViewModel) this$0.viewModel.getValue();
-        w0_2 job = model.sendJob;
+        Job job = model.sendJob;
         if (job != null) {
-            w0_2.a_2.b(job, null, 1, null);
+            Job.a_2.b(job, null, 1, null);
         }
         this$0.finish();
     }
@@ -155,13 +157,13 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         SendFilesViewModel model = (SendFilesViewModel) this$0.viewModel.getValue();
         IdFlowType currentFlowType = this$0.flowType;
         FlowCallback flowCallback = (FlowCallback) documentType.element;
-        w0_2 job = model.sendJob;
+        Job job = model.sendJob;
         if (job != null) {
-            w0_2.a_2.b(job, null, 1, null);
+            Job.a_2.b(job, null, 1, null);
         }
         // This sequence matches the start of onCreate. Keep the two in step.
         model.uiState.o(SendState.SENDING);
-        model.sendJob = i_2.d(W_2.a(model), a0_2.b(), null, new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback, null), 2, null);
+        model.sendJob = i_2.d(ViewModelKt.getViewModelScope(model), a0_2.b(), null, new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback, null), 2, null);
     }
 
     public final void logSendFinished(boolean success) {
@@ -170,7 +172,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
             // The value is written onto the shared enum constant, so every later reader of
             // FINISHED_SEND sees the last value written.
             finishedSend.value = String.valueOf(success);
-            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(ScreenEvent.OPEN_SEND_SCREEN, o_2.d(finishedSend), AnalyticsEventType.OPEN_SCREEN, LivenessStep.SEND), CallType.FLOW.toInternalCallType$idwalltoolkit_release(), (Class<?>) SendDataActivity.class, success, 8);
+            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(ScreenEvent.OPEN_SEND_SCREEN, CollectionsKt.listOf(finishedSend), AnalyticsEventType.OPEN_SCREEN, LivenessStep.SEND), CallType.FLOW.toInternalCallType(), (Class<?>) SendDataActivity.class, success, 8);
             this.sendPending = false;
         }
     }
@@ -218,12 +220,12 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         SendFilesViewModel model = (SendFilesViewModel) this.viewModel.getValue();
         IdFlowType currentFlowType = this.flowType;
         FlowCallback flowCallback = (FlowCallback) documentType.element;
-        w0_2 job = model.sendJob;
+        Job job = model.sendJob;
         if (job != null) {
-            w0_2.a_2.b(job, null, 1, null);
+            Job.a_2.b(job, null, 1, null);
         }
         model.uiState.o(SendState.SENDING);
-        model.sendJob = i_2.d(W_2.a(model), a0_2.b(), null, new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback, null), 2, null);
+        model.sendJob = i_2.d(ViewModelKt.getViewModelScope(model), a0_2.b(), null, new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback, null), 2, null);
         Context applicationContext = getApplicationContext();
         CaptureColors.withPrimaryPalette(applicationContext, new PaletteColorAction(this));
         bindCloseButton();

@@ -21,9 +21,9 @@ import app.verification.FlowStepMarker
 import app.verification.FragmentDocumentSelectionBinding
 import app.verification.NavigateToDocumentAction
 import app.verification.ScreenNavigator
-import verification.getFlowSerializable
-import verification.toDocumentTypeIdList
-import verification.toDocumentTypeList
+import app.verification.getFlowSerializable
+import app.verification.toDocumentTypeIdList
+import app.verification.toDocumentTypeList
 
 import res.DrawableRes
 import res.StringRes

@@ -1,5 +1,10 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view;
 
+import androidx.appcompat.app.ActionBar;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import app.verification.CallTypeProvider;
 import app.verification.CaptureColors;
 import app.verification.DeleteFileViewModel;
@@ -11,7 +16,7 @@ import app.verification.FeedbackType;
 import app.verification.IdFlowTypeProvider;
 import app.verification.IntentExtensionsKt;
 import app.verification.OnboardingBackCallback;
-import verification.OnboardingBinding;
+import app.verification.OnboardingBinding;
 import app.verification.OnboardingBindingInflater;
 import app.verification.OnboardingPaletteApplier;
 import app.verification.OnboardingViewModelProvider;
@@ -40,7 +45,6 @@ import co.galtalor.toolkit.enums.IdInputTypeKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import k7.j_2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -49,7 +53,6 @@ import kotlin.jvm.internal.Intrinsics;
 import resources.DrawableRes;
 import resources.ViewIds;
 
-import y7.m_2;
 
 /**
  * Hosts the onboarding fragments of a single-document flow and passes the outcome of every
@@ -59,7 +62,7 @@ import y7.m_2;
 public final class OnboardingManagerActivity extends BaseActivity<OnboardingBinding> implements FlowStepMarker {
 
     public static final int UNSET_VALUE;
-    public m_2 pendingAction;
+    public Lambda pendingAction;
     public boolean awaitingResult;
     public final ActivityResultLauncher<Intent> resultLauncher;
     public final Lazy<CallType> callType;
@@ -237,7 +240,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
         
         // The toolbar is installed first so that getSupportActionBar returns it.
         setSupportActionBar(binding.toolbar);
-        j.a_2 supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.t(false);
             supportActionBar.r(true);
@@ -256,10 +259,10 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
     }
 
     @Override // app.verification.FlowStepMarker
-    public final void runWhenReady(x7.a_2 action) {
+    public final void runWhenReady(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        // Any action that is not an m_2 fails this cast with ClassCastException.
-        this.pendingAction = (m_2) action;
+        // Any action that is not an Lambda fails this cast with ClassCastException.
+        this.pendingAction = (Lambda) action;
     }
 
     @Override // app.verification.FlowStepMarker
@@ -296,7 +299,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
         ArrayList<Integer> integerArrayListExtra2 = getIntent().getIntegerArrayListExtra("input_types");
         List<IdInputType> inputTypeList = integerArrayListExtra2 != null ? IdInputTypeKt.toInputTypeList(integerArrayListExtra2) : null;
 
-        j_2 entryPoint;
+        Pair entryPoint;
         // The welcome screen is shown unless the intent explicitly passes false.
         if (getIntent().getBooleanExtra("should_show_welcome_fragment", true)) {
             int unsetValue = WelcomeFlowFragment.UNSET_VALUE;
@@ -311,7 +314,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
             arguments.putInt("call_type", callType.ordinal());
             Fragment welcomeFragment = new WelcomeFlowFragment();
             welcomeFragment.setArguments(arguments);
-            entryPoint = new j_2(welcomeFragment, "welcome-digital-docs-fragment");
+            entryPoint = new Pair(welcomeFragment, "welcome-digital-docs-fragment");
         } else {
             int unsetValue = DocumentSelectionFragment.UNSET_VALUE;
             IdFlowType flow = this.flowType.getValue();
@@ -327,7 +330,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
             arguments.putBoolean("has_welcome_flow_before", false);
             Fragment selectionFragment = new DocumentSelectionFragment();
             selectionFragment.setArguments(arguments);
-            entryPoint = new j_2(selectionFragment, "select-upload-fragment");
+            entryPoint = new Pair(selectionFragment, "select-upload-fragment");
         }
 
         Fragment fragment = (Fragment) entryPoint.c();

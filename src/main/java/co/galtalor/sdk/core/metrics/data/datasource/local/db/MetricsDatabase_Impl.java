@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.metrics.data.datasource.local.db;
 
+import androidx.room.RoomOpenHelper.Delegate;
+
 import app.verification.MetricsDao;
 import app.verification.Marker2;
 
@@ -12,7 +14,6 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import database.OpenCallback;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -86,7 +87,7 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // RoomOpenHelper compares these hashes with the ones stored in the database file on open.
         // They belong to the current schema and must change together with it.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new OpenCallback(this), "33fb0173353c2290b0f8ade8ef3920aa", "dbdbea6ae06dd7e9c3eb66a8fdd23c11");
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new Delegate(this), "33fb0173353c2290b0f8ade8ef3920aa", "dbdbea6ae06dd7e9c3eb66a8fdd23c11");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;

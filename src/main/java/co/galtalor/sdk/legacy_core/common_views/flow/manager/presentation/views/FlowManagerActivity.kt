@@ -1,5 +1,8 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views
 
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -41,8 +44,6 @@ import co.galtalor.toolkit.GaltalorCapture
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
 import dimens.DimenRes
-import g.a_2
-import h.i_2
 import J7.a0_2
 import resources.StringRes
 import resources.ViewIds
@@ -69,7 +70,7 @@ class FlowManagerActivity :
      * activity reaches STARTED.
      */
     private val startForResult =
-        registerForActivityResult(i_2()) { activityResult ->
+        registerForActivityResult(StartActivityForResult()) { activityResult ->
             handleActivityResult(activityResult)
         }
 
@@ -358,7 +359,7 @@ class FlowManagerActivity :
     }
 
     // A finished step moves the flow on; result code 120 also hands its data back to the caller.
-    private fun handleActivityResult(activityResult: a_2) {
+    private fun handleActivityResult(activityResult: ActivityResult) {
         when (activityResult.b()) {
             120 -> {
                 setResult(111, activityResult.a())

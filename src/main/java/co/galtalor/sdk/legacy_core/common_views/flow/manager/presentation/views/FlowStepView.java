@@ -2,8 +2,8 @@ package co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views
 
 import app.verification.FlowStepImageProvider;
 import app.verification.FlowStepTextViewProvider;
-import verification.FlowStepState;
-import verification.FlowStepSpacerProvider;
+import app.verification.FlowStepState;
+import app.verification.FlowStepSpacerProvider;
 import app.verification.FlowStepPaletteApplier;
 import app.verification.CaptureColors;
 

@@ -1,0 +1,6 @@
+package co.galtalor.toolkit.enums
+
+enum class IdDocSide {
+    FRONT,
+    BACK
+}

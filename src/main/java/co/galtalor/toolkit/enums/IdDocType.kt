@@ -1,0 +1,10 @@
+package co.galtalor.toolkit.enums
+
+enum class IdDocType {
+    CNH,
+    CRLV,
+    RG,
+    CIN,
+    CRNM,
+    RNE
+}

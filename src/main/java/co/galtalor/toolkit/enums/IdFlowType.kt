@@ -1,0 +1,7 @@
+package co.galtalor.toolkit.enums
+
+enum class IdFlowType {
+    COMPLETE,
+    DOC,
+    LIVENESS
+}

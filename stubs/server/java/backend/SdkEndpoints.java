@@ -1,0 +1,68 @@
+// The identity-verification SDK's back end (part B): remote configs for now. API keys are checked against the
+// keys this back end has issued; the answers are built from the request and the in-memory settings below.
+package backend;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class SdkEndpoints {
+	/** The API keys a host may initialize the SDK with. */
+	public static final Set<String> apiKeys = Collections.synchronizedSet(new HashSet<>(Collections.singleton("demo-api-key")));
+	/** Remote-config sections that replace the defaults in every answer (e.g. "digitalDocuments"). */
+	public static final Map<String, Object> remoteConfigOverrides = Collections.synchronizedMap(new LinkedHashMap<>());
+
+	static void register(BackEnd b) {
+		b.route("POST", "/sdk/mobile/remote-configs", request -> {
+			BackEnd.Response refused = refuse(request);
+			if (refused != null) {
+				return refused;
+			}
+			Map<?, ?> body = request.json(Map.class);
+			if (body == null || !(body.get("filters") instanceof Map)) {
+				return BackEnd.Response.status(400, Collections.singletonMap("error", "filters missing"));
+			}
+			return BackEnd.Response.ok(Collections.singletonMap("remote_configs", remoteConfig((Map<?, ?>) body.get("filters"))));
+		});
+	}
+
+	/** 401 without a key, 403 for a key this back end never issued; null when the key is good. */
+	static BackEnd.Response refuse(BackEnd.Request request) {
+		String key = request.header("Authorization");
+		if (key == null || key.isEmpty()) {
+			return BackEnd.Response.status(401, Collections.singletonMap("error", "no API key"));
+		}
+		return apiKeys.contains(key) ? null : BackEnd.Response.status(403, Collections.singletonMap("error", "unknown API key"));
+	}
+
+	private static Map<String, Object> remoteConfig(Map<?, ?> filters) {
+		Map<String, Object> config = new LinkedHashMap<>();
+		config.put("open_cv", map("doc_size", map("mean_ratio", 1.41, "max_delta", 0.2, "margin", 30.0, "min_size", 290.0),
+				"reflex", map("threshold", 250.0, "min_area", 500.0),
+				"lightness", map("min_mean_threshold", 80.0, "max_mean_threshold", 240.0),
+				"blurriness", map("threshold", 40.0)));
+		config.put("metrics", map("technicalEnabled", true, "behavioralEnabled", true, "batchSizeTriggerLimit", 10));
+		config.put("document_fallback", map("enabled", true, "trigger_time", 15));
+		config.put("new_camera", false);
+		config.put("crash_reports", true);
+		config.put("resolution", map("crlv", map("min_width", 1080, "min_height", 1920, "max_width", 2160, "max_heigth", 3840)));
+		// Play Integrity is asked for only on the Android builds of the SDK.
+		config.put("integrity", map("app", map("enabled", "ANDROID".equals(filters.get("device_platform")), "project", 557023976907L)));
+		config.put("digitalDocuments", map("enabled", true));
+		config.put("documentTypification", map("enabled", true, "cin", map("isAllowed", true)));
+		config.put("protocol", map("uploadFromUriEnabled", true));
+		config.put("automaticCapture", map("enabled", true));
+		config.putAll(remoteConfigOverrides);
+		return config;
+	}
+
+	public static Map<String, Object> map(Object... pairs) {
+		Map<String, Object> map = new LinkedHashMap<>();
+		for (int i = 0; i < pairs.length; i += 2) {
+			map.put((String) pairs[i], pairs[i + 1]);
+		}
+		return map;
+	}
+}
