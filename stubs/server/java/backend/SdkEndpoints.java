@@ -1,10 +1,12 @@
-// The identity-verification SDK's back end (part B): remote configs for now. API keys are checked against the
+// The identity-verification SDK's back end (part B): remote configs, metrics and crash logs. API keys are checked against the
 // keys this back end has issued; the answers are built from the request and the in-memory settings below.
 package backend;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,6 +15,10 @@ public final class SdkEndpoints {
 	public static final Set<String> apiKeys = Collections.synchronizedSet(new HashSet<>(Collections.singleton("demo-api-key")));
 	/** Remote-config sections that replace the defaults in every answer (e.g. "digitalDocuments"). */
 	public static final Map<String, Object> remoteConfigOverrides = Collections.synchronizedMap(new LinkedHashMap<>());
+	/** The metric events received (each batch's events one by one), as JSON objects. */
+	public static final List<Map<?, ?>> metrics = Collections.synchronizedList(new ArrayList<>());
+	/** The crash logs received, by index name. */
+	public static final Map<String, List<Map<?, ?>>> crashLogs = Collections.synchronizedMap(new LinkedHashMap<>());
 
 	static void register(BackEnd b) {
 		b.route("POST", "/sdk/mobile/remote-configs", request -> {
@@ -25,6 +31,24 @@ public final class SdkEndpoints {
 				return BackEnd.Response.status(400, Collections.singletonMap("error", "filters missing"));
 			}
 			return BackEnd.Response.ok(Collections.singletonMap("remote_configs", remoteConfig((Map<?, ?>) body.get("filters"))));
+		});
+		b.route("POST", "/sdk/mobile/metrics(/batch)?", request -> {
+			BackEnd.Response refused = refuse(request);
+			if (refused != null) {
+				return refused;
+			}
+			Map<?, ?> body = request.json(Map.class);
+			List<?> events = request.match.group(1) != null ? (List<?>) body.get("events") : Collections.singletonList(body.get("event"));
+			for (Object event : events) {
+				metrics.add((Map<?, ?>) event);
+			}
+			return BackEnd.Response.ok(Collections.singletonMap("received", events.size()));
+		});
+		// The crash-log store takes one document per crash into a monthly index.
+		b.route("POST", "/(sdk_android_crash_logs_\\d{6})/_doc", request -> {
+			crashLogs.computeIfAbsent(request.match.group(1), index -> Collections.synchronizedList(new ArrayList<>()))
+					.add(request.json(Map.class));
+			return BackEnd.Response.status(201, SdkEndpoints.map("_index", request.match.group(1), "result", "created"));
 		});
 	}
 

@@ -5,6 +5,9 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import app.verification.AnalyticsUtils.currentTimestamp
+import app.verification.AnalyticsUtils.getNetworkType
+import app.verification.AnalyticsUtils.screenNames
 import co.galtalor.sdk.core.logger.GaltalorLogger
 import java.text.Normalizer
 import java.util.UUID
@@ -18,7 +21,7 @@ internal object AnalyticsManager {
 
     var scope: CoroutineScope? = null
     var metricsUploader: MetricsUploader? = null
-    val queue: MetricsQueue? get() = metricsUploader
+    val queue: MetricsUploader? get() = metricsUploader
     var appInfo: JSONObject = JSONObject()
     lateinit var crashLogsManager: CrashLogReporter
     var userId: String? = null
@@ -32,7 +35,7 @@ internal object AnalyticsManager {
      *  @param screenClass activity ou fragment em uso
      *  @param componentName informação extra da ação.
      */
-    fun trackEvent(event: BehavioralMetricEvent, callType: CallType, screenClass: String, componentName: String = "", isBlockedEvent: Boolean = false) {
+    fun trackEvent(event: BehavioralMetricEvent, callType: InternalCallType, screenClass: String, componentName: String = "", isBlockedEvent: Boolean = false) {
         val flow = callType.toString().lowercase()
 
         val behavioralMetric : BehavioralMetric = BehavioralMetric(UUID.randomUUID(),
@@ -46,13 +49,14 @@ internal object AnalyticsManager {
         // With no scope set the event is dropped without error; the metric is built first, so its
         // timestamp is taken when the event happens, not when it is saved.
         scope?.launch {
-            metricsUploader?.saveBehavioralMetric(behavioralMetric, isBlockedEvent)
+            metricsUploader?.saveBehavioralEvent(behavioralMetric)
+            if (!isBlockedEvent) flushQueue()
         }
     }
 
-    fun trackScreenEvent(event: BehavioralMetricEvent, callType: CallType, screenClass: Class<out Any?>, componentName: String = "", isBlockedEvent:Boolean = false) {
+    fun trackScreenEvent(event: BehavioralMetricEvent, callType: InternalCallType, screenClass: Class<out Any?>, componentName: String = "", isBlockedEvent:Boolean = false) {
         // A class with no entry in screenNames is reported as "ActivityNameNotFound".
-        val activityName: String = screenNames.getOrElse(screenClass.simpleName) { "ActivityNameNotFound"}
+        val activityName: String = screenNames.getOrElse(screenClass.simpleName) { "ActivityNameNotFound"} as String
         trackEvent(event, callType, activityName, componentName, isBlockedEvent)
     }
 
@@ -64,7 +68,7 @@ internal object AnalyticsManager {
     fun sendEvent(event: TechnicalMetric) {
 
         scope?.launch {
-            metricsUploader?.sendTechnicalMetric(event)
+            metricsUploader?.sendRemoteEvent(event)
         }
     }
 
@@ -93,10 +97,10 @@ internal object AnalyticsManager {
 
     // Envia as métricas quando a fila atinge a capacidade configurada.
     suspend fun flushQueue() {
-        val bufferCapacity = RemoteConfigHolder.metricsConfig.bufferCapacity
+        val bufferCapacity = RemoteConfigHolder.getMetricsConfig().batchSizeTriggerLimit
         // A missing uploader or local source gives -1, which stays below any non-negative
         // capacity, so nothing is uploaded.
-        val queueSize = metricsUploader?.localSource?.metrics?.size ?: -1
+        val queueSize = metricsUploader?.localDataSource?.metrics?.size ?: -1
         if (queueSize >= bufferCapacity) {
             metricsUploader?.uploadMetrics(queueSize)
         }
@@ -112,7 +116,7 @@ internal object AnalyticsManager {
         // released. Throws if crashLogsManager was never assigned.
         synchronized(manager) {
             GlobalScope.launch(Dispatchers.IO) {
-                manager.saveCrashLogs()
+                manager.crashLogsRepository.sendCrashLog()
             }
         }
 
@@ -122,11 +126,11 @@ internal object AnalyticsManager {
      * Creates a session id on first use, so every event carries one.
      */
     fun getSessionId(): String {
-        if( !UploadSession.isSet() ){
-            UploadSession.generateNewSessionId()
+        if (UploadSession.sessionId == null) {
+            UploadSession.sessionId = UUID.randomUUID().toString()
         }
 
-        return UploadSession.getId()
+        return UploadSession.sessionId
     }
 
     /**
@@ -137,7 +141,7 @@ internal object AnalyticsManager {
     }
 
     private fun logMetricsDisabled(type: MetricType) {
-        GaltalorLogger.log("MetricsManager", "Metrics is disabled for type " + type.typeName, LogLevel.VERBOSE)
+        GaltalorLogger.log("MetricsManager", "Metrics is disabled for type " + type.value, LogLevel.VERBOSE)
     }
 
     private fun buildAppInfo(

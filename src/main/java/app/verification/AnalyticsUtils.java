@@ -89,7 +89,7 @@ public abstract class AnalyticsUtils {
         Intrinsics.checkNotNullParameter(screenName, "screenClass");
         Intrinsics.checkNotNullParameter("", "componentName");
         // The component name is always empty for return clicks.
-        AnalyticsManager.trackEvent(new EventType(EventTitle.CLICK_RETURN, list, AnalyticsEventType.RETURN, valueParcelable), callType, screenName, "", false);
+        AnalyticsManager.INSTANCE.trackEvent(new BehavioralMetricEvent(EventTitle.CLICK_RETURN, list, AnalyticsEventType.RETURN, valueParcelable), callType, screenName, "", false);
     }
 
     public static void registerScreenNames(Map map) {

@@ -5,7 +5,7 @@ import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase_Imp
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class BehaviorMetricDeleter extends EntityDeletionOrUpdateAdapter<BehaviorMetricEntity> {
+public final class BehaviorMetricDeleter extends EntityDeletionOrUpdateAdapter<BehavioralMetricEntity> {
     public BehaviorMetricDeleter(MetricsDatabase_Impl database) {
         super(database);
     }
@@ -17,7 +17,7 @@ public final class BehaviorMetricDeleter extends EntityDeletionOrUpdateAdapter<B
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement statement, BehaviorMetricEntity entity) {
+    public final void bind(SupportSQLiteStatement statement, BehavioralMetricEntity entity) {
         String id = entity.id;
 
         // A null id binds SQL NULL, and "id = NULL" matches no row, so nothing is deleted.

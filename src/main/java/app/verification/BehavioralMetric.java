@@ -22,12 +22,12 @@ public final class BehavioralMetric {
 
     public final UUID id;
 
-    public final EventType event;
+    public final BehavioralMetricEvent event;
 
     /**
      * Every argument must be non-null; a null throws NullPointerException naming the parameter.
      */
-    public BehavioralMetric(UUID uuid, EventType eventType, String str, String str2, String str3, String str4, String str5) {
+    public BehavioralMetric(UUID uuid, BehavioralMetricEvent eventType, String str, String str2, String str3, String str4, String str5) {
         MetricType metricType = MetricType.BEHAVIORAL;
         Intrinsics.checkNotNullParameter(uuid, "id");
         Intrinsics.checkNotNullParameter(eventType, "event");

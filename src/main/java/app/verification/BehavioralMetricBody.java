@@ -126,7 +126,7 @@ public final class BehavioralMetricBody implements EventBodyData {
      * id, parameters and componentName, so a null in any of them throws here.
      */
     public int hashCode() {
-        return this.componentName.hashCode() + HashUtils.combineHash(this.screenName, HashUtils.combineHash(this.requestType, HashUtils.combineHash(this.scope, HashUtils.combineHash(this.action, (this.parameters.hashCode() + HashUtils.combineHash(this.title, HashUtils.combineHash(this.type, HashUtils.combineHash(this.sessionId, HashUtils.combineHash(this.timestamp, this.id.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31);
+        return this.componentName.hashCode() + HashUtil.combineHash(this.screenName, HashUtil.combineHash(this.requestType, HashUtil.combineHash(this.scope, HashUtil.combineHash(this.action, (this.parameters.hashCode() + HashUtil.combineHash(this.title, HashUtil.combineHash(this.type, HashUtil.combineHash(this.sessionId, HashUtil.combineHash(this.timestamp, this.id.hashCode() * 31, 31), 31), 31), 31)) * 31, 31), 31), 31), 31);
     }
 
     public String toString() {

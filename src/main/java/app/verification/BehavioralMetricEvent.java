@@ -16,10 +16,10 @@ public final class BehavioralMetricEvent {
 
     public final AnalyticsEventType action;
 
-    public final EventScope scope;
+    public final ValueParcelable scope;
 
 
-    public BehavioralMetricEvent(LabeledValue title, List params, AnalyticsEventType action, EventScope scope) {
+    public BehavioralMetricEvent(LabeledValue title, List params, AnalyticsEventType action, ValueParcelable scope) {
 
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -98,7 +98,7 @@ public final class BehavioralMetricEvent {
 
         AnalyticsEventType action = this.action;
 
-        EventScope scope = this.scope;
+        ValueParcelable scope = this.scope;
 
         StringBuilder builder = new StringBuilder();
 

@@ -23,28 +23,28 @@ public final class BehavioralMetricInsertAdapter extends EntityInsertionAdapter 
     }
 
     @Override
-    public final String e() {
+    public final String createQuery() {
         // Placeholder order must match the bind positions 1 to 11 below. OR REPLACE overwrites a
         // row that conflicts on a unique key instead of failing.
         return "INSERT OR REPLACE INTO `behavioral_metrics` (`id`,`event_title`,`event_params`,`event_action`,`event_scope`,`request_type`,`timestamp`,`session_id`,`type`,`screen_name`,`component_name`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void i(SupportSQLiteStatement statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         BehavioralMetricEntity behavioralMetricEntity = (BehavioralMetricEntity) obj;
         String id = behavioralMetricEntity.id;
         // Each field goes to its own position in the INSERT's column order. Null and non-null
         // values take separate calls.
         if (id == null) {
-            statement.R(1);
+            statement.bindNull(1);
         } else {
-            statement.n(1, id);
+            statement.bindString(1, id);
         }
         String eventTitle = behavioralMetricEntity.eventTitle;
         if (eventTitle == null) {
-            statement.R(2);
+            statement.bindNull(2);
         } else {
-            statement.n(2, eventTitle);
+            statement.bindString(2, eventTitle);
         }
         List eventParams = behavioralMetricEntity.eventParams;
         // eventParams must not be null. An empty list is stored as an empty string, not as a
@@ -56,8 +56,8 @@ public final class BehavioralMetricInsertAdapter extends EntityInsertionAdapter 
         } else {
             // '&' separates the parameters, so it is stripped from names and values
             ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(eventParams, 10));
-            for (EventParam eventParam : (List<EventParam>) eventParams) {
-                String name = eventParam.name;
+            for (MetricEntityParam eventParam : (List<MetricEntityParam>) eventParams) {
+                String name = eventParam.param;
                 StringBuilder nameBuilder = new StringBuilder();
                 int nameLength = name.length();
                 for (int index = 0; index < nameLength; index++) {
@@ -83,62 +83,62 @@ public final class BehavioralMetricInsertAdapter extends EntityInsertionAdapter 
                 Intrinsics.checkNotNullExpressionValue(cleanValue, "toString(...)");
                 // A new EventParam is built for each item, so the entity's own list is not
                 // changed.
-                list.add(new EventParam(cleanName, cleanValue));
+                list.add(new MetricEntityParam(cleanName, cleanValue));
             }
-            serializedParams = CollectionsKt.W(list, "&", null, null, 0, null, EventParamFormatter.INSTANCE, 30, null);
+            serializedParams = CollectionsKt.joinToString(list, "&", "", "", -1, "...", EventParamFormatter.INSTANCE);
         }
         if (serializedParams == null) {
-            statement.R(3);
+            statement.bindNull(3);
         } else {
-            statement.n(3, serializedParams);
+            statement.bindString(3, serializedParams);
         }
         String action = behavioralMetricEntity.action;
         if (action == null) {
-            statement.R(4);
+            statement.bindNull(4);
         } else {
-            statement.n(4, action);
+            statement.bindString(4, action);
         }
         String scope = behavioralMetricEntity.scope;
         if (scope == null) {
-            statement.R(5);
+            statement.bindNull(5);
         } else {
-            statement.n(5, scope);
+            statement.bindString(5, scope);
         }
         String requestType = behavioralMetricEntity.requestType;
         if (requestType == null) {
-            statement.R(6);
+            statement.bindNull(6);
         } else {
-            statement.n(6, requestType);
+            statement.bindString(6, requestType);
         }
         String timestamp = behavioralMetricEntity.timestamp;
         if (timestamp == null) {
-            statement.R(7);
+            statement.bindNull(7);
         } else {
-            statement.n(7, timestamp);
+            statement.bindString(7, timestamp);
         }
         String sessionId = behavioralMetricEntity.sessionId;
         if (sessionId == null) {
-            statement.R(8);
+            statement.bindNull(8);
         } else {
-            statement.n(8, sessionId);
+            statement.bindString(8, sessionId);
         }
         String type = behavioralMetricEntity.type;
         if (type == null) {
-            statement.R(9);
+            statement.bindNull(9);
         } else {
-            statement.n(9, type);
+            statement.bindString(9, type);
         }
         String screenName = behavioralMetricEntity.screenName;
         if (screenName == null) {
-            statement.R(10);
+            statement.bindNull(10);
         } else {
-            statement.n(10, screenName);
+            statement.bindString(10, screenName);
         }
         String componentName = behavioralMetricEntity.componentName;
         if (componentName == null) {
-            statement.R(11);
+            statement.bindNull(11);
         } else {
-            statement.n(11, componentName);
+            statement.bindString(11, componentName);
         }
     }
 }

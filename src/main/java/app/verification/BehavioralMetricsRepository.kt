@@ -10,23 +10,23 @@ import java.util.concurrent.CopyOnWriteArrayList
  * MetricsDao.
  */
 internal class BehavioralMetricsRepository(behavioralMetricsDao: Marker2) {
-    private val metrics = CopyOnWriteArrayList<BehavioralMetricEntity>()
+    val metrics = CopyOnWriteArrayList<BehavioralMetricEntity>()
     private val dao: MetricsDao = behavioralMetricsDao as MetricsDao
 
     suspend fun addMetric(metric: BehavioralMetricEntity) {
         // The row is written first, so a failed insert leaves the queue unchanged.
-        dao.insert(metric)
+        dao.insertAdapter2.insert(metric)
         metrics.add(metric)
     }
 
     suspend fun removeMetrics(items: List<BehavioralMetricEntity>) {
-        dao.deleteFiles(*items.toTypedArray())
+        dao.deleteAdapter.handleMultiple(items)
         metrics.removeAll(items)
     }
 
     suspend fun clearMetrics() {
         // Deletes only rows still queued. Taken metrics that were never restored keep their rows.
-        dao.deleteFiles(*metrics.toTypedArray())
+        dao.deleteAdapter.handleMultiple(metrics)
         metrics.clear()
     }
 
@@ -61,7 +61,7 @@ internal class BehavioralMetricsRepository(behavioralMetricsDao: Marker2) {
         val query = RoomSQLiteQuery.acquire("SELECT * FROM behavioral_metrics", 0)
         val signal = CancellationSignal()
         val entities = CoroutinesRoom.execute<List<BehavioralMetricEntity>>(
-            dao.database, false, signal, EventRowsCallable(dao, query)
+            dao.__db, false, signal, EventRowsCallable(dao, query)
         )
         if (entities.isNotEmpty()) {
             metrics.addAll(entities)

@@ -43,10 +43,10 @@ public final class CrashLogReporter {
         // The eventsManager must be an GaltalorEventsManager. This cast runs on every crash, even
         // when reporting is off.
         MetricsHolder metrics = ((GaltalorEventsManager) reporter.eventsManager).buildEvent();
-        String userId = SdkScope.userId;
+        String userId = AnalyticsManager.INSTANCE.getUserId();
 
         // The remote flag is read at crash time, not at install time.
-        if (RemoteConfigHolder.crashReportingEnabled) {
+        if (RemoteConfigHolder.INSTANCE.getCrashReportingEnabled()) {
             // Only crashes with a frame from the SDK's own packages are reported,
             // looking at the cause first and then at the throwable itself.
             boolean shouldCapture = false;
@@ -130,7 +130,7 @@ public final class CrashLogReporter {
                         Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
                         // The frames are copied into the payload's own list.
                         List stackTraceList = CollectionsKt.listOf(Arrays.copyOf(stackTrace, stackTrace.length));
-                        GeneralMetrics metricsParams = metrics.generalMetrics;
+                        GeneralMetrics metricsParams = metrics.metrics;
                         CrashReportPayload crashReportPayload = new CrashReportPayload(userId, errorText, stackTraceList, metricsParams);
                         CrashLog galtalorCrashLog = new CrashLog(crashReportPayload);
 
@@ -147,7 +147,7 @@ public final class CrashLogReporter {
                     StackTraceElement[] stackTrace = e.getStackTrace();
                     Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
                     List stackTraceList = CollectionsKt.listOf(Arrays.copyOf(stackTrace, stackTrace.length));
-                    GeneralMetrics metricsParams = metrics.generalMetrics;
+                    GeneralMetrics metricsParams = metrics.metrics;
                     CrashReportPayload crashReportPayload = new CrashReportPayload(userId, errorText, stackTraceList, metricsParams);
                     sender.writeCrashLog(new CrashLog(crashReportPayload));
                     String logMessage = Arrays.toString(e.getStackTrace());

@@ -29,7 +29,7 @@ public final class CrashReportPayload {
      * Set when the payload is built, not when it is sent, and never changed afterwards.
      */
     @SerializedName("timestamp")
-    private String timestamp = Tracker.currentTimestamp();
+    private String timestamp = AnalyticsUtils.currentTimestamp();
 
     @SerializedName("app_version")
     public String appVersion;
@@ -151,7 +151,7 @@ public final class CrashReportPayload {
         // Frames are joined inside brackets with no separator and no length limit, each formatted
         // by StackTraceFormatter. For example, two frames rendering as "A" and "B" give "[AB]". An
         // empty list gives "[]", and only a null list gives "empty stack trace".
-        if (list == null || (strJoinToString = CollectionsKt___CollectionsKt.joinToString$default(list, "", "[", "]", 0, null, StackTraceFormatter.INSTANCE, 24, null)) == null) {
+        if (list == null || (strJoinToString = CollectionsKt.joinToString(list, "", "[", "]", -1, "...", StackTraceFormatter.INSTANCE)) == null) {
             strJoinToString = "empty stack trace";
         }
         Intrinsics.checkNotNullParameter(strJoinToString, "<set-?>");

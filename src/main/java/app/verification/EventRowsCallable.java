@@ -14,7 +14,7 @@ import java.util.concurrent.Callable;
  * Maps every row of the query to a BehavioralMetricEntity. The cursor and statement are released
  * in finally, even when reading throws.
  */
-public final class EventRowsCallable implements Callable {
+public final class EventRowsCallable implements Callable<List<BehavioralMetricEntity>> {
     public final MetricsDao database;
     public final RoomSQLiteQuery statement;
 
@@ -24,8 +24,8 @@ public final class EventRowsCallable implements Callable {
     }
 
     @Override
-    public final Object call() {
-        Cursor cursor = DBUtil.query(this.database.database, this.statement, false, null);
+    public final List<BehavioralMetricEntity> call() {
+        Cursor cursor = DBUtil.query(this.database.__db, this.statement, false, null);
         try {
             // Column indexes are resolved once, before the loop, not per row.
             int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
@@ -49,10 +49,10 @@ public final class EventRowsCallable implements Callable {
                 String eventId = !cursor.isNull(id) ? cursor.getString(id) : null;
                 String eventTitle = !cursor.isNull(title) ? cursor.getString(title) : null;
                 String extras = !cursor.isNull(params) ? cursor.getString(params) : null;
-                EventParamsConverter converter = this.database.converter;
+                MetricsParamsParser converter = this.database.converter;
                 // The raw event_params text, possibly null, is parsed into the entity's parameter
                 // list.
-                List parsed = EventParamsConverter.toParamsList(extras);
+                List parsed = MetricsParamsParser.parse(extras);
                 String str5 = !cursor.isNull(action) ? cursor.getString(action) : null;
                 String str6 = !cursor.isNull(scope) ? cursor.getString(scope) : null;
                 String str7 = !cursor.isNull(request) ? cursor.getString(request) : null;

@@ -10,9 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
 
@@ -20,11 +18,11 @@ public final class MetricsParamsParser {
     public static List parse(String str) {
         Intrinsics.checkNotNullParameter(str, "paramsString");
         // Blank input yields an empty list rather than one failed parse.
-        if (StringsKt__StringsJVMKt.isBlank(str)) {
-            return CollectionsKt__CollectionsKt.emptyList();
+        if (StringsKt.isBlank(str)) {
+            return CollectionsKt.emptyList();
         }
         // Each '&'-separated piece is parsed as its own JSON object.
-        Iterable<String> params = (Iterable<String>) StringsKt__StringsKt.split$default(str, new char[]{'&'}, false, 0, 6, null);
+        Iterable<String> params = (Iterable<String>) StringsKt.split(str, new char[]{'&'}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (String str2 : params) {
             try {
@@ -38,6 +36,6 @@ public final class MetricsParamsParser {
                 GaltalorLogger.INSTANCE.log("MetricsManager", "Tried to convert parameter, but failed. | Parameter: " + str2, LogLevel.VERBOSE);
             }
         }
-        return CollectionsKt___CollectionsKt.toList(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 }

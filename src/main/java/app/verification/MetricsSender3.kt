@@ -7,14 +7,14 @@ import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
 
 internal class MetricsSender(
     networkUtils: NetworkUtils,
-    private val metricEndpoint: SendMetricEvent
+    val metricEndpoint: SendMetricEvent
 ) : BaseUploadRepository(networkUtils) {
 
     /**
      * Failures here reach the caller, unlike sendEvent.
      */
     suspend fun sendBatch(request: EventBatchBody) {
-        requestAsync(SendMetricsBatchJob(this, request))
+        requestAsync { SendMetricsBatchJob(this, request).execute(it) }
     }
 
     /**
@@ -22,9 +22,9 @@ internal class MetricsSender(
      */
     suspend fun sendEvent(request: EventBody) {
         try {
-            requestAsync(SendMetricEventCoroutine(this, request))
+            requestAsync { SendMetricEventCoroutine(this, request)(it) }
         } catch (ex: Throwable) {
-            GaltalorLogger.log("MetricsManager", "Failed to send technical metrics | Error: ${ex.localizedMessage}", logLevel = LogLevel.REGULAR)
+            GaltalorLogger.log("MetricsManager", "Failed to send technical metrics | Error: ${ex.localizedMessage}", level = LogLevel.REGULAR)
         }
     }
 }

@@ -8,8 +8,8 @@ import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
  * Stores behavioral metrics locally and uploads them later in batches, while technical metrics are
  * sent straight away without being stored.
  */
-class MetricsUploader(private val localDataSource: BehavioralMetricsRepository,
-    private val remoteDataSource: MetricsSender3
+internal class MetricsUploader(val localDataSource: BehavioralMetricsRepository,
+    private val remoteDataSource: MetricsSender
 ) : ScreenMarker {
 
     // Controls if there is an ongoing upload process to prevent more than 1 upload task running at a time
@@ -26,22 +26,23 @@ class MetricsUploader(private val localDataSource: BehavioralMetricsRepository,
     suspend fun saveBehavioralEvent(input: BehavioralMetric) {
         localDataSource.addMetric(
             BehavioralMetricEntity(
-                id = input.id.toString(),
-                eventTitle = input.event.title.getValue(),
-                params = input.event.params.map { param ->
+                /* id = */ input.id.toString(),
+                /* eventTitle = */ input.event.title.getValue(),
+                /* eventParams = */ input.event.params.map { param ->
+                    param as TitledValue
                     MetricEntityParam(
-                        key = param.title,
-                        value = param.value
+                        /* param = */ param.title,
+                        /* value = */ param.value
                     )
                 },
-                action = input.event.action.value,
-                scope = input.event.scope.getValue(),
-                requestType = input.requestType,
-                timeStamp = input.timestamp,
-                sessionId = input.sessionId,
-                type = MetricType.BEHAVIORAL.value,
-                screenName = input.screenName,
-                componentName = input.componentName
+                /* action = */ input.event.action.value,
+                /* scope = */ input.event.scope.getValue(),
+                /* requestType = */ input.requestType,
+                /* timestamp = */ input.timestamp,
+                /* sessionId = */ input.sessionId,
+                /* type = */ MetricType.BEHAVIORAL.value,
+                /* screenName = */ input.screenName,
+                /* componentName = */ input.componentName
             )
         )
     }
@@ -53,44 +54,44 @@ class MetricsUploader(private val localDataSource: BehavioralMetricsRepository,
     suspend fun sendRemoteEvent(input: TechnicalMetric) {
 
         val requestBody = TechnicalMetricBody(
-            sessionId = input.sessionId,
-            timeStamp = input.timeStamp,
-            eventType = input.eventType,
-            properties = with(input.propertiesSetup) {
+            /* sessionId = */ input.sessionId,
+            /* timeStamp = */ input.timeStamp,
+            /* eventType = */ input.eventType,
+            /* properties = */ with(input.propertiesSetup) {
                 BasePropertiesBody(
-                    organization = with(this.organization) {
+                    /* organization = */ with(this.organization) {
                         PropertiesOrganizationBody(
-                            appId = this.appId,
-                            appVersion = this.appVersion,
-                            appName = this.appName
+                            /* appId = */ this.appId,
+                            /* appVersion = */ this.appVersion,
+                            /* appName = */ this.appName
                         )
                     },
-                    user = with(this.user) {
+                    /* user = */ with(this.user) {
                         PropertiesUserBody(
-                            os = this.os,
-                            userExternalId = this.userExternalId,
-                            uniqueId = this.uniqueId,
-                            deviceName = this.deviceName,
-                            frontSensorOrientationCamera = this.frontSensorOrientationCamera,
-                            backSensorOrientationCamera = this.backSensorOrientationCamera,
-                            connectionType = this.connectionType
+                            /* os = */ this.os,
+                            /* userExternalId = */ this.userExternalId,
+                            /* uniqueId = */ this.uniqueId,
+                            /* deviceName = */ this.deviceName,
+                            /* frontSensorOrientationCamera = */ this.frontSensorOrientationCamera,
+                            /* backSensorOrientationCamera = */ this.backSensorOrientationCamera,
+                            /* connectionType = */ this.connectionType
                         )
                     },
-                    config = with(this.config) {
+                    /* config = */ with(this.config) {
                         PropertiesConfigBody(
-                            sdkVersion = this.sdkVersion,
-                            bridgeVersion = this.bridgeVersion,
-                            sdkType = this.sdkType,
-                            featureSequence = this.featureSequence,
-                            documentConfig = DocumentConfigBody(
-                                documentTutorial = this.documentTutorial,
-                                documentFallbackType = this.documentFallbackType
+                            /* sdkVersion = */ this.sdkVersion,
+                            /* bridgeVersion = */ this.bridgeVersion,
+                            /* sdkType = */ this.sdkType,
+                            /* featureSequence = */ this.featureSequence,
+                            /* documentConfig = */ DocumentConfigBody(
+                                /* documentTutorial = */ this.documentTutorial,
+                                /* documentFallbackType = */ this.documentFallbackType as List<String>
                             ),
-                            livenessConfig = LivenessConfig2(
-                                livenessTutorial = this.livenessTutorial,
-                                livenessFallback = this.livenessFallback
+                            /* livenessConfig = */ LivenessConfig2(
+                                /* livenessTutorial = */ this.livenessTutorial,
+                                /* livenessFallback = */ this.livenessFallback
                             ),
-                            voiceAssistant = this.voiceAssistant
+                            /* voiceAssistant = */ this.voiceAssistant
                         )
                     }
 
@@ -98,7 +99,7 @@ class MetricsUploader(private val localDataSource: BehavioralMetricsRepository,
             }
         )
 
-        val request = EventBody(data = requestBody)
+        val request = EventBody(/* data = */ requestBody)
 
         remoteDataSource.sendEvent(request)
     }

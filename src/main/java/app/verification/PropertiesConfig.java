@@ -24,11 +24,11 @@ public final class PropertiesConfig {
      * voiceAssistant is the only reference parameter that may be passed as null here.
      */
     public PropertiesConfig(String sdkVersion, String bridge_version, String sdkType, List featureSequence, boolean documentTutorial, List documentFallbackType, boolean livenessTutorial, boolean livenessFallback, Boolean voiceAssistant) {
-        Intrinsics.g(sdkVersion, "sdkVersion");
-        Intrinsics.g(bridge_version, "bridge_version");
-        Intrinsics.g(sdkType, "sdkType");
-        Intrinsics.g(featureSequence, "featureSequence");
-        Intrinsics.g(documentFallbackType, "documentFallbackType");
+        Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
+        Intrinsics.checkNotNullParameter(bridge_version, "bridge_version");
+        Intrinsics.checkNotNullParameter(sdkType, "sdkType");
+        Intrinsics.checkNotNullParameter(featureSequence, "featureSequence");
+        Intrinsics.checkNotNullParameter(documentFallbackType, "documentFallbackType");
         this.sdkVersion = sdkVersion;
         this.bridgeVersion = bridge_version;
         this.sdkType = sdkType;
@@ -53,10 +53,10 @@ public final class PropertiesConfig {
             return false;
         }
         PropertiesConfig propertiesConfig = (PropertiesConfig) obj;
-        if (!Intrinsics.b(this.sdkVersion, propertiesConfig.sdkVersion) || !Intrinsics.b(this.bridgeVersion, propertiesConfig.bridgeVersion) || !Intrinsics.b(this.sdkType, propertiesConfig.sdkType)) {
+        if (!Intrinsics.areEqual(this.sdkVersion, propertiesConfig.sdkVersion) || !Intrinsics.areEqual(this.bridgeVersion, propertiesConfig.bridgeVersion) || !Intrinsics.areEqual(this.sdkType, propertiesConfig.sdkType)) {
             return false;
         }
-        return Intrinsics.b(this.featureSequence, propertiesConfig.featureSequence) && this.documentTutorial == propertiesConfig.documentTutorial && Intrinsics.b(this.documentFallbackType, propertiesConfig.documentFallbackType) && this.livenessTutorial == propertiesConfig.livenessTutorial && this.livenessFallback == propertiesConfig.livenessFallback && Intrinsics.b(this.voiceAssistant, propertiesConfig.voiceAssistant);
+        return Intrinsics.areEqual(this.featureSequence, propertiesConfig.featureSequence) && this.documentTutorial == propertiesConfig.documentTutorial && Intrinsics.areEqual(this.documentFallbackType, propertiesConfig.documentFallbackType) && this.livenessTutorial == propertiesConfig.livenessTutorial && this.livenessFallback == propertiesConfig.livenessFallback && Intrinsics.areEqual(this.voiceAssistant, propertiesConfig.voiceAssistant);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class PropertiesConfig {
     @Override
     public final int hashCode() {
         // The two constants are the hashes of the fixed capture type and validation mode
-        return this.voiceAssistant.hashCode() + ((Boolean.hashCode(this.livenessFallback) + ((Boolean.hashCode(this.livenessTutorial) + ((((this.documentFallbackType.hashCode() + ((((this.featureSequence.hashCode() + ((Boolean.hashCode(false) + HashUtils.combineHash(this.sdkType, HashUtils.combineHash(this.bridgeVersion, this.sdkVersion.hashCode() * 31, 31), 31)) * 31)) * 31) + (this.documentTutorial ? 1231 : 1237)) * 31)) * 31 + 1673671211) * 31 - 1263194488) * 31)) * 31)) * 31);
+        return this.voiceAssistant.hashCode() + ((Boolean.hashCode(this.livenessFallback) + ((Boolean.hashCode(this.livenessTutorial) + ((((this.documentFallbackType.hashCode() + ((((this.featureSequence.hashCode() + ((Boolean.hashCode(false) + HashUtil.combineHash(this.sdkType, HashUtil.combineHash(this.bridgeVersion, this.sdkVersion.hashCode() * 31, 31), 31)) * 31)) * 31) + (this.documentTutorial ? 1231 : 1237)) * 31)) * 31 + 1673671211) * 31 - 1263194488) * 31)) * 31)) * 31);
     }
 
     /**

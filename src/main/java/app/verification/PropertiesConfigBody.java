@@ -94,8 +94,8 @@ public final class PropertiesConfigBody {
       // Folds the fields with multiplier 31 in the same order equals checks them. The direct
       // hashCode calls rely on the constructor's null checks.
       int result = this.sdkVersion.hashCode() * 31;
-      result = HashUtils.combineHash(this.bridgeVersion, result, 31);
-      result = HashUtils.combineHash(this.sdkType, result, 31);
+      result = HashUtil.combineHash(this.bridgeVersion, result, 31);
+      result = HashUtil.combineHash(this.sdkType, result, 31);
       // Boolean.hashCode(false) is 1237, so whiteLabel always adds 1237 here before the multiply.
       result = (Boolean.hashCode(this.whiteLabel) + result) * 31;
       result = (this.sequenceOrder.hashCode() + result) * 31;

@@ -78,9 +78,9 @@ public final class PropertiesUser {
         // directly before each multiplication by 31, so front 90 contributes 90·31² and back 270
         // contributes 270·31 before connectionType is added.
         int h = this.os.hashCode() * 31;
-        h = HashUtils.combineHash(this.userExternalId, h, 31);
-        h = HashUtils.combineHash(this.uniqueId, h, 31);
-        h = HashUtils.combineHash(this.deviceName, h, 31);
+        h = HashUtil.combineHash(this.userExternalId, h, 31);
+        h = HashUtil.combineHash(this.uniqueId, h, 31);
+        h = HashUtil.combineHash(this.deviceName, h, 31);
         h = (this.frontSensorOrientationCamera + h) * 31;
         h = (this.backSensorOrientationCamera + h) * 31;
         h = this.connectionType.hashCode() + h;

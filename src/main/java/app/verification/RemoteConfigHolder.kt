@@ -16,7 +16,7 @@ import co.galtalor.toolkit.exceptions.NotAuthorizedException
 object RemoteConfigHolder {
     var digitalDocumentsEnabled = true
     private var documentFallbackEnabled = false
-    private var crashReportingEnabled = false
+    var crashReportingEnabled = false
     var integrityConfig: RemoteIntegrityConfig? = null
     var cdConfig: CdConfig? = null
     private var metricsConfig = MetricsConfig()

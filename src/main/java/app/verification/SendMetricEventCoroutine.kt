@@ -2,8 +2,8 @@ package app.verification
 
 import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
 
-class SendMetricEventCoroutine(
-    private val metricsRepository: MetricsSender3,
+internal class SendMetricEventCoroutine(
+    private val metricsRepository: MetricsSender,
     private val body: EventBody
 ) {
     /**

@@ -10,9 +10,9 @@ public final class TechnicalMetric {
     public final String sessionId;
     public final String timeStamp;
     public final String eventType;
-    public final MetricProperties propertiesSetup;
+    public final BaseProperties propertiesSetup;
 
-    public TechnicalMetric(String sessionId, String timeStamp, String eventType, MetricProperties propertiesSetup) {
+    public TechnicalMetric(String sessionId, String timeStamp, String eventType, BaseProperties propertiesSetup) {
         super();
         Intrinsics.checkNotNullParameter("auth_app_instantiate", "eventName");
         Intrinsics.checkNotNullParameter(sessionId, "sessionId");

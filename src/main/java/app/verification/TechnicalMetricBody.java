@@ -31,13 +31,13 @@ public final class TechnicalMetricBody implements EventBodyData {
     @SerializedName("type")
     private final String eventType;
     @SerializedName("properties")
-    private final PropertiesSetup properties;
+    private final BasePropertiesBody properties;
 
     public TechnicalMetricBody(
             String sessionId,
             String timeStamp,
             String eventType,
-            PropertiesSetup properties
+            BasePropertiesBody properties
     ) {
         // The event name is fixed and the constructor does not accept one, so every instance
         // describes this one event.
@@ -82,7 +82,7 @@ public final class TechnicalMetricBody implements EventBodyData {
         result = result * 31 + this.sessionId.hashCode();
         result = result * 31 + this.timeStamp.hashCode();
         result = result * 31 + this.eventType.hashCode();
-        PropertiesSetup props = this.properties;
+        BasePropertiesBody props = this.properties;
         // Null properties hash as 0, which keeps hashCode consistent with equals.
         return result * 31 + (props == null ? 0 : props.hashCode());
     }

@@ -39,15 +39,15 @@ object GaltalorEventsManager : EventsManager {
         val analyticsGeneralInfo = try {
             GeneralMetrics(
                 // APP INFO SECTION
-                project = info["app_id"] as String,
-                applicationVersion = info["app_version"] as String,
+                appId = info["app_id"] as String,
+                appVersion = info["app_version"] as String,
 
                 // DEVICE TYPE SECTION
                 devicePlatform = info["device_platform"] as String,
                 deviceBrand = info["device_brand"] as String,
                 deviceModel = info["device_model"] as String,
-                deviceOsVersion = info["os_version"] as String,
-                deviceOsApiVersion = info["os_api_version"] as String,
+                osVersion = info["os_version"] as String,
+                osApiVersion = info["os_api_version"] as String,
 
                 // REQUEST TYPE
                 requestType = info["request_type"] as String,

@@ -1,7 +1,10 @@
 package co.galtalor.sdk.core.metrics.interfaces;
 
+import app.verification.MetricsHolder;
+
 /**
- * Has no members, so implementing it adds no obligations.
+ * Builds the session and app details that every metric and crash log carries.
  */
 public interface EventsManager {
+    MetricsHolder buildEvent();
 }

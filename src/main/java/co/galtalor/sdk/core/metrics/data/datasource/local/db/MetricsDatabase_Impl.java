@@ -1,7 +1,5 @@
 package co.galtalor.sdk.core.metrics.data.datasource.local.db;
 
-import androidx.room.RoomOpenHelper.Delegate;
-
 import app.verification.MetricsDao;
 import app.verification.Marker2;
 
@@ -87,10 +85,27 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // RoomOpenHelper compares these hashes with the ones stored in the database file on open.
         // They belong to the current schema and must change together with it.
-        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new Delegate(this), "33fb0173353c2290b0f8ade8ef3920aa", "dbdbea6ae06dd7e9c3eb66a8fdd23c11");
+        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new MetricsOpenCallback(this), "33fb0173353c2290b0f8ade8ef3920aa", "dbdbea6ae06dd7e9c3eb66a8fdd23c11");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `behavioral_metrics`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Singleton that builds the crash-log Retrofit service on first use.
  */
 public final class GaltalorCrashApiClient {
-    private static final String BASE_URL = "https://crash-logs.example:9243";
+    private static final String BASE_URL = System.getProperty("talsaza.backend", "https://crash-logs.example:9243");
 
     public static final GaltalorCrashApiClient INSTANCE = new GaltalorCrashApiClient();
 
