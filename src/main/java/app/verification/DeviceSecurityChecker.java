@@ -28,9 +28,9 @@ public final class DeviceSecurityChecker {
     public RootCheckStatus rootStatus;
 
     public DeviceSecurityChecker(
-        RemoteEmulatorDetector remoteEmulatorDetector,
+        UnusedPlaceholder remoteEmulatorDetector,
         EmulatorDetector localEmulatorDetector,
-        RootDetector rootDetector
+        EmptyHolder rootDetector
     ) {
         Intrinsics.checkNotNullParameter(remoteEmulatorDetector, "remoteEmulatorDetector");
         Intrinsics.checkNotNullParameter(localEmulatorDetector, "localEmulatorDetector");
@@ -57,7 +57,7 @@ public final class DeviceSecurityChecker {
         if (rSettings == null || rSettings.isEnabled()) {
             String path = System.getenv("PATH");
             // When PATH is unset, the list from CollectionsKt.emptyList() is scanned instead.
-            if (path == null || (pathDirs = StringsKt.split(path, new String[]{":"}, false, 0, 6, null)) == null) {
+            if (path == null || (pathDirs = StringsKt.split(path, new String[]{":"}, false, 0)) == null) {
                 pathDirs = CollectionsKt.emptyList();
             }
             Iterator it = pathDirs.iterator();
@@ -126,12 +126,12 @@ public final class DeviceSecurityChecker {
                         if (hashCode != 3250) {
                             if (hashCode == 3684 && comparison.equals("sw")) {
                                 matches = actual != null
-                                    ? Boolean.valueOf(StringsKt.startsWith(actual, check.value, false, 2, null))
+                                    ? Boolean.valueOf(StringsKt.startsWith(actual, check.value, false))
                                     : null;
                             }
                         } else if (comparison.equals("ew")) {
                             matches = actual != null
-                                ? Boolean.valueOf(StringsKt.endsWith(actual, check.value, false, 2, null))
+                                ? Boolean.valueOf(StringsKt.endsWith(actual, check.value, false))
                                 : null;
                         }
                     } else if (comparison.equals("eq")) {
@@ -141,7 +141,7 @@ public final class DeviceSecurityChecker {
                     }
                 } else if (comparison.equals("co")) {
                     matches = actual != null
-                        ? Boolean.valueOf(StringsKt.contains(actual, check.value, false, 2, null))
+                        ? Boolean.valueOf(StringsKt.contains(actual, check.value, false))
                         : null;
                 }
                 // Only TRUE counts. The first matching condition ends the loop, so later

@@ -35,7 +35,7 @@ public final class EmulatorCheck {
     @Override
     public final int hashCode() {
         // This must stay consistent with equals, which compares all three strings.
-        return this.value.hashCode() + HashUtils.combineHash(this.comparison, this.attribute.hashCode() * 31, 31);
+        return this.value.hashCode() + HashUtil.combineHash(this.comparison, this.attribute.hashCode() * 31, 31);
     }
 
     @Override

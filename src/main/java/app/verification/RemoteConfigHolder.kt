@@ -18,6 +18,7 @@ object RemoteConfigHolder {
     private var documentFallbackEnabled = false
     var crashReportingEnabled = false
     var integrityConfig: RemoteIntegrityConfig? = null
+    @JvmField
     var cdConfig: CdConfig? = null
     private var metricsConfig = MetricsConfig()
     private var smileScoreThreshold = 0.35f

@@ -14,7 +14,6 @@ import backend.BackEnd;
 import backend.SdkEndpoints;
 import co.galtalor.sdk.core.metrics.data.datasource.remote.api.GaltalorCrashApiClient;
 import co.galtalor.sdk.metrics.events.GaltalorEventsManager;
-import co.galtalor.toolkit.DeviceKeyStore;
 import co.galtalor.toolkit.enums.IdInputTypeKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,11 +38,7 @@ public class CrashLogTest {
 	@Before
 	public void setUp() {
 		app = ApplicationProvider.getApplicationContext();
-		DeviceKeyStore.install();
-		AuthTokenStore.sharedPreferences = app.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE);
-		AuthKeyCipher.ensureInitialized();
-		AuthKeyCipher.encryptUtils.init(app);
-		AuthTokenStore.INSTANCE.storeToken("demo-api-key");
+		RemoteConfigTest.useKey("demo-api-key");
 		AnalyticsManager.INSTANCE.init(app);
 		before = Thread.getDefaultUncaughtExceptionHandler();
 		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn = e);

@@ -16,7 +16,6 @@ import backend.BackEnd;
 import backend.SdkEndpoints;
 import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase;
 import co.galtalor.sdk.core.metrics.data.datasource.remote.api.SendMetricEvent;
-import co.galtalor.toolkit.DeviceKeyStore;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -43,11 +42,7 @@ public class MetricsTest {
 	@Before
 	public void setUp() {
 		app = ApplicationProvider.getApplicationContext();
-		DeviceKeyStore.install();
-		AuthTokenStore.sharedPreferences = app.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE);
-		AuthKeyCipher.ensureInitialized();
-		AuthKeyCipher.encryptUtils.init(app);
-		AuthTokenStore.INSTANCE.storeToken("demo-api-key");
+		RemoteConfigTest.useKey("demo-api-key");
 		SdkEndpoints.metrics.clear();
 		database = Room.databaseBuilder(app, MetricsDatabase.class, "galtalor_metrics").build();
 	}

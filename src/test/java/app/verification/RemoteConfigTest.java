@@ -32,12 +32,20 @@ public class RemoteConfigTest {
 
 	@Before
 	public void keyStore() {
+		useKey(null);
+	}
+
+	/** The key store and token preferences as the SDK's init sets them up, holding apiKey (none for null). */
+	static void useKey(String apiKey) {
 		DeviceKeyStore.install();
 		Application app = ApplicationProvider.getApplicationContext();
 		AuthTokenStore.sharedPreferences = app.getSharedPreferences("auth_prefs", Context.MODE_PRIVATE);
 		AuthKeyCipher.ensureInitialized();
 		AuthKeyCipher.encryptUtils.init(app);
 		AuthTokenStore.INSTANCE.clearToken();
+		if (apiKey != null) {
+			AuthTokenStore.INSTANCE.storeToken(apiKey);
+		}
 	}
 
 	@After
