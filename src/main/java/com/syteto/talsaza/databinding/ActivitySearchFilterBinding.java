@@ -15,14 +15,14 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.activity_search_filter. Every public field is
  * final, and none is null when the object comes from bind.
  */
-public final class ActivitySearchFilterBinding implements LayoutBinding {
+public final class ActivitySearchFilterBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleButton btnSearchFilterClear;
@@ -96,31 +96,31 @@ public final class ActivitySearchFilterBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnSearchFilterClear;
-      SimpleButton btnSearchFilterClear = (SimpleButton) BindingViews.findChildView(rootView, id);
+      SimpleButton btnSearchFilterClear = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchFilterClear == null) {
         break missingId;
       }
 
       id = R.id.btnSearchFilterSeeFreights;
-      SimpleButton btnSearchFilterSeeFreights = (SimpleButton) BindingViews.findChildView(rootView, id);
+      SimpleButton btnSearchFilterSeeFreights = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSearchFilterSeeFreights == null) {
         break missingId;
       }
 
       id = R.id.searchFilterCitiesEt;
-      EditText searchFilterCitiesEt = (EditText) BindingViews.findChildView(rootView, id);
+      EditText searchFilterCitiesEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterCitiesEt == null) {
         break missingId;
       }
 
       id = R.id.searchFilterCitiesRv;
-      RecyclerView searchFilterCitiesRv = (RecyclerView) BindingViews.findChildView(rootView, id);
+      RecyclerView searchFilterCitiesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterCitiesRv == null) {
         break missingId;
       }
 
       id = R.id.searchFilterCityTvLabel;
-      TextView searchFilterCityTvLabel = (TextView) BindingViews.findChildView(rootView, id);
+      TextView searchFilterCityTvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterCityTvLabel == null) {
         break missingId;
       }
@@ -132,43 +132,43 @@ public final class ActivitySearchFilterBinding implements LayoutBinding {
       // Typed as a plain View, so any view class with this id passes. Every other view must cast
       // to its field's type, or bind throws ClassCastException.
       id = R.id.searchFilterGrayLine;
-      View searchFilterGrayLine = BindingViews.findChildView(rootView, id);
+      View searchFilterGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (searchFilterGrayLine == null) {
         break missingId;
       }
 
       id = R.id.searchFilterProgressBar;
-      ProgressBar searchFilterProgressBar = (ProgressBar) BindingViews.findChildView(rootView, id);
+      ProgressBar searchFilterProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterProgressBar == null) {
         break missingId;
       }
 
       id = R.id.searchFilterRegionsChipGroup;
-      ChipGroup searchFilterRegionsChipGroup = (ChipGroup) BindingViews.findChildView(rootView, id);
+      ChipGroup searchFilterRegionsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterRegionsChipGroup == null) {
         break missingId;
       }
 
       id = R.id.searchFilterStatesChipGroup;
-      ChipGroup searchFilterStatesChipGroup = (ChipGroup) BindingViews.findChildView(rootView, id);
+      ChipGroup searchFilterStatesChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterStatesChipGroup == null) {
         break missingId;
       }
 
       id = R.id.searchFilterToolbar;
-      CleanToolbar searchFilterToolbar = (CleanToolbar) BindingViews.findChildView(rootView, id);
+      CleanToolbar searchFilterToolbar = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterToolbar == null) {
         break missingId;
       }
 
       id = R.id.searchFilterTvDescription;
-      TextView searchFilterTvDescription = (TextView) BindingViews.findChildView(rootView, id);
+      TextView searchFilterTvDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterTvDescription == null) {
         break missingId;
       }
 
       id = R.id.searchFilterViewsGroup;
-      Group searchFilterViewsGroup = (Group) BindingViews.findChildView(rootView, id);
+      Group searchFilterViewsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (searchFilterViewsGroup == null) {
         break missingId;
       }
@@ -184,5 +184,10 @@ public final class ActivitySearchFilterBinding implements LayoutBinding {
     // toolbar id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

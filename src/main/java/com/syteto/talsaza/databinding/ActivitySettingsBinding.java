@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import com.syteto.talsaza.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_settings. The toolbar is exposed as its own MainToolbarBinding
  * rather than as a view.
  */
-public final class ActivitySettingsBinding implements LayoutBinding {
+public final class ActivitySettingsBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final GridView gridOptions;
@@ -37,7 +37,7 @@ public final class ActivitySettingsBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.grid_options;
-      GridView gridOptions = (GridView) BindingViews.findChildView(rootView, id);
+      GridView gridOptions = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (gridOptions == null) {
         break missingId;
       }
@@ -45,7 +45,7 @@ public final class ActivitySettingsBinding implements LayoutBinding {
       // Only the presence of the toolbar's root view is checked here. The views inside it are
       // looked up by MainToolbarBinding.bind on that subtree.
       id = R.id.toolbar;
-      View toolbar = BindingViews.findChildView(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -56,5 +56,10 @@ public final class ActivitySettingsBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_webview, with a toolbar and a WebView that are both required.
  */
-public final class ActivityWebviewBinding implements LayoutBinding {
+public final class ActivityWebviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CleanToolbar webViewToolbar;
@@ -41,13 +41,13 @@ public final class ActivityWebviewBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.webViewToolbar;
-      CleanToolbar webViewToolbar = (CleanToolbar) BindingViews.findChildView(rootView, id);
+      CleanToolbar webViewToolbar = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (webViewToolbar == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) BindingViews.findChildView(rootView, id);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }
@@ -56,5 +56,10 @@ public final class ActivityWebviewBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.activity_welcome: a sign-up button, a sign-in text, two messages, a logo,
  * an animation and two Guidelines, all required.
  */
-public final class ActivityWelcomeBinding implements LayoutBinding {
+public final class ActivityWelcomeBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final SimpleButton btnWelcomeSignUp;
@@ -66,7 +66,7 @@ public final class ActivityWelcomeBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.btnWelcomeSignUp;
-      SimpleButton btnWelcomeSignUp = (SimpleButton) BindingViews.findChildView(rootView, id);
+      SimpleButton btnWelcomeSignUp = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnWelcomeSignUp == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class ActivityWelcomeBinding implements LayoutBinding {
       // The Guidelines are required like any other view. A layout that drops either one makes bind
       // throw rather than leave the field null.
       id = R.id.horizontalGuideline;
-      Guideline horizontalGuideline = (Guideline) BindingViews.findChildView(rootView, id);
+      Guideline horizontalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalGuideline == null) {
         break missingId;
       }
@@ -82,37 +82,37 @@ public final class ActivityWelcomeBinding implements LayoutBinding {
       // The id name differs from the field name. The resource keeps its underscores,
       // login_btn_sign_in, and that is the name the error message shows.
       id = R.id.login_btn_sign_in;
-      TextView loginBtnSignIn = (TextView) BindingViews.findChildView(rootView, id);
+      TextView loginBtnSignIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginBtnSignIn == null) {
         break missingId;
       }
 
       id = R.id.verticalGuideline;
-      Guideline verticalGuideline = (Guideline) BindingViews.findChildView(rootView, id);
+      Guideline verticalGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalGuideline == null) {
         break missingId;
       }
 
       id = R.id.welcomeActivityFirstMessage;
-      TextView welcomeActivityFirstMessage = (TextView) BindingViews.findChildView(rootView, id);
+      TextView welcomeActivityFirstMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeActivityFirstMessage == null) {
         break missingId;
       }
 
       id = R.id.welcomeActivityLogoImage;
-      ImageView welcomeActivityLogoImage = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView welcomeActivityLogoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeActivityLogoImage == null) {
         break missingId;
       }
 
       id = R.id.welcomeActivitySecondMessage;
-      TextView welcomeActivitySecondMessage = (TextView) BindingViews.findChildView(rootView, id);
+      TextView welcomeActivitySecondMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeActivitySecondMessage == null) {
         break missingId;
       }
 
       id = R.id.welcomeAnimation;
-      LottieAnimationView welcomeAnimation = (LottieAnimationView) BindingViews.findChildView(rootView, id);
+      LottieAnimationView welcomeAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeAnimation == null) {
         break missingId;
       }
@@ -125,5 +125,10 @@ public final class ActivityWelcomeBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,14 +10,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.bottom_sheet_pre_hiring: an animation, a toolbar and two text views, all
  * required.
  */
-public final class BottomSheetPreHiringBinding implements LayoutBinding {
+public final class BottomSheetPreHiringBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final LottieAnimationView animationPreHiring;
@@ -52,25 +52,25 @@ public final class BottomSheetPreHiringBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.animationPreHiring;
-      LottieAnimationView animationPreHiring = (LottieAnimationView) BindingViews.findChildView(rootView, id);
+      LottieAnimationView animationPreHiring = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animationPreHiring == null) {
         break missingId;
       }
 
       id = R.id.toolbarPreHiring;
-      CleanToolbar toolbarPreHiring = (CleanToolbar) BindingViews.findChildView(rootView, id);
+      CleanToolbar toolbarPreHiring = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPreHiring == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionPreHiring;
-      TextView tvDescriptionPreHiring = (TextView) BindingViews.findChildView(rootView, id);
+      TextView tvDescriptionPreHiring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionPreHiring == null) {
         break missingId;
       }
 
       id = R.id.tvTitlePreHiring;
-      TextView tvTitlePreHiring = (TextView) BindingViews.findChildView(rootView, id);
+      TextView tvTitlePreHiring = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitlePreHiring == null) {
         break missingId;
       }
@@ -80,5 +80,10 @@ public final class BottomSheetPreHiringBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

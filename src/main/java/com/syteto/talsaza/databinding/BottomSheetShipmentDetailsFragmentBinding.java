@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syteto.talsaza.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.bottom_sheet_shipment_details_fragment. Its root is a ScrollView, not the
  * LinearLayout exposed as bottomSheet.
  */
-public final class BottomSheetShipmentDetailsFragmentBinding implements LayoutBinding {
+public final class BottomSheetShipmentDetailsFragmentBinding implements ViewBinding {
   private final ScrollView rootView;
 
   public final LinearLayout bottomSheet;
@@ -56,13 +56,13 @@ public final class BottomSheetShipmentDetailsFragmentBinding implements LayoutBi
     int id;
     missingId: {
       id = R.id.bottom_sheet;
-      LinearLayout bottomSheet = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout bottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.bottomsheetContactsTitle;
-      TextView bottomsheetContactsTitle = (TextView) BindingViews.findChildView(rootView, id);
+      TextView bottomsheetContactsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomsheetContactsTitle == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class BottomSheetShipmentDetailsFragmentBinding implements LayoutBi
       // These contact views are looked up under rootView, so they must exist in this layout
       // itself.
       id = R.id.itemIconShipmentDetailsContactType;
-      ImageView itemIconShipmentDetailsContactType = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView itemIconShipmentDetailsContactType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemIconShipmentDetailsContactType == null) {
         break missingId;
       }
 
       id = R.id.itemTextViewShipmentDetailsContactName;
-      TextView itemTextViewShipmentDetailsContactName = (TextView) BindingViews.findChildView(rootView, id);
+      TextView itemTextViewShipmentDetailsContactName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemTextViewShipmentDetailsContactName == null) {
         break missingId;
       }
@@ -84,13 +84,13 @@ public final class BottomSheetShipmentDetailsFragmentBinding implements LayoutBi
       // The id keeps the spelling "Contect". Renaming it in the layout means renaming it here too,
       // or R.id.recyclerViewShipmentDetailsContect no longer compiles.
       id = R.id.recyclerViewShipmentDetailsContect;
-      RecyclerView recyclerViewShipmentDetailsContect = (RecyclerView) BindingViews.findChildView(rootView, id);
+      RecyclerView recyclerViewShipmentDetailsContect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewShipmentDetailsContect == null) {
         break missingId;
       }
 
       id = R.id.viewShipmentDetailsContactSendMessage;
-      LinearLayout viewShipmentDetailsContactSendMessage = (LinearLayout) BindingViews.findChildView(rootView, id);
+      LinearLayout viewShipmentDetailsContactSendMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (viewShipmentDetailsContactSendMessage == null) {
         break missingId;
       }
@@ -103,5 +103,10 @@ public final class BottomSheetShipmentDetailsFragmentBinding implements LayoutBi
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

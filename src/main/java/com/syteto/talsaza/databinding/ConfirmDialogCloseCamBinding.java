@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.cameraapi.ui.fragments.DialogMessageItem;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.confirm_dialog_close_cam, with one required DialogMessageItem.
  */
-public final class ConfirmDialogCloseCamBinding implements LayoutBinding {
+public final class ConfirmDialogCloseCamBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final DialogMessageItem dialogMessageId;
@@ -38,7 +38,7 @@ public final class ConfirmDialogCloseCamBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.dialogMessageId;
-      DialogMessageItem dialogMessageId = (DialogMessageItem) BindingViews.findChildView(rootView, id);
+      DialogMessageItem dialogMessageId = (DialogMessageItem) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessageId == null) {
         break missingId;
       }
@@ -47,5 +47,10 @@ public final class ConfirmDialogCloseCamBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.cameraapi.ui.fragments.DialogMessageItem;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.confirm_dialog_open_cam. It has the same message view as the close dialog
  * plus an androidx Toolbar.
  */
-public final class ConfirmDialogOpenCamBinding implements LayoutBinding {
+public final class ConfirmDialogOpenCamBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final DialogMessageItem dialogMessageId;
@@ -39,7 +39,7 @@ public final class ConfirmDialogOpenCamBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.dialogMessageId;
-      DialogMessageItem dialogMessageId = (DialogMessageItem) BindingViews.findChildView(rootView, id);
+      DialogMessageItem dialogMessageId = (DialogMessageItem) ViewBindings.findChildViewById(rootView, id);
       if (dialogMessageId == null) {
         break missingId;
       }
@@ -47,7 +47,7 @@ public final class ConfirmDialogOpenCamBinding implements LayoutBinding {
       // The view with this id must be an androidx.appcompat Toolbar. A platform
       // android.widget.Toolbar fails the cast with ClassCastException.
       id = R.id.toolbarCameraActivity;
-      Toolbar toolbarCameraActivity = (Toolbar) BindingViews.findChildView(rootView, id);
+      Toolbar toolbarCameraActivity = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCameraActivity == null) {
         break missingId;
       }
@@ -57,5 +57,10 @@ public final class ConfirmDialogOpenCamBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.syteto.talsaza.R;
 
-import binding.BindingViews;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.custom_progress_dialog. The success image is required like the others, so
  * the layout must always contain it.
  */
-public final class CustomProgressDialogBinding implements LayoutBinding {
+public final class CustomProgressDialogBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ProgressBar progressBar;
@@ -42,13 +42,13 @@ public final class CustomProgressDialogBinding implements LayoutBinding {
     int id;
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) BindingViews.findChildView(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.progress_msg;
-      TextView progressMsg = (TextView) BindingViews.findChildView(rootView, id);
+      TextView progressMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressMsg == null) {
         break missingId;
       }
@@ -56,7 +56,7 @@ public final class CustomProgressDialogBinding implements LayoutBinding {
       // The id keeps the spelling "imaage". Renaming it in the layout means renaming it here too,
       // or R.id.progress_success_imaage no longer compiles.
       id = R.id.progress_success_imaage;
-      ImageView progressSuccessImaage = (ImageView) BindingViews.findChildView(rootView, id);
+      ImageView progressSuccessImaage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (progressSuccessImaage == null) {
         break missingId;
       }
@@ -67,5 +67,10 @@ public final class CustomProgressDialogBinding implements LayoutBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,8 +12,8 @@ import com.syteto.talsaza.mechanism.ui.edittext.AntennaMediumEditInputLayout;
 import com.syteto.talsaza.mechanism.ui.edittext.AntennaRegularEditTextAutoCompleted;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of dialog_location_insert_city plus its CardView root; fields are set
@@ -92,5 +92,10 @@ public final class DialogLocationInsertCityBinding implements ViewBinding {
     // Reports the id by its resource name rather than its number.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

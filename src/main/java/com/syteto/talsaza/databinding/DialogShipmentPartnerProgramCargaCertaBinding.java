@@ -11,8 +11,8 @@ import com.syteto.talsaza.mechanism.ui.button.AntennaMediumButton;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds seven children of dialog_shipment_partner_program_carga_certa under a ScrollView root; no
@@ -130,5 +130,10 @@ public final class DialogShipmentPartnerProgramCargaCertaBinding implements View
     // The label and this string share the name missingId; labels live in their own namespace, so
     // there is no clash.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_sponsored_stop under a RelativeLayout root: an ad container, a body, a progress
@@ -100,5 +100,10 @@ public final class DialogSponsoredStopBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException rather than a checked exception, so callers need no throws clause.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.syteto.talsaza.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class DialogSponsoredStopLayoutBinding implements ViewBinding {
   @NonNull
@@ -40,5 +40,10 @@ public final class DialogSponsoredStopLayoutBinding implements ViewBinding {
     ScrollView dialogLayout = (ScrollView) rootView;
 
     return new DialogSponsoredStopLayoutBinding((ScrollView) rootView, dialogLayout);
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

@@ -10,8 +10,8 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.gridview.GridViewWrapHeight;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_sponsored_template_side_by_side: a title, a vertical layout and a
@@ -78,5 +78,10 @@ public final class DialogSponsoredTemplateSideBySideBinding implements ViewBindi
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

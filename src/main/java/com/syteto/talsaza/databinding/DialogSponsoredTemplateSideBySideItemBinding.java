@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One item of the side-by-side template: a name label and a stop benefit icon inside a
@@ -66,5 +66,10 @@ public final class DialogSponsoredTemplateSideBySideItemBinding implements ViewB
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

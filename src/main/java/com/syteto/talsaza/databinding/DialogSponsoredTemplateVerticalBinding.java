@@ -10,8 +10,8 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.listview.ListViewWrapHeight;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of dialog_sponsored_template_vertical: body and title texts, a vertical layout and a
@@ -90,5 +90,10 @@ public final class DialogSponsoredTemplateVerticalBinding implements ViewBinding
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,8 +10,8 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * One row of the vertical template: name, description and secondary description, under a
@@ -77,5 +77,10 @@ public final class DialogSponsoredTemplateVerticalItemBinding implements ViewBin
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

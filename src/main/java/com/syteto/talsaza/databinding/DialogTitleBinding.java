@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_title layout. Each field is set once in the constructor and never
  * reassigned.
  */
-public final class DialogTitleBinding implements a_2 {
+public final class DialogTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class DialogTitleBinding implements a_2 {
     // below.
     missingId: {
       id = R.id.dialog_txt_title;
-      AntennaRegularTextView dialogTxtTitle = b_2.a(rootView, id);
+      AntennaRegularTextView dialogTxtTitle = ViewBindings.findChildViewById(rootView, id);
       if (dialogTxtTitle == null) {
         break missingId;
       }
@@ -54,5 +54,10 @@ public final class DialogTitleBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four views of fragment_approve_photo. bind builds a binding only when all four are
  * present.
  */
-public final class FragmentApprovePhotoBinding implements a_2 {
+public final class FragmentApprovePhotoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,25 +59,25 @@ public final class FragmentApprovePhotoBinding implements a_2 {
     // the exception.
     missingId: {
       id = R.id.ImgViewPicturePreview;
-      ImageView ImgViewPicturePreview = b_2.a(rootView, id);
+      ImageView ImgViewPicturePreview = ViewBindings.findChildViewById(rootView, id);
       if (ImgViewPicturePreview == null) {
         break missingId;
       }
 
       id = R.id.btnPicturePreviewApprove;
-      SimpleButton btnPicturePreviewApprove = b_2.a(rootView, id);
+      SimpleButton btnPicturePreviewApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnPicturePreviewApprove == null) {
         break missingId;
       }
 
       id = R.id.btnPicturePreviewDecline;
-      SimpleButton btnPicturePreviewDecline = b_2.a(rootView, id);
+      SimpleButton btnPicturePreviewDecline = ViewBindings.findChildViewById(rootView, id);
       if (btnPicturePreviewDecline == null) {
         break missingId;
       }
 
       id = R.id.tvPicturePreviewTitle;
-      TextView tvPicturePreviewTitle = b_2.a(rootView, id);
+      TextView tvPicturePreviewTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPicturePreviewTitle == null) {
         break missingId;
       }
@@ -89,5 +89,10 @@ public final class FragmentApprovePhotoBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

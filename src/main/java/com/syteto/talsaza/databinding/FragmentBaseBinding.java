@@ -11,14 +11,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.syteto.talsaza.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the app bar and the three FrameLayout containers of fragment_base. All five child views
  * must be present for bind to succeed.
  */
-public final class FragmentBaseBinding implements a_2 {
+public final class FragmentBaseBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,31 +65,31 @@ public final class FragmentBaseBinding implements a_2 {
     // names it rather than an earlier view.
     missingId: {
       id = R.id.appBarLayoutBaseFragment;
-      AppBarLayout appBarLayoutBaseFragment = b_2.a(rootView, id);
+      AppBarLayout appBarLayoutBaseFragment = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutBaseFragment == null) {
         break missingId;
       }
 
       id = R.id.baseFragmentAppBarContainer;
-      FrameLayout baseFragmentAppBarContainer = b_2.a(rootView, id);
+      FrameLayout baseFragmentAppBarContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseFragmentAppBarContainer == null) {
         break missingId;
       }
 
       id = R.id.baseFragmentBodyContainer;
-      FrameLayout baseFragmentBodyContainer = b_2.a(rootView, id);
+      FrameLayout baseFragmentBodyContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseFragmentBodyContainer == null) {
         break missingId;
       }
 
       id = R.id.baseFragmentBottomActionContainer;
-      FrameLayout baseFragmentBottomActionContainer = b_2.a(rootView, id);
+      FrameLayout baseFragmentBottomActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (baseFragmentBottomActionContainer == null) {
         break missingId;
       }
 
       id = R.id.coordinatorLayout;
-      CoordinatorLayout coordinatorLayout = b_2.a(rootView, id);
+      CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
@@ -104,5 +104,10 @@ public final class FragmentBaseBinding implements a_2 {
     // the resource package and the ID.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.button.AntennaMediumButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five feedback buttons of fragment_calling_feedback. bind either returns all of them or
  * throws; it never returns a partial binding.
  */
-public final class FragmentCallingFeedbackBinding implements a_2 {
+public final class FragmentCallingFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -67,31 +67,31 @@ public final class FragmentCallingFeedbackBinding implements a_2 {
     // lookup returned null.
     missingId: {
       id = R.id.calling_feedback_btn_cant_talk;
-      AntennaMediumButton callingFeedbackBtnCantTalk = b_2.a(rootView, id);
+      AntennaMediumButton callingFeedbackBtnCantTalk = ViewBindings.findChildViewById(rootView, id);
       if (callingFeedbackBtnCantTalk == null) {
         break missingId;
       }
 
       id = R.id.calling_feedback_btn_hired;
-      AntennaMediumButton callingFeedbackBtnHired = b_2.a(rootView, id);
+      AntennaMediumButton callingFeedbackBtnHired = ViewBindings.findChildViewById(rootView, id);
       if (callingFeedbackBtnHired == null) {
         break missingId;
       }
 
       id = R.id.calling_feedback_btn_owner_unavailable;
-      AntennaMediumButton callingFeedbackBtnOwnerUnavailable = b_2.a(rootView, id);
+      AntennaMediumButton callingFeedbackBtnOwnerUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (callingFeedbackBtnOwnerUnavailable == null) {
         break missingId;
       }
 
       id = R.id.calling_feedback_btn_shipment_deal;
-      AntennaMediumButton callingFeedbackBtnShipmentDeal = b_2.a(rootView, id);
+      AntennaMediumButton callingFeedbackBtnShipmentDeal = ViewBindings.findChildViewById(rootView, id);
       if (callingFeedbackBtnShipmentDeal == null) {
         break missingId;
       }
 
       id = R.id.calling_feedback_btn_shipment_unavailable;
-      AntennaMediumButton callingFeedbackBtnShipmentUnavailable = b_2.a(rootView, id);
+      AntennaMediumButton callingFeedbackBtnShipmentUnavailable = ViewBindings.findChildViewById(rootView, id);
       if (callingFeedbackBtnShipmentUnavailable == null) {
         break missingId;
       }
@@ -104,5 +104,10 @@ public final class FragmentCallingFeedbackBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.syteto.talsaza.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the capture button, the TextureView and the toolbar of fragment_camera.
  */
-public final class FragmentCameraBinding implements a_2 {
+public final class FragmentCameraBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -54,19 +54,19 @@ public final class FragmentCameraBinding implements a_2 {
     // No partial binding is returned.
     missingId: {
       id = R.id.cameraFragmentBtnTakePicture;
-      FloatingActionButton cameraFragmentBtnTakePicture = b_2.a(rootView, id);
+      FloatingActionButton cameraFragmentBtnTakePicture = ViewBindings.findChildViewById(rootView, id);
       if (cameraFragmentBtnTakePicture == null) {
         break missingId;
       }
 
       id = R.id.fragmentCameraTextureView;
-      TextureView fragmentCameraTextureView = b_2.a(rootView, id);
+      TextureView fragmentCameraTextureView = ViewBindings.findChildViewById(rootView, id);
       if (fragmentCameraTextureView == null) {
         break missingId;
       }
 
       id = R.id.toolbarCameraFragment;
-      Toolbar toolbarCameraFragment = b_2.a(rootView, id);
+      Toolbar toolbarCameraFragment = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCameraFragment == null) {
         break missingId;
       }
@@ -78,5 +78,10 @@ public final class FragmentCameraBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -14,14 +14,14 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.state.SummaryView;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the list, refresh and state views of fragment_list_shipments_body. When built through
  * bind, listShipmentsBodyConstraint and rootView are the same object.
  */
-public final class FragmentListShipmentsBodyBinding implements a_2 {
+public final class FragmentListShipmentsBodyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,13 +80,13 @@ public final class FragmentListShipmentsBodyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.fragmentListShipmentProgressBar;
-      ProgressBar fragmentListShipmentProgressBar = b_2.a(rootView, id);
+      ProgressBar fragmentListShipmentProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (fragmentListShipmentProgressBar == null) {
         break missingId;
       }
 
       id = R.id.fragmentListShipmentViewStateNotifier;
-      ViewStateNotifier fragmentListShipmentViewStateNotifier = b_2.a(rootView, id);
+      ViewStateNotifier fragmentListShipmentViewStateNotifier = ViewBindings.findChildViewById(rootView, id);
       if (fragmentListShipmentViewStateNotifier == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class FragmentListShipmentsBodyBinding implements a_2 {
       ConstraintLayout listShipmentsBodyConstraint = (ConstraintLayout) rootView;
 
       id = R.id.listShipmentsRecyclerView;
-      RecyclerView listShipmentsRecyclerView = b_2.a(rootView, id);
+      RecyclerView listShipmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (listShipmentsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.shipmentListRefreshButton;
-      AppCompatButton shipmentListRefreshButton = b_2.a(rootView, id);
+      AppCompatButton shipmentListRefreshButton = ViewBindings.findChildViewById(rootView, id);
       if (shipmentListRefreshButton == null) {
         break missingId;
       }
 
       id = R.id.shipmentListSummaryTv;
-      SummaryView shipmentListSummaryTv = b_2.a(rootView, id);
+      SummaryView shipmentListSummaryTv = ViewBindings.findChildViewById(rootView, id);
       if (shipmentListSummaryTv == null) {
         break missingId;
       }
 
       id = R.id.shipmentListSwipeRefresh;
-      SwipeRefreshLayout shipmentListSwipeRefresh = b_2.a(rootView, id);
+      SwipeRefreshLayout shipmentListSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (shipmentListSwipeRefresh == null) {
         break missingId;
       }
@@ -130,5 +130,10 @@ public final class FragmentListShipmentsBodyBinding implements a_2 {
     // here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

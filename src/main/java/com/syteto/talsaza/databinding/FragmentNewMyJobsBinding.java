@@ -11,14 +11,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of fragment_new_my_jobs is the SwipeRefreshLayout, so rootView and myJobsSwipeRL refer
  * to the same view.
  */
-public final class FragmentNewMyJobsBinding implements a_2 {
+public final class FragmentNewMyJobsBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -56,13 +56,13 @@ public final class FragmentNewMyJobsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.activityMyJobsPb;
-      ProgressBar activityMyJobsPb = b_2.a(rootView, id);
+      ProgressBar activityMyJobsPb = ViewBindings.findChildViewById(rootView, id);
       if (activityMyJobsPb == null) {
         break missingId;
       }
 
       id = R.id.activityMyJobsRv;
-      RecyclerView activityMyJobsRv = b_2.a(rootView, id);
+      RecyclerView activityMyJobsRv = ViewBindings.findChildViewById(rootView, id);
       if (activityMyJobsRv == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class FragmentNewMyJobsBinding implements a_2 {
       SwipeRefreshLayout myJobsSwipeRL = (SwipeRefreshLayout) rootView;
 
       id = R.id.myJobsViewState;
-      ViewStateNotifier myJobsViewState = b_2.a(rootView, id);
+      ViewStateNotifier myJobsViewState = ViewBindings.findChildViewById(rootView, id);
       if (myJobsViewState == null) {
         break missingId;
       }
@@ -84,5 +84,10 @@ public final class FragmentNewMyJobsBinding implements a_2 {
     // layout is never looked up.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
   }
 }

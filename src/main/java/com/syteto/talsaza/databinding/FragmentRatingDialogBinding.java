@@ -14,14 +14,14 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of fragment_rating_dialog is the NestedScrollView, so rootView and ratingNestedScroll
  * are one object.
  */
-public final class FragmentRatingDialogBinding implements a_2 {
+public final class FragmentRatingDialogBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -78,25 +78,25 @@ public final class FragmentRatingDialogBinding implements a_2 {
     // never looked up.
     missingId: {
       id = R.id.btnEvaluate;
-      SimpleButton btnEvaluate = b_2.a(rootView, id);
+      SimpleButton btnEvaluate = ViewBindings.findChildViewById(rootView, id);
       if (btnEvaluate == null) {
         break missingId;
       }
 
       id = R.id.lblRating;
-      TextView lblRating = b_2.a(rootView, id);
+      TextView lblRating = ViewBindings.findChildViewById(rootView, id);
       if (lblRating == null) {
         break missingId;
       }
 
       id = R.id.ratingBar;
-      AppCompatRatingBar ratingBar = b_2.a(rootView, id);
+      AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.ratingComment;
-      AppCompatEditText ratingComment = b_2.a(rootView, id);
+      AppCompatEditText ratingComment = ViewBindings.findChildViewById(rootView, id);
       if (ratingComment == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class FragmentRatingDialogBinding implements a_2 {
       NestedScrollView ratingNestedScroll = (NestedScrollView) rootView;
 
       id = R.id.ratingProgressBar;
-      ProgressBar ratingProgressBar = b_2.a(rootView, id);
+      ProgressBar ratingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingProgressBar == null) {
         break missingId;
       }
 
       id = R.id.ratingTitle;
-      CleanToolbar ratingTitle = b_2.a(rootView, id);
+      CleanToolbar ratingTitle = ViewBindings.findChildViewById(rootView, id);
       if (ratingTitle == null) {
         break missingId;
       }
@@ -123,5 +123,10 @@ public final class FragmentRatingDialogBinding implements a_2 {
     // id names one of the six looked-up views, never ratingNestedScroll.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 }

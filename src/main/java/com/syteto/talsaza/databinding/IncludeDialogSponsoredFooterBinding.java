@@ -8,14 +8,14 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.button.AntennaBoldButton;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_dialog_sponsored_footer. When built by bind, rootView and
  * dialogVerticalLayout are the same LinearLayout.
  */
-public final class IncludeDialogSponsoredFooterBinding implements a_2 {
+public final class IncludeDialogSponsoredFooterBinding implements ViewBinding {
     public final AntennaBoldButton buttonFindRoute;
     public final LinearLayout dialogVerticalLayout;
     public final AntennaRegularTextView disclaimer1;
@@ -38,16 +38,16 @@ public final class IncludeDialogSponsoredFooterBinding implements a_2 {
         // i is reassigned before each lookup, so on failure it still holds the id of the view that
         // came back null.
         int i = R.id.button_find_route;
-        AntennaBoldButton buttonFindRoute = (AntennaBoldButton) b_2.a(rootView, i);
+        AntennaBoldButton buttonFindRoute = (AntennaBoldButton) ViewBindings.findChildViewById(rootView, i);
         if (buttonFindRoute != null) {
             // The root itself serves as the vertical layout. A root of another type fails here
             // with ClassCastException, not with the missing-view error.
             LinearLayout dialogVerticalLayout = (LinearLayout) rootView;
             i = R.id.disclaimer1;
-            AntennaRegularTextView disclaimer1 = (AntennaRegularTextView) b_2.a(rootView, i);
+            AntennaRegularTextView disclaimer1 = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
             if (disclaimer1 != null) {
                 i = R.id.disclaimer2;
-                AntennaRegularTextView disclaimer2 = (AntennaRegularTextView) b_2.a(rootView, i);
+                AntennaRegularTextView disclaimer2 = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                 if (disclaimer2 != null) {
                     return new IncludeDialogSponsoredFooterBinding(dialogVerticalLayout, buttonFindRoute, dialogVerticalLayout, disclaimer1, disclaimer2);
                 }
@@ -60,5 +60,10 @@ public final class IncludeDialogSponsoredFooterBinding implements a_2 {
 
     public static IncludeDialogSponsoredFooterBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_dialog_sponsored_footer, null, false));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_expired_shipment_message. When built by bind, rootView and
  * chatConversationExpiredShipmentContainer are the same ConstraintLayout.
  */
-public final class IncludeExpiredShipmentMessageBinding implements a_2 {
+public final class IncludeExpiredShipmentMessageBinding implements ViewBinding {
     public final SimpleButton btnSeeMoreShipmentList;
     public final ConstraintLayout chatConversationExpiredShipmentContainer;
     public final TextView expiredShipmentMessageTv;
@@ -33,13 +33,13 @@ public final class IncludeExpiredShipmentMessageBinding implements a_2 {
         // i tracks the id of the latest lookup, so the exception names the first view that came
         // back null.
         int i = R.id.btnSeeMoreShipmentList;
-        SimpleButton btnSeeMore = (SimpleButton) b_2.a(rootView, i);
+        SimpleButton btnSeeMore = (SimpleButton) ViewBindings.findChildViewById(rootView, i);
         if (btnSeeMore != null) {
             // The cast runs only once the button is found. A root that is not a ConstraintLayout
             // then raises ClassCastException.
             ConstraintLayout container = (ConstraintLayout) rootView;
             i = R.id.expiredShipmentMessageTv;
-            TextView messageTv = (TextView) b_2.a(rootView, i);
+            TextView messageTv = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (messageTv != null) {
                 return new IncludeExpiredShipmentMessageBinding(container, btnSeeMore, container, messageTv);
             }
@@ -54,5 +54,10 @@ public final class IncludeExpiredShipmentMessageBinding implements a_2 {
      */
     public static IncludeExpiredShipmentMessageBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_expired_shipment_message, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,15 +8,15 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.button.AntennaRegularButton;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the owner-data views of include_item_main_vehicles_owner_data. When built by bind,
  * rootView and mainVehiclesOwnerDataContainer refer to the same LinearLayout.
  * mainVehiclesOwnerDataSubcontainer is a separate child found by id.
  */
-public final class IncludeItemMainVehiclesOwnerDataBinding implements a_2 {
+public final class IncludeItemMainVehiclesOwnerDataBinding implements ViewBinding {
     public final AntennaRegularButton mainVehiclesOwnerBtnUpdate;
     public final AntennaRegularTextView mainVehiclesOwnerDataBtnToggle;
     public final LinearLayout mainVehiclesOwnerDataContainer;
@@ -56,39 +56,39 @@ public final class IncludeItemMainVehiclesOwnerDataBinding implements a_2 {
      */
     public static IncludeItemMainVehiclesOwnerDataBinding bind(View rootView) {
         int i = R.id.main_vehicles_owner_btn_update;
-        AntennaRegularButton btnUpdate = (AntennaRegularButton) b_2.a(rootView, i);
+        AntennaRegularButton btnUpdate = (AntennaRegularButton) ViewBindings.findChildViewById(rootView, i);
         if (btnUpdate != null) {
             // i must be set before each lookup. If one assignment is dropped, the error names the
             // previous view instead of the missing one.
             i = R.id.main_vehicles_owner_data_btn_toggle;
-            AntennaRegularTextView btnToggle = (AntennaRegularTextView) b_2.a(rootView, i);
+            AntennaRegularTextView btnToggle = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
             if (btnToggle != null) {
                 // The root is cast only after the update button and toggle are found. A wrong root
                 // type therefore surfaces as ClassCastException only in that case.
                 LinearLayout container = (LinearLayout) rootView;
                 i = R.id.main_vehicles_owner_data_subcontainer;
-                LinearLayout subcontainer = (LinearLayout) b_2.a(rootView, i);
+                LinearLayout subcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (subcontainer != null) {
                     i = R.id.main_vehicles_owner_data_txt_cpf;
-                    AntennaRegularTextView txtCpf = (AntennaRegularTextView) b_2.a(rootView, i);
+                    AntennaRegularTextView txtCpf = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                     if (txtCpf != null) {
                         i = R.id.main_vehicles_owner_data_txt_name;
-                        AntennaRegularTextView txtName = (AntennaRegularTextView) b_2.a(rootView, i);
+                        AntennaRegularTextView txtName = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                         if (txtName != null) {
                             i = R.id.main_vehicles_owner_data_txt_renter;
-                            AntennaRegularTextView txtRenter = (AntennaRegularTextView) b_2.a(rootView, i);
+                            AntennaRegularTextView txtRenter = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                             if (txtRenter != null) {
                                 i = R.id.main_vehicles_owner_data_txt_rg;
-                                AntennaRegularTextView txtRg = (AntennaRegularTextView) b_2.a(rootView, i);
+                                AntennaRegularTextView txtRg = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (txtRg != null) {
                                     i = R.id.main_vehicles_owner_data_txt_rg_dispatcher;
-                                    AntennaRegularTextView txtRgDispatcher = (AntennaRegularTextView) b_2.a(rootView, i);
+                                    AntennaRegularTextView txtRgDispatcher = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (txtRgDispatcher != null) {
                                         i = R.id.main_vehicles_owner_data_txt_rg_dispatcher_date;
-                                        AntennaRegularTextView txtRgDispatcherDate = (AntennaRegularTextView) b_2.a(rootView, i);
+                                        AntennaRegularTextView txtRgDispatcherDate = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (txtRgDispatcherDate != null) {
                                             i = R.id.main_vehicles_owner_data_txt_rg_dispatcher_state;
-                                            AntennaRegularTextView txtRgDispatcherState = (AntennaRegularTextView) b_2.a(rootView, i);
+                                            AntennaRegularTextView txtRgDispatcherState = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (txtRgDispatcherState != null) {
                                                 // container fills both the rootView slot and the
                                                 // data-container slot.
@@ -110,5 +110,10 @@ public final class IncludeItemMainVehiclesOwnerDataBinding implements a_2 {
 
     public static IncludeItemMainVehiclesOwnerDataBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_item_main_vehicles_owner_data, null, false));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,13 +8,13 @@ import com.syteto.talsaza.R;
 
 import java.util.Objects;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child views. It keeps only the ScrollView root of
  * include_item_main_vehicles_secondary_data.
  */
-public final class IncludeItemMainVehiclesSecondaryDataBinding implements a_2 {
+public final class IncludeItemMainVehiclesSecondaryDataBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public IncludeItemMainVehiclesSecondaryDataBinding(ScrollView rootView) {
@@ -30,5 +30,10 @@ public final class IncludeItemMainVehiclesSecondaryDataBinding implements a_2 {
 
     public static IncludeItemMainVehiclesSecondaryDataBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_item_main_vehicles_secondary_data, null, false));
+    }
+
+    @Override
+    public ScrollView getRoot() {
+        return rootView;
     }
 }

@@ -8,15 +8,15 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.button.AntennaMediumButton;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the truck-data views of include_item_main_vehicles_truck_data. When built by bind,
  * rootView and mainVehiclesTruckDataContainer are the same LinearLayout. The update button is an
  * AntennaMediumButton, unlike the AntennaRegularButton in the owner-data binding.
  */
-public final class IncludeItemMainVehiclesTruckDataBinding implements a_2 {
+public final class IncludeItemMainVehiclesTruckDataBinding implements ViewBinding {
     public final AntennaMediumButton mainVehiclesTruckBtnUpdate;
     public final AntennaRegularTextView mainVehiclesTruckDataBtnToggle;
     public final LinearLayout mainVehiclesTruckDataContainer;
@@ -59,41 +59,41 @@ public final class IncludeItemMainVehiclesTruckDataBinding implements a_2 {
         // i is overwritten before every lookup, so it names the view being fetched at the moment
         // the chain breaks.
         int i = R.id.main_vehicles_truck_btn_update;
-        AntennaMediumButton btnUpdate = (AntennaMediumButton) b_2.a(rootView, i);
+        AntennaMediumButton btnUpdate = (AntennaMediumButton) ViewBindings.findChildViewById(rootView, i);
         if (btnUpdate != null) {
             i = R.id.main_vehicles_truck_data_btn_toggle;
-            AntennaRegularTextView btnToggle = (AntennaRegularTextView) b_2.a(rootView, i);
+            AntennaRegularTextView btnToggle = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
             if (btnToggle != null) {
                 // The cast runs only after the button and toggle are found. A root that is not a
                 // LinearLayout then fails with ClassCastException rather than the missing-view
                 // exception.
                 LinearLayout container = (LinearLayout) rootView;
                 i = R.id.main_vehicles_truck_data_subcontainer;
-                LinearLayout subcontainer = (LinearLayout) b_2.a(rootView, i);
+                LinearLayout subcontainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (subcontainer != null) {
                     i = R.id.main_vehicles_truck_data_txt_brand;
-                    AntennaRegularTextView txtBrand = (AntennaRegularTextView) b_2.a(rootView, i);
+                    AntennaRegularTextView txtBrand = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                     if (txtBrand != null) {
                         i = R.id.main_vehicles_truck_data_txt_city;
-                        AntennaRegularTextView txtCity = (AntennaRegularTextView) b_2.a(rootView, i);
+                        AntennaRegularTextView txtCity = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                         if (txtCity != null) {
                             i = R.id.main_vehicles_truck_data_txt_color;
-                            AntennaRegularTextView txtColor = (AntennaRegularTextView) b_2.a(rootView, i);
+                            AntennaRegularTextView txtColor = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                             if (txtColor != null) {
                                 i = R.id.main_vehicles_truck_data_txt_document_photo;
-                                AntennaRegularTextView txtDocumentPhoto = (AntennaRegularTextView) b_2.a(rootView, i);
+                                AntennaRegularTextView txtDocumentPhoto = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                 if (txtDocumentPhoto != null) {
                                     i = R.id.main_vehicles_truck_data_txt_model;
-                                    AntennaRegularTextView txtModel = (AntennaRegularTextView) b_2.a(rootView, i);
+                                    AntennaRegularTextView txtModel = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                     if (txtModel != null) {
                                         i = R.id.main_vehicles_truck_data_txt_plate_number;
-                                        AntennaRegularTextView txtPlateNumber = (AntennaRegularTextView) b_2.a(rootView, i);
+                                        AntennaRegularTextView txtPlateNumber = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                         if (txtPlateNumber != null) {
                                             i = R.id.main_vehicles_truck_data_txt_rntrc;
-                                            AntennaRegularTextView txtRntrc = (AntennaRegularTextView) b_2.a(rootView, i);
+                                            AntennaRegularTextView txtRntrc = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                             if (txtRntrc != null) {
                                                 i = R.id.main_vehicles_truck_data_txt_year;
-                                                AntennaRegularTextView txtYear = (AntennaRegularTextView) b_2.a(rootView, i);
+                                                AntennaRegularTextView txtYear = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (txtYear != null) {
                                                     // container is passed twice, as rootView and as the
                                                     // data container.
@@ -119,5 +119,10 @@ public final class IncludeItemMainVehiclesTruckDataBinding implements a_2 {
      */
     public static IncludeItemMainVehiclesTruckDataBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_item_main_vehicles_truck_data, null, false));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,15 +8,15 @@ import android.widget.RelativeLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_item_main_vehicles_types. Unlike the sibling bindings, the root
  * LinearLayout has no public field; only rootView keeps it. The body-types container is a child
  * found by id.
  */
-public final class IncludeItemMainVehiclesTypesBinding implements a_2 {
+public final class IncludeItemMainVehiclesTypesBinding implements ViewBinding {
     public final RelativeLayout mainVehiclesBodyTypesContainer;
     public final AntennaRegularTextView mainVehiclesLblBodytype;
     public final AntennaRegularTextView mainVehiclesLblType;
@@ -38,19 +38,19 @@ public final class IncludeItemMainVehiclesTypesBinding implements a_2 {
      */
     public static IncludeItemMainVehiclesTypesBinding bind(View rootView) {
         int i = R.id.main_vehicles_body_types_container;
-        RelativeLayout bodyTypesContainer = (RelativeLayout) b_2.a(rootView, i);
+        RelativeLayout bodyTypesContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
         if (bodyTypesContainer != null) {
             i = R.id.main_vehicles_lbl_bodytype;
-            AntennaRegularTextView lblBodytype = (AntennaRegularTextView) b_2.a(rootView, i);
+            AntennaRegularTextView lblBodytype = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
             if (lblBodytype != null) {
                 i = R.id.main_vehicles_lbl_type;
-                AntennaRegularTextView lblType = (AntennaRegularTextView) b_2.a(rootView, i);
+                AntennaRegularTextView lblType = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                 if (lblType != null) {
                     i = R.id.main_vehicles_txt_body_type;
-                    AntennaRegularTextView txtBodyType = (AntennaRegularTextView) b_2.a(rootView, i);
+                    AntennaRegularTextView txtBodyType = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                     if (txtBodyType != null) {
                         i = R.id.main_vehicles_txt_type;
-                        AntennaRegularTextView txtType = (AntennaRegularTextView) b_2.a(rootView, i);
+                        AntennaRegularTextView txtType = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, i);
                         if (txtType != null) {
                             // The root is cast only here, after every lookup succeeds. A missing
                             // child is therefore reported before a wrong root type could be.
@@ -66,5 +66,10 @@ public final class IncludeItemMainVehiclesTypesBinding implements a_2 {
 
     public static IncludeItemMainVehiclesTypesBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_item_main_vehicles_types, null, false));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of include_loading. loading comes from b_2.a by id, while rootView is the cast
  * root; bind does not require them to be the same object.
  */
-public final class IncludeLoadingBinding implements a_2 {
+public final class IncludeLoadingBinding implements ViewBinding {
     public final RelativeLayout loading;
     public final ProgressBar progress;
     private final RelativeLayout rootView;
@@ -30,10 +30,10 @@ public final class IncludeLoadingBinding implements a_2 {
      */
     public static IncludeLoadingBinding bind(View rootView) {
         int i = R.id.loading;
-        RelativeLayout loading = (RelativeLayout) b_2.a(rootView, i);
+        RelativeLayout loading = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
         if (loading != null) {
             i = R.id.progress;
-            ProgressBar progress = (ProgressBar) b_2.a(rootView, i);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progress != null) {
                 // The root cast happens only after both lookups succeed.
                 return new IncludeLoadingBinding((RelativeLayout) rootView, loading, progress);
@@ -45,5 +45,10 @@ public final class IncludeLoadingBinding implements a_2 {
 
     public static IncludeLoadingBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.include_loading, null, false));
+    }
+
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the logo and label views of the location selector header; bind returns one only when both
  * are found, so neither field is null.
  */
-public final class IncludeLocationSelectorHeaderBinding implements a_2 {
+public final class IncludeLocationSelectorHeaderBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -44,13 +44,13 @@ public final class IncludeLocationSelectorHeaderBinding implements a_2 {
     // null. Reordering the lookups changes which id is reported.
     missingId: {
       id = R.id.origin_selector_img_logo;
-      ImageView originSelectorImgLogo = (ImageView) b_2.a(rootView, id);
+      ImageView originSelectorImgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (originSelectorImgLogo == null) {
         break missingId;
       }
 
       id = R.id.origin_selector_lbl_choose_yours;
-      AntennaRegularTextView originSelectorLblChooseYours = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView originSelectorLblChooseYours = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (originSelectorLblChooseYours == null) {
         break missingId;
       }
@@ -60,5 +60,10 @@ public final class IncludeLocationSelectorHeaderBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -6,12 +6,12 @@ import android.widget.RadioGroup;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the only view held; nothing inside it is looked up.
  */
-public final class IncludeRadioGroupYellowBinding implements a_2 {
+public final class IncludeRadioGroupYellowBinding implements ViewBinding {
 
   private final RadioGroup rootView;
 
@@ -31,5 +31,10 @@ public final class IncludeRadioGroupYellowBinding implements a_2 {
     }
 
     return new IncludeRadioGroupYellowBinding((RadioGroup) rootView);
+  }
+
+  @Override
+  public RadioGroup getRoot() {
+    return rootView;
   }
 }

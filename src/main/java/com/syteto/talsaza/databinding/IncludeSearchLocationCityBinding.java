@@ -8,14 +8,14 @@ import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.button.AntennaRegularButton;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the city button and label of the city search layout. Both are required, so a returned
  * binding has no null field.
  */
-public final class IncludeSearchLocationCityBinding implements a_2 {
+public final class IncludeSearchLocationCityBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -38,13 +38,13 @@ public final class IncludeSearchLocationCityBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.location_city_btn;
-      AntennaRegularButton locationCityBtn = (AntennaRegularButton) b_2.a(rootView, id);
+      AntennaRegularButton locationCityBtn = (AntennaRegularButton) ViewBindings.findChildViewById(rootView, id);
       if (locationCityBtn == null) {
         break missingId;
       }
 
       id = R.id.location_city_lbl;
-      AntennaRegularTextView locationCityLbl = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView locationCityLbl = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationCityLbl == null) {
         break missingId;
       }
@@ -58,5 +58,10 @@ public final class IncludeSearchLocationCityBinding implements a_2 {
     // resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

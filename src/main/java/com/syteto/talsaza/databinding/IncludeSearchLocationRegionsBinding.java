@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the region search layout: two map images, the region container and its label, all
  * required.
  */
-public final class IncludeSearchLocationRegionsBinding implements a_2 {
+public final class IncludeSearchLocationRegionsBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -49,25 +49,25 @@ public final class IncludeSearchLocationRegionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.brazil_map;
-      ImageView brazilMap = (ImageView) b_2.a(rootView, id);
+      ImageView brazilMap = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brazilMap == null) {
         break missingId;
       }
 
       id = R.id.brazil_map_area;
-      ImageView brazilMapArea = (ImageView) b_2.a(rootView, id);
+      ImageView brazilMapArea = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (brazilMapArea == null) {
         break missingId;
       }
 
       id = R.id.location_region_container;
-      LinearLayout locationRegionContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout locationRegionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationRegionContainer == null) {
         break missingId;
       }
 
       id = R.id.location_region_lbl;
-      AntennaRegularTextView locationRegionLbl = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView locationRegionLbl = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (locationRegionLbl == null) {
         break missingId;
       }
@@ -79,5 +79,10 @@ public final class IncludeSearchLocationRegionsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

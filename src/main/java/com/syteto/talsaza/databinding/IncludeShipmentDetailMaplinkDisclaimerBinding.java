@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the binding holds only the root and looks nothing up.
  */
-public final class IncludeShipmentDetailMaplinkDisclaimerBinding implements a_2 {
+public final class IncludeShipmentDetailMaplinkDisclaimerBinding implements ViewBinding {
 
   private final TextView rootView;
 
@@ -31,5 +31,10 @@ public final class IncludeShipmentDetailMaplinkDisclaimerBinding implements a_2 
     }
 
     return new IncludeShipmentDetailMaplinkDisclaimerBinding((TextView) rootView);
+  }
+
+  @Override
+  public TextView getRoot() {
+    return rootView;
   }
 }

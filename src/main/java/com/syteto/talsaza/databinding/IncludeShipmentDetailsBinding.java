@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the shipment details layout. Its root is the swipe-refresh layout, and it contains a
  * nested header include that is bound by its own binding class.
  */
-public final class IncludeShipmentDetailsBinding implements a_2 {
+public final class IncludeShipmentDetailsBinding implements ViewBinding {
 
   private final SwipeRefreshLayout rootView;
 
@@ -52,7 +52,7 @@ public final class IncludeShipmentDetailsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.shipment_detail_btn_close;
-      FrameLayout shipmentDetailBtnClose = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout shipmentDetailBtnClose = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailBtnClose == null) {
         break missingId;
       }
@@ -60,7 +60,7 @@ public final class IncludeShipmentDetailsBinding implements a_2 {
       id = R.id.shipment_details_carga_certa_header;
       // The include is fetched as a plain View; its root type is checked by the nested binding's
       // cast, not here.
-      View shipmentDetailsCargaCertaHeader = b_2.a(rootView, id);
+      View shipmentDetailsCargaCertaHeader = ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsCargaCertaHeader == null) {
         break missingId;
       }
@@ -73,13 +73,13 @@ public final class IncludeShipmentDetailsBinding implements a_2 {
       SwipeRefreshLayout shipmentDetailsRefreshlayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.shipment_details_scrollview;
-      ScrollView shipmentDetailsScrollview = (ScrollView) b_2.a(rootView, id);
+      ScrollView shipmentDetailsScrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsScrollview == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_wraped_view;
-      LinearLayout shipmentDetailsWrapedView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shipmentDetailsWrapedView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsWrapedView == null) {
         break missingId;
       }
@@ -90,5 +90,10 @@ public final class IncludeShipmentDetailsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public SwipeRefreshLayout getRoot() {
+    return rootView;
   }
 }

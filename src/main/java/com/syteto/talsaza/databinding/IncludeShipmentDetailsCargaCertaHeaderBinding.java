@@ -7,14 +7,14 @@ import android.widget.RelativeLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the truck text header layout. Besides inflate, IncludeShipmentDetailsBinding reaches it
  * through bind on an already inflated include.
  */
-public final class IncludeShipmentDetailsCargaCertaHeaderBinding implements a_2 {
+public final class IncludeShipmentDetailsCargaCertaHeaderBinding implements ViewBinding {
 
   private final RelativeLayout rootView;
 
@@ -39,7 +39,7 @@ public final class IncludeShipmentDetailsCargaCertaHeaderBinding implements a_2 
     int id;
     missingId: {
       id = R.id.include_shipment_details_carga_certa_header_truck_text;
-      AntennaBoldTextView includeShipmentDetailsCargaCertaHeaderTruckText = (AntennaBoldTextView) b_2.a(rootView, id);
+      AntennaBoldTextView includeShipmentDetailsCargaCertaHeaderTruckText = (AntennaBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (includeShipmentDetailsCargaCertaHeaderTruckText == null) {
         break missingId;
       }
@@ -49,5 +49,10 @@ public final class IncludeShipmentDetailsCargaCertaHeaderBinding implements a_2 
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

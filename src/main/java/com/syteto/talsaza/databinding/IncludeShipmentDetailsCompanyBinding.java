@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaMediumTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the company card layout, whose root also serves as shipmentDetailsCompanyCard.
  */
-public final class IncludeShipmentDetailsCompanyBinding implements a_2 {
+public final class IncludeShipmentDetailsCompanyBinding implements ViewBinding {
 
   private final FrameLayout rootView;
 
@@ -41,7 +41,7 @@ public final class IncludeShipmentDetailsCompanyBinding implements a_2 {
       FrameLayout shipmentDetailsCompanyCard = (FrameLayout) rootView;
 
       id = R.id.shipment_details_company_name;
-      AntennaMediumTextView shipmentDetailsCompanyName = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsCompanyName = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsCompanyName == null) {
         break missingId;
       }
@@ -52,5 +52,10 @@ public final class IncludeShipmentDetailsCompanyBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaMediumTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dates and metrics card: a labels container, four icons, four labels and eight text
  * fields, all required. The card root is exposed a second time as
  * shipmentCardDatesAndMetricsContainer.
  */
-public final class IncludeShipmentDetailsDatesAndMetricsBinding implements a_2 {
+public final class IncludeShipmentDetailsDatesAndMetricsBinding implements ViewBinding {
 
   private final CardView rootView;
 
@@ -122,103 +122,103 @@ public final class IncludeShipmentDetailsDatesAndMetricsBinding implements a_2 {
       CardView shipmentCardDatesAndMetricsContainer = (CardView) rootView;
 
       id = R.id.shipment_details_dates_and_metrics_labels_container;
-      LinearLayout shipmentDetailsDatesAndMetricsLabelsContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout shipmentDetailsDatesAndMetricsLabelsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsDatesAndMetricsLabelsContainer == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_delivery_date;
-      ImageView shipmentDetailsImgDeliveryDate = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgDeliveryDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgDeliveryDate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_distance;
-      ImageView shipmentDetailsImgDistance = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgDistance = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgDistance == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_pickup_date;
-      ImageView shipmentDetailsImgPickupDate = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgPickupDate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgPickupDate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_weight;
-      ImageView shipmentDetailsImgWeight = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgWeight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgWeight == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_delivery_date;
-      AntennaMediumTextView shipmentDetailsLblDeliveryDate = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblDeliveryDate = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblDeliveryDate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_distance;
-      AntennaMediumTextView shipmentDetailsLblDistance = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblDistance = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblDistance == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_pickup_date;
-      AntennaMediumTextView shipmentDetailsLblPickupDate = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblPickupDate = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblPickupDate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_weight;
-      AntennaMediumTextView shipmentDetailsLblWeight = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblWeight = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblWeight == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_delivery_date;
-      AntennaMediumTextView shipmentDetailsTxtDeliveryDate = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtDeliveryDate = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtDeliveryDate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_distance;
-      AntennaMediumTextView shipmentDetailsTxtDistance = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtDistance = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtDistance == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_full_label;
-      AntennaMediumTextView shipmentDetailsTxtFullLabel = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtFullLabel = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtFullLabel == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_left_label;
-      AntennaMediumTextView shipmentDetailsTxtLeftLabel = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtLeftLabel = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtLeftLabel == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_pickup_date;
-      AntennaMediumTextView shipmentDetailsTxtPickupDate = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtPickupDate = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtPickupDate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_pickup_immediate;
-      AntennaMediumTextView shipmentDetailsTxtPickupImmediate = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtPickupImmediate = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtPickupImmediate == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_right_label;
-      AntennaMediumTextView shipmentDetailsTxtRightLabel = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtRightLabel = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtRightLabel == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_weight;
-      AntennaMediumTextView shipmentDetailsTxtWeight = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtWeight = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtWeight == null) {
         break missingId;
       }
@@ -237,5 +237,10 @@ public final class IncludeShipmentDetailsDatesAndMetricsBinding implements a_2 {
     // resources makes this call throw instead.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

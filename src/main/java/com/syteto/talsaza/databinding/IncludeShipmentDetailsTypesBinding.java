@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Group;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaMediumTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the include_shipment_details_types layout, whose root is
  * a CardView. Every field is set once in the constructor and never reassigned, so all references
  * stay tied to the one inflated tree passed to bind.
  */
-public final class IncludeShipmentDetailsTypesBinding implements a_2 {
+public final class IncludeShipmentDetailsTypesBinding implements ViewBinding {
   /**
    * Kept private. shipmentCardDetailsTypesContainer refers to the same CardView object, so the
    * root is reachable through both names.
@@ -153,7 +153,7 @@ public final class IncludeShipmentDetailsTypesBinding implements a_2 {
       id = R.id.ivIcon;
       // The cast runs before the null check. A null result passes the cast, but a view of another
       // type under this id throws ClassCastException instead of the missing-view error.
-      ImageView ivIcon = (ImageView) b_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -163,103 +163,103 @@ public final class IncludeShipmentDetailsTypesBinding implements a_2 {
       CardView shipmentCardDetailsTypesContainer = (CardView) rootView;
 
       id = R.id.shipment_details_group_pallet_amount;
-      Group shipmentDetailsGroupPalletAmount = (Group) b_2.a(rootView, id);
+      Group shipmentDetailsGroupPalletAmount = (Group) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsGroupPalletAmount == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_packing_type;
-      ImageView shipmentDetailsImgPackingType = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgPackingType = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgPackingType == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_truck_minimum_dimensions;
-      ImageView shipmentDetailsImgTruckMinimumDimensions = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgTruckMinimumDimensions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgTruckMinimumDimensions == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_img_trucks;
-      ImageView shipmentDetailsImgTrucks = (ImageView) b_2.a(rootView, id);
+      ImageView shipmentDetailsImgTrucks = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsImgTrucks == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_packing_amount;
-      AntennaMediumTextView shipmentDetailsLblPackingAmount = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblPackingAmount = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblPackingAmount == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_packing_type;
-      AntennaMediumTextView shipmentDetailsLblPackingType = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblPackingType = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblPackingType == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_truck_dimensions;
-      AntennaMediumTextView shipmentDetailsLblTruckDimensions = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblTruckDimensions = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblTruckDimensions == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_truck_maximum_dimensions;
-      AntennaMediumTextView shipmentDetailsLblTruckMaximumDimensions = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblTruckMaximumDimensions = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblTruckMaximumDimensions == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_truck_minimum_dimensions;
-      AntennaMediumTextView shipmentDetailsLblTruckMinimumDimensions = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblTruckMinimumDimensions = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblTruckMinimumDimensions == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_lbl_trucks;
-      AntennaMediumTextView shipmentDetailsLblTrucks = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsLblTrucks = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsLblTrucks == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_packing_amount_group;
-      ConstraintLayout shipmentDetailsPackingAmountGroup = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout shipmentDetailsPackingAmountGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsPackingAmountGroup == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_packing_amount;
-      AntennaMediumTextView shipmentDetailsTxtPackingAmount = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtPackingAmount = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtPackingAmount == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_packing_type;
-      AntennaMediumTextView shipmentDetailsTxtPackingType = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtPackingType = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtPackingType == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_truck_maximum_dimensions;
-      AntennaMediumTextView shipmentDetailsTxtTruckMaximumDimensions = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtTruckMaximumDimensions = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtTruckMaximumDimensions == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_truck_minimum_dimensions;
-      AntennaMediumTextView shipmentDetailsTxtTruckMinimumDimensions = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtTruckMinimumDimensions = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtTruckMinimumDimensions == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_trucks;
-      AntennaMediumTextView shipmentDetailsTxtTrucks = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtTrucks = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtTrucks == null) {
         break missingId;
       }
 
       id = R.id.shipment_details_txt_trucks_subtext;
-      AntennaMediumTextView shipmentDetailsTxtTrucksSubtext = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView shipmentDetailsTxtTrucksSubtext = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailsTxtTrucksSubtext == null) {
         break missingId;
       }
@@ -282,5 +282,10 @@ public final class IncludeShipmentDetailsTypesBinding implements a_2 {
     // A missing view fails with a NullPointerException that carries this name rather than
     // returning null, so callers never receive a partly filled binding.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

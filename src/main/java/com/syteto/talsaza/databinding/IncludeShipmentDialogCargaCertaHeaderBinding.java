@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the two child views of include_shipment_dialog_carga_certa_header,
  * whose root is a RelativeLayout.
  */
-public final class IncludeShipmentDialogCargaCertaHeaderBinding implements a_2 {
+public final class IncludeShipmentDialogCargaCertaHeaderBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -51,13 +51,13 @@ public final class IncludeShipmentDialogCargaCertaHeaderBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.include_shipment_card_carga_certa_header_truck_image;
-      ImageView includeShipmentCardCargaCertaHeaderTruckImage = (ImageView) b_2.a(rootView, id);
+      ImageView includeShipmentCardCargaCertaHeaderTruckImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (includeShipmentCardCargaCertaHeaderTruckImage == null) {
         break missingId;
       }
 
       id = R.id.include_shipment_card_carga_certa_header_truck_text;
-      AntennaBoldTextView includeShipmentCardCargaCertaHeaderTruckText = (AntennaBoldTextView) b_2.a(rootView, id);
+      AntennaBoldTextView includeShipmentCardCargaCertaHeaderTruckText = (AntennaBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (includeShipmentCardCargaCertaHeaderTruckText == null) {
         break missingId;
       }
@@ -68,5 +68,10 @@ public final class IncludeShipmentDialogCargaCertaHeaderBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaBoldTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of include_sponsored_stop. The root is a RelativeLayout that
  * is also exposed as sponsoredLayout.
  */
-public final class IncludeSponsoredStopBinding implements a_2 {
+public final class IncludeSponsoredStopBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -73,13 +73,13 @@ public final class IncludeSponsoredStopBinding implements a_2 {
     // what the error reports if the lookup returns null.
     missingId: {
       id = R.id.img_arrow_back;
-      ImageView imgArrowBack = (ImageView) b_2.a(rootView, id);
+      ImageView imgArrowBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowBack == null) {
         break missingId;
       }
 
       id = R.id.img_arrow_forward;
-      ImageView imgArrowForward = (ImageView) b_2.a(rootView, id);
+      ImageView imgArrowForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowForward == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class IncludeSponsoredStopBinding implements a_2 {
       RelativeLayout sponsoredLayout = (RelativeLayout) rootView;
 
       id = R.id.sponsored_text_footer;
-      AntennaBoldTextView sponsoredTextFooter = (AntennaBoldTextView) b_2.a(rootView, id);
+      AntennaBoldTextView sponsoredTextFooter = (AntennaBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredTextFooter == null) {
         break missingId;
       }
 
       id = R.id.sponsored_text_header;
-      AntennaBoldTextView sponsoredTextHeader = (AntennaBoldTextView) b_2.a(rootView, id);
+      AntennaBoldTextView sponsoredTextHeader = (AntennaBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredTextHeader == null) {
         break missingId;
       }
@@ -103,13 +103,13 @@ public final class IncludeSponsoredStopBinding implements a_2 {
       id = R.id.sponsored_view_pager;
       // The view under this id must be an androidx ViewPager. Any other pager class throws
       // ClassCastException instead of the missing-view error.
-      ViewPager sponsoredViewPager = (ViewPager) b_2.a(rootView, id);
+      ViewPager sponsoredViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (sponsoredViewPager == null) {
         break missingId;
       }
 
       id = R.id.stop_loading;
-      ProgressBar stopLoading = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar stopLoading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (stopLoading == null) {
         break missingId;
       }
@@ -121,5 +121,10 @@ public final class IncludeSponsoredStopBinding implements a_2 {
     // Reached only through a break, when id names the first child that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_use_terms, whose only exposed view is the CardView root, also available as
  * includeUseTermsCard.
  */
-public final class IncludeUseTermsBinding implements a_2 {
+public final class IncludeUseTermsBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -43,5 +43,10 @@ public final class IncludeUseTermsBinding implements a_2 {
     CardView includeUseTermsCard = (CardView) rootView;
 
     return new IncludeUseTermsBinding((CardView) rootView, includeUseTermsCard);
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -13,14 +13,14 @@ import com.syteto.talsaza.mechanism.ui.edittext.AntennaRegularEditText;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaMediumTextView;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of include_vehicle_body_item, whose root is a LinearLayout.
  * itemMyVehiclesBodyInfo is a separate LinearLayout found by id, not the root.
  */
-public final class IncludeVehicleBodyItemBinding implements a_2 {
+public final class IncludeVehicleBodyItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,61 +98,61 @@ public final class IncludeVehicleBodyItemBinding implements a_2 {
       id = R.id.item_my_vehicles_add_body_plate;
       // Button, text view and edit text types must match the layout exactly. A view of another
       // class under this id throws ClassCastException instead of the missing-view error.
-      AntennaMediumButton itemMyVehiclesAddBodyPlate = (AntennaMediumButton) b_2.a(rootView, id);
+      AntennaMediumButton itemMyVehiclesAddBodyPlate = (AntennaMediumButton) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesAddBodyPlate == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_body_info;
-      LinearLayout itemMyVehiclesBodyInfo = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout itemMyVehiclesBodyInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesBodyInfo == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_body_photo;
-      ImageView itemMyVehiclesBodyPhoto = (ImageView) b_2.a(rootView, id);
+      ImageView itemMyVehiclesBodyPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesBodyPhoto == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_body_plate;
-      AntennaRegularTextView itemMyVehiclesBodyPlate = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView itemMyVehiclesBodyPlate = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesBodyPlate == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_body_subtitle;
-      AntennaMediumTextView itemMyVehiclesBodySubtitle = (AntennaMediumTextView) b_2.a(rootView, id);
+      AntennaMediumTextView itemMyVehiclesBodySubtitle = (AntennaMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesBodySubtitle == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_body_type;
-      AntennaRegularTextView itemMyVehiclesBodyType = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView itemMyVehiclesBodyType = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesBodyType == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_change_body_plate;
-      AntennaMediumButton itemMyVehiclesChangeBodyPlate = (AntennaMediumButton) b_2.a(rootView, id);
+      AntennaMediumButton itemMyVehiclesChangeBodyPlate = (AntennaMediumButton) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesChangeBodyPlate == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_change_body_type;
-      AntennaMediumButton itemMyVehiclesChangeBodyType = (AntennaMediumButton) b_2.a(rootView, id);
+      AntennaMediumButton itemMyVehiclesChangeBodyType = (AntennaMediumButton) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesChangeBodyType == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_edit_body_plate;
-      AntennaRegularEditText itemMyVehiclesEditBodyPlate = (AntennaRegularEditText) b_2.a(rootView, id);
+      AntennaRegularEditText itemMyVehiclesEditBodyPlate = (AntennaRegularEditText) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesEditBodyPlate == null) {
         break missingId;
       }
 
       id = R.id.item_my_vehicles_insert_body_plate;
-      AntennaMediumButton itemMyVehiclesInsertBodyPlate = (AntennaMediumButton) b_2.a(rootView, id);
+      AntennaMediumButton itemMyVehiclesInsertBodyPlate = (AntennaMediumButton) ViewBindings.findChildViewById(rootView, id);
       if (itemMyVehiclesInsertBodyPlate == null) {
         break missingId;
       }
@@ -168,5 +168,10 @@ public final class IncludeVehicleBodyItemBinding implements a_2 {
     // Reached only when a lookup returned null; id still holds that lookup's id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

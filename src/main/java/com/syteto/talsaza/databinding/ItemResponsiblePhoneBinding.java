@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syteto.talsaza.R;
-import com.syteto.talsaza.util.PhoneResponsibleCard;
+import io.talsaza.app.driver.my_jobs.deals.ui.custom.PhoneResponsibleCard;
 
 /**
  * Binds item_responsible_phone: a ConstraintLayout root wrapping one required

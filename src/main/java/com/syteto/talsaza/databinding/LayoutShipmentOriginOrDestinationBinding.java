@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_shipment_origin_or_destination. All fourteen views are required. A layout
  * missing any of them fails inside bind, not later when the field is first used.
  */
-public final class LayoutShipmentOriginOrDestinationBinding implements a_2 {
+public final class LayoutShipmentOriginOrDestinationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -107,79 +107,79 @@ public final class LayoutShipmentOriginOrDestinationBinding implements a_2 {
       id = R.id.icCalendarLocation;
       // The cast uses the declared type. A view with this id but of another class throws
       // ClassCastException here instead of reaching the missing-view message.
-      ImageView icCalendarLocation = (ImageView) b_2.a(rootView, id);
+      ImageView icCalendarLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icCalendarLocation == null) {
         break missingId;
       }
 
       id = R.id.icContact;
-      ImageView icContact = (ImageView) b_2.a(rootView, id);
+      ImageView icContact = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icContact == null) {
         break missingId;
       }
 
       id = R.id.icLocation;
-      ImageView icLocation = (ImageView) b_2.a(rootView, id);
+      ImageView icLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icLocation == null) {
         break missingId;
       }
 
       id = R.id.icPhone;
-      ImageView icPhone = (ImageView) b_2.a(rootView, id);
+      ImageView icPhone = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icPhone == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_lbl_location;
-      TextView shipmentDetailLblLocation = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailLblLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailLblLocation == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_lbl_service;
-      TextView shipmentDetailLblService = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailLblService = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailLblService == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_lbl_time_end;
-      TextView shipmentDetailLblTimeEnd = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailLblTimeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailLblTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_lbl_time_start;
-      TextView shipmentDetailLblTimeStart = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailLblTimeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailLblTimeStart == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_txt_location;
-      TextView shipmentDetailTxtLocation = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailTxtLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailTxtLocation == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_txt_responsible_name;
-      TextView shipmentDetailTxtResponsibleName = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailTxtResponsibleName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailTxtResponsibleName == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_txt_responsible_phone;
-      TextView shipmentDetailTxtResponsiblePhone = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailTxtResponsiblePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailTxtResponsiblePhone == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_txt_time_end;
-      TextView shipmentDetailTxtTimeEnd = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailTxtTimeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailTxtTimeEnd == null) {
         break missingId;
       }
 
       id = R.id.shipment_detail_txt_time_start;
-      TextView shipmentDetailTxtTimeStart = (TextView) b_2.a(rootView, id);
+      TextView shipmentDetailTxtTimeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shipmentDetailTxtTimeStart == null) {
         break missingId;
       }
@@ -187,7 +187,7 @@ public final class LayoutShipmentOriginOrDestinationBinding implements a_2 {
       // underlinePhone is kept as a plain View, so there is no cast and a view of any type with
       // this id is accepted.
       id = R.id.underlinePhone;
-      View underlinePhone = b_2.a(rootView, id);
+      View underlinePhone = ViewBindings.findChildViewById(rootView, id);
       if (underlinePhone == null) {
         break missingId;
       }
@@ -206,5 +206,10 @@ public final class LayoutShipmentOriginOrDestinationBinding implements a_2 {
     // view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

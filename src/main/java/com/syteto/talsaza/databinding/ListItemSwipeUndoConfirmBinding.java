@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.mechanism.ui.textview.AntennaRegularTextView;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_swipe_undo_confirm. Both text views must exist under a FrameLayout root.
  */
-public final class ListItemSwipeUndoConfirmBinding implements a_2 {
+public final class ListItemSwipeUndoConfirmBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -45,13 +45,13 @@ public final class ListItemSwipeUndoConfirmBinding implements a_2 {
     // if both are missing only description is named.
     missingId: {
       id = R.id.description;
-      AntennaRegularTextView description = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView description = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.undoMsg;
-      AntennaRegularTextView undoMsg = (AntennaRegularTextView) b_2.a(rootView, id);
+      AntennaRegularTextView undoMsg = (AntennaRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (undoMsg == null) {
         break missingId;
       }
@@ -61,5 +61,10 @@ public final class ListItemSwipeUndoConfirmBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
   }
 }

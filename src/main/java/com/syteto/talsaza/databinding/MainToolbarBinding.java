@@ -8,13 +8,13 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The toolbar is the layout root itself, so no child lookup is done. mainToolbarInclude and
  * rootView are the same object.
  */
-public final class MainToolbarBinding implements a_2 {
+public final class MainToolbarBinding implements ViewBinding {
   @NonNull
   private final Toolbar rootView;
 
@@ -42,5 +42,10 @@ public final class MainToolbarBinding implements a_2 {
     Toolbar mainToolbarInclude = (Toolbar) rootView;
 
     return new MainToolbarBinding((Toolbar) rootView, mainToolbarInclude);
+  }
+
+  @Override
+  public Toolbar getRoot() {
+    return rootView;
   }
 }

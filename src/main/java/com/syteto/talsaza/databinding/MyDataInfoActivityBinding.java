@@ -14,14 +14,14 @@ import com.syteto.talsaza.design.card.FormElementCard;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_data_info_activity. All seventeen views must exist under a ConstraintLayout root,
  * and bind throws on the first one missing.
  */
-public final class MyDataInfoActivityBinding implements a_2 {
+public final class MyDataInfoActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -127,103 +127,103 @@ public final class MyDataInfoActivityBinding implements a_2 {
       id = R.id.banner;
       // Each cast uses the declared type. A view with this id but another class throws
       // ClassCastException rather than taking the missing-view path.
-      BannerElementToForms banner = (BannerElementToForms) b_2.a(rootView, id);
+      BannerElementToForms banner = (BannerElementToForms) ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
       id = R.id.myDataContainer;
-      ScrollView myDataContainer = (ScrollView) b_2.a(rootView, id);
+      ScrollView myDataContainer = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (myDataContainer == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCity;
-      FormElementCard myDataElementCity = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCity = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCity == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCnh;
-      FormElementCard myDataElementCnh = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCnh = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCnh == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCnhCategory;
-      FormElementCard myDataElementCnhCategory = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCnhCategory = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCnhCategory == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCnhDispatchState;
-      FormElementCard myDataElementCnhDispatchState = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCnhDispatchState = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCnhDispatchState == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCnhFirstIssueDate;
-      FormElementCard myDataElementCnhFirstIssueDate = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCnhFirstIssueDate = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCnhFirstIssueDate == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCnhSecurityCode;
-      FormElementCard myDataElementCnhSecurityCode = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCnhSecurityCode = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCnhSecurityCode == null) {
         break missingId;
       }
 
       id = R.id.myDataElementCpf;
-      FormElementCard myDataElementCpf = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementCpf = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementCpf == null) {
         break missingId;
       }
 
       id = R.id.myDataElementEmail;
-      FormElementCard myDataElementEmail = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementEmail = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementEmail == null) {
         break missingId;
       }
 
       id = R.id.myDataElementMainPhone;
-      FormElementCard myDataElementMainPhone = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementMainPhone = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementMainPhone == null) {
         break missingId;
       }
 
       id = R.id.myDataElementName;
-      FormElementCard myDataElementName = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementName = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementName == null) {
         break missingId;
       }
 
       id = R.id.myDataElementPhotoCnh;
-      FormElementCard myDataElementPhotoCnh = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementPhotoCnh = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementPhotoCnh == null) {
         break missingId;
       }
 
       id = R.id.myDataElementSecondaryPhone;
-      FormElementCard myDataElementSecondaryPhone = (FormElementCard) b_2.a(rootView, id);
+      FormElementCard myDataElementSecondaryPhone = (FormElementCard) ViewBindings.findChildViewById(rootView, id);
       if (myDataElementSecondaryPhone == null) {
         break missingId;
       }
 
       id = R.id.myDataProgressBar;
-      ProgressBar myDataProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar myDataProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (myDataProgressBar == null) {
         break missingId;
       }
 
       id = R.id.myDataToolbar;
-      CleanToolbar myDataToolbar = (CleanToolbar) b_2.a(rootView, id);
+      CleanToolbar myDataToolbar = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (myDataToolbar == null) {
         break missingId;
       }
 
       id = R.id.myDataViewNotifier;
-      ViewStateNotifier myDataViewNotifier = (ViewStateNotifier) b_2.a(rootView, id);
+      ViewStateNotifier myDataViewNotifier = (ViewStateNotifier) ViewBindings.findChildViewById(rootView, id);
       if (myDataViewNotifier == null) {
         break missingId;
       }
@@ -241,5 +241,10 @@ public final class MyDataInfoActivityBinding implements a_2 {
     // "com.syteto.talsaza:id/myDataToolbar", so the exception names the view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syteto.talsaza.R;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The RecyclerView is the layout root, so recyclerview and rootView hold the same object and no
  * child lookup is needed.
  */
-public final class RecyclerviewBinding implements a_2 {
+public final class RecyclerviewBinding implements ViewBinding {
   @NonNull
   private final RecyclerView rootView;
 
@@ -42,5 +42,10 @@ public final class RecyclerviewBinding implements a_2 {
     RecyclerView recyclerview = (RecyclerView) rootView;
 
     return new RecyclerviewBinding((RecyclerView) rootView, recyclerview);
+  }
+
+  @Override
+  public RecyclerView getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.card.SupportInfoCard;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_feedback. The constructor is public, but bind calls it only after every
  * lookup has returned non-null, so a binding from bind never holds a null view.
  */
-public final class ActivityFeedbackBinding implements a_2 {
+public final class ActivityFeedbackBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -70,44 +70,44 @@ public final class ActivityFeedbackBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.feedbackActivityAnimation;
-      LottieAnimationView feedbackActivityAnimation = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView feedbackActivityAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivityAnimation == null) {
         break missingId;
       }
 
       id = R.id.feedbackActivityDescriptionTv;
-      TextView feedbackActivityDescriptionTv = (TextView) b_2.a(rootView, id);
+      TextView feedbackActivityDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivityDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.feedbackActivityDivider;
       // This lookup has no cast, so a view of any type under this id is accepted.
-      View feedbackActivityDivider = b_2.a(rootView, id);
+      View feedbackActivityDivider = ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivityDivider == null) {
         break missingId;
       }
 
       id = R.id.feedbackActivitySupportGroup;
-      Group feedbackActivitySupportGroup = (Group) b_2.a(rootView, id);
+      Group feedbackActivitySupportGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivitySupportGroup == null) {
         break missingId;
       }
 
       id = R.id.feedbackActivitySupportInfo;
-      SupportInfoCard feedbackActivitySupportInfo = (SupportInfoCard) b_2.a(rootView, id);
+      SupportInfoCard feedbackActivitySupportInfo = (SupportInfoCard) ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivitySupportInfo == null) {
         break missingId;
       }
 
       id = R.id.feedbackActivityTitleTv;
-      TextView feedbackActivityTitleTv = (TextView) b_2.a(rootView, id);
+      TextView feedbackActivityTitleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivityTitleTv == null) {
         break missingId;
       }
 
       id = R.id.feedbackActivityToolbar;
-      CleanToolbar feedbackActivityToolbar = (CleanToolbar) b_2.a(rootView, id);
+      CleanToolbar feedbackActivityToolbar = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (feedbackActivityToolbar == null) {
         break missingId;
       }
@@ -119,5 +119,10 @@ public final class ActivityFeedbackBinding implements a_2 {
     // getResourceName yields the full package:type/entry form of the id, not the bare name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for banner_element_to_forms. Its container field and rootView refer to the same view.
  */
-public final class BannerElementToFormsBinding implements a_2 {
+public final class BannerElementToFormsBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -51,20 +51,20 @@ public final class BannerElementToFormsBinding implements a_2 {
       ConstraintLayout bannerElementContainer = (ConstraintLayout) rootView;
 
       id = R.id.bannerElementIcon;
-      ImageView bannerElementIcon = (ImageView) b_2.a(rootView, id);
+      ImageView bannerElementIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bannerElementIcon == null) {
         break missingId;
       }
 
       id = R.id.bannerElementText;
-      TextView bannerElementText = (TextView) b_2.a(rootView, id);
+      TextView bannerElementText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bannerElementText == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // This lookup has no cast, so the divider may be any View type.
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -74,5 +74,10 @@ public final class BannerElementToFormsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

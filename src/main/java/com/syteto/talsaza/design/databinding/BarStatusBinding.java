@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bar_status, whose root also serves as statusBarContainer.
  */
-public final class BarStatusBinding implements a_2 {
+public final class BarStatusBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -42,7 +42,7 @@ public final class BarStatusBinding implements a_2 {
       ConstraintLayout statusBarContainer = (ConstraintLayout) rootView;
 
       id = R.id.statusBarText;
-      TextView statusBarText = (TextView) b_2.a(rootView, id);
+      TextView statusBarText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusBarText == null) {
         break missingId;
       }
@@ -51,5 +51,10 @@ public final class BarStatusBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

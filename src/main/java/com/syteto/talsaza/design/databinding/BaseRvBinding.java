@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for base_rv, with one state view, one list and one title.
  */
-public final class BaseRvBinding implements a_2 {
+public final class BaseRvBinding implements ViewBinding {
 
   private final ConstraintLayout rootView;
 
@@ -47,19 +47,19 @@ public final class BaseRvBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.baseRvViewState;
-      ViewStateNotifier baseRvViewState = (ViewStateNotifier) b_2.a(rootView, id);
+      ViewStateNotifier baseRvViewState = (ViewStateNotifier) ViewBindings.findChildViewById(rootView, id);
       if (baseRvViewState == null) {
         break missingId;
       }
 
       id = R.id.rvBase;
-      RecyclerView rvBase = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvBase = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBase == null) {
         break missingId;
       }
 
       id = R.id.tvTitleBaseRv;
-      TextView tvTitleBaseRv = (TextView) b_2.a(rootView, id);
+      TextView tvTitleBaseRv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleBaseRv == null) {
         break missingId;
       }
@@ -70,5 +70,10 @@ public final class BaseRvBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -13,14 +13,14 @@ import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_post_hiring_alert. The root is a NestedScrollView, and the child under
  * id scrollView is a separate ScrollView.
  */
-public final class BottomSheetPostHiringAlertBinding implements a_2 {
+public final class BottomSheetPostHiringAlertBinding implements ViewBinding {
 
   private final NestedScrollView rootView;
 
@@ -63,37 +63,37 @@ public final class BottomSheetPostHiringAlertBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomSheetAnimation;
-      LottieAnimationView bottomSheetAnimation = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView bottomSheetAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetAnimation == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetClearToolbar;
-      CleanToolbar bottomSheetClearToolbar = (CleanToolbar) b_2.a(rootView, id);
+      CleanToolbar bottomSheetClearToolbar = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetClearToolbar == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetMessage;
-      TextView bottomSheetMessage = (TextView) b_2.a(rootView, id);
+      TextView bottomSheetMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetMessage == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetMessageLayout;
-      LinearLayout bottomSheetMessageLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout bottomSheetMessageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetMessageLayout == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetTitle;
-      TextView bottomSheetTitle = (TextView) b_2.a(rootView, id);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.btnBottomSheetAction;
-      SimpleButton btnBottomSheetAction = (SimpleButton) b_2.a(rootView, id);
+      SimpleButton btnBottomSheetAction = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBottomSheetAction == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class BottomSheetPostHiringAlertBinding implements a_2 {
       id = R.id.scrollView;
       // NestedScrollView does not extend ScrollView, so the view under this id must be a
       // ScrollView or a subclass, or this cast throws ClassCastException.
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -114,5 +114,10 @@ public final class BottomSheetPostHiringAlertBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import androidx.core.widget.NestedScrollView;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_register_documents. Its root is a NestedScrollView that holds a
  * separate ScrollView under id scrollView.
  */
-public final class BottomSheetRegisterDocumentsBinding implements a_2 {
+public final class BottomSheetRegisterDocumentsBinding implements ViewBinding {
 
   private final NestedScrollView rootView;
 
@@ -62,37 +62,37 @@ public final class BottomSheetRegisterDocumentsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bottomSheetCloseButton;
-      ImageView bottomSheetCloseButton = (ImageView) b_2.a(rootView, id);
+      ImageView bottomSheetCloseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetCloseButton == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetIcon;
-      ImageView bottomSheetIcon = (ImageView) b_2.a(rootView, id);
+      ImageView bottomSheetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetIcon == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetMessage;
-      TextView bottomSheetMessage = (TextView) b_2.a(rootView, id);
+      TextView bottomSheetMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetMessage == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetProgressBar;
-      ProgressBar bottomSheetProgressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar bottomSheetProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetProgressBar == null) {
         break missingId;
       }
 
       id = R.id.bottomSheetTitle;
-      TextView bottomSheetTitle = (TextView) b_2.a(rootView, id);
+      TextView bottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetTitle == null) {
         break missingId;
       }
 
       id = R.id.btnBottomSheetAction;
-      SimpleButton btnBottomSheetAction = (SimpleButton) b_2.a(rootView, id);
+      SimpleButton btnBottomSheetAction = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnBottomSheetAction == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class BottomSheetRegisterDocumentsBinding implements a_2 {
       id = R.id.scrollView;
       // NestedScrollView is not a ScrollView subclass, so a NestedScrollView under this id would
       // fail this cast.
-      ScrollView scrollView = (ScrollView) b_2.a(rootView, id);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -113,5 +113,10 @@ public final class BottomSheetRegisterDocumentsBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public NestedScrollView getRoot() {
+    return rootView;
   }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for button_counter. Both counterButtonContainer and rootView hold the inflated root
  * LinearLayout.
  */
-public final class ButtonCounterBinding implements a_2 {
+public final class ButtonCounterBinding implements ViewBinding {
 
   private final LinearLayout rootView;
 
@@ -49,19 +49,19 @@ public final class ButtonCounterBinding implements a_2 {
       LinearLayout counterButtonContainer = (LinearLayout) rootView;
 
       id = R.id.counterButtonCounterContainer;
-      LinearLayout counterButtonCounterContainer = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout counterButtonCounterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (counterButtonCounterContainer == null) {
         break missingId;
       }
 
       id = R.id.counterButtonCounterTv;
-      TextView counterButtonCounterTv = (TextView) b_2.a(rootView, id);
+      TextView counterButtonCounterTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counterButtonCounterTv == null) {
         break missingId;
       }
 
       id = R.id.counterButtonTv;
-      TextView counterButtonTv = (TextView) b_2.a(rootView, id);
+      TextView counterButtonTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (counterButtonTv == null) {
         break missingId;
       }
@@ -72,5 +72,10 @@ public final class ButtonCounterBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

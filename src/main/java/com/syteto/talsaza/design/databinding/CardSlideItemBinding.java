@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_slide_item. cardSlideCard and rootView are the same CardView.
  */
-public final class CardSlideItemBinding implements a_2 {
+public final class CardSlideItemBinding implements ViewBinding {
 
   private final CardView rootView;
 
@@ -46,13 +46,13 @@ public final class CardSlideItemBinding implements a_2 {
       CardView cardSlideCard = (CardView) rootView;
 
       id = R.id.cardSlideScroll;
-      ScrollView cardSlideScroll = (ScrollView) b_2.a(rootView, id);
+      ScrollView cardSlideScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (cardSlideScroll == null) {
         break missingId;
       }
 
       id = R.id.cardSliderItemText;
-      TextView cardSliderItemText = (TextView) b_2.a(rootView, id);
+      TextView cardSliderItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cardSliderItemText == null) {
         break missingId;
       }
@@ -62,5 +62,10 @@ public final class CardSlideItemBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

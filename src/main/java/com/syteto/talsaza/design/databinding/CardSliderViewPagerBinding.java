@@ -9,13 +9,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.cardslider.WrapContentHeightViewPager;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for card_slider_view_pager. cardSliderScrollView and rootView are the same ScrollView.
  */
-public final class CardSliderViewPagerBinding implements a_2 {
+public final class CardSliderViewPagerBinding implements ViewBinding {
 
   private final ScrollView rootView;
 
@@ -46,13 +46,13 @@ public final class CardSliderViewPagerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cardSliderLayout;
-      LinearLayout cardSliderLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout cardSliderLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSliderLayout == null) {
         break missingId;
       }
 
       id = R.id.cardSliderPager;
-      WrapContentHeightViewPager cardSliderPager = (WrapContentHeightViewPager) b_2.a(rootView, id);
+      WrapContentHeightViewPager cardSliderPager = (WrapContentHeightViewPager) ViewBindings.findChildViewById(rootView, id);
       if (cardSliderPager == null) {
         break missingId;
       }
@@ -62,7 +62,7 @@ public final class CardSliderViewPagerBinding implements a_2 {
       ScrollView cardSliderScrollView = (ScrollView) rootView;
 
       id = R.id.cardSliderTabDots;
-      TabLayout cardSliderTabDots = (TabLayout) b_2.a(rootView, id);
+      TabLayout cardSliderTabDots = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardSliderTabDots == null) {
         break missingId;
       }
@@ -74,5 +74,10 @@ public final class CardSliderViewPagerBinding implements a_2 {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ScrollView getRoot() {
+    return rootView;
   }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of the confirm_bottom_sheet layout plus its root. Every public field
  * is final and is non-null once bind has returned.
  */
-public final class ConfirmBottomSheetBinding implements a_2 {
+public final class ConfirmBottomSheetBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SimpleButton btnBtnSheetJobAddressConfirm;
@@ -44,16 +44,16 @@ public final class ConfirmBottomSheetBinding implements a_2 {
         // id is set before each lookup, so the message names the view that failed rather than the
         // first one checked.
         int id = R.id.btnBtnSheetJobAddressConfirm;
-        SimpleButton btnBtnSheetJobAddressConfirm = (SimpleButton) b_2.a(rootView, R.id.btnBtnSheetJobAddressConfirm);
+        SimpleButton btnBtnSheetJobAddressConfirm = (SimpleButton) ViewBindings.findChildViewById(rootView, R.id.btnBtnSheetJobAddressConfirm);
         if (btnBtnSheetJobAddressConfirm != null) {
             id = R.id.btnBtnSheetJobAddressDismiss;
-            SimpleButton btnBtnSheetJobAddressDismiss = (SimpleButton) b_2.a(rootView, R.id.btnBtnSheetJobAddressDismiss);
+            SimpleButton btnBtnSheetJobAddressDismiss = (SimpleButton) ViewBindings.findChildViewById(rootView, R.id.btnBtnSheetJobAddressDismiss);
             if (btnBtnSheetJobAddressDismiss != null) {
                 id = R.id.confirmBottomSheetContentTv;
-                TextView confirmBottomSheetContentTv = (TextView) b_2.a(rootView, R.id.confirmBottomSheetContentTv);
+                TextView confirmBottomSheetContentTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirmBottomSheetContentTv);
                 if (confirmBottomSheetContentTv != null) {
                     id = R.id.confirmBottomSheetTitle;
-                    TextView confirmBottomSheetTitle = (TextView) b_2.a(rootView, R.id.confirmBottomSheetTitle);
+                    TextView confirmBottomSheetTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.confirmBottomSheetTitle);
                     if (confirmBottomSheetTitle != null) {
                         return new ConfirmBottomSheetBinding((ConstraintLayout) rootView, btnBtnSheetJobAddressConfirm, btnBtnSheetJobAddressDismiss, confirmBottomSheetContentTv, confirmBottomSheetTitle);
                     }
@@ -67,5 +67,10 @@ public final class ConfirmBottomSheetBinding implements a_2 {
         // With a null parent and attachToRoot false, the view stays detached and the root's
         // layout_* attributes are not applied; the caller adds it to a hierarchy.
         return bind(inflater.inflate(R.layout.confirm_bottom_sheet, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for contacts_bottom_sheet. The root field and contactsBottomSheetNestedScroll refer to
  * the same NestedScrollView.
  */
-public final class ContactsBottomSheetBinding implements a_2 {
+public final class ContactsBottomSheetBinding implements ViewBinding {
 
     public final TextView contactsBottomSheetIcClose;
 
@@ -41,15 +41,15 @@ public final class ContactsBottomSheetBinding implements a_2 {
      */
     public static ContactsBottomSheetBinding bind(View rootView) {
         int id = R.id.contactsBottomSheetIcClose;
-        TextView contactsBottomSheetIcClose = (TextView) b_2.a(rootView, R.id.contactsBottomSheetIcClose);
+        TextView contactsBottomSheetIcClose = (TextView) ViewBindings.findChildViewById(rootView, R.id.contactsBottomSheetIcClose);
         if (contactsBottomSheetIcClose != null) {
             // The root view itself is the nested scroll view
             NestedScrollView contactsBottomSheetNestedScroll = (NestedScrollView) rootView;
             id = R.id.contactsBottomSheetRecyclerView;
-            RecyclerView contactsBottomSheetRecyclerView = (RecyclerView) b_2.a(rootView, R.id.contactsBottomSheetRecyclerView);
+            RecyclerView contactsBottomSheetRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.contactsBottomSheetRecyclerView);
             if (contactsBottomSheetRecyclerView != null) {
                 id = R.id.jobFreightDetailsToolbarTitle;
-                TextView jobFreightDetailsToolbarTitle = (TextView) b_2.a(rootView, R.id.jobFreightDetailsToolbarTitle);
+                TextView jobFreightDetailsToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.jobFreightDetailsToolbarTitle);
                 if (jobFreightDetailsToolbarTitle != null) {
                     // The root is passed twice to match the constructor. Since it is never looked
                     // up by id, it can never be the view reported missing.
@@ -65,5 +65,10 @@ public final class ContactsBottomSheetBinding implements a_2 {
      */
     public static ContactsBottomSheetBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.contacts_bottom_sheet, null, false));
+    }
+
+    @Override
+    public NestedScrollView getRoot() {
+        return rootView;
     }
 }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for credentials_match_error_dialog: two action text views, a message and a title inside
  * a ConstraintLayout root.
  */
-public final class CredentialsMatchErrorDialogBinding implements a_2 {
+public final class CredentialsMatchErrorDialogBinding implements ViewBinding {
 
     public final TextView matchErrorDialogBtnCallSupport;
 
@@ -42,16 +42,16 @@ public final class CredentialsMatchErrorDialogBinding implements a_2 {
         // Tracks the id under test so the error message stays accurate if a lookup is added or
         // reordered.
         int id = R.id.matchErrorDialogBtnCallSupport;
-        TextView matchErrorDialogBtnCallSupport = (TextView) b_2.a(rootView, R.id.matchErrorDialogBtnCallSupport);
+        TextView matchErrorDialogBtnCallSupport = (TextView) ViewBindings.findChildViewById(rootView, R.id.matchErrorDialogBtnCallSupport);
         if (matchErrorDialogBtnCallSupport != null) {
             id = R.id.matchErrorDialogBtnSendWhattsApp;
-            TextView matchErrorDialogBtnSendWhattsApp = (TextView) b_2.a(rootView, R.id.matchErrorDialogBtnSendWhattsApp);
+            TextView matchErrorDialogBtnSendWhattsApp = (TextView) ViewBindings.findChildViewById(rootView, R.id.matchErrorDialogBtnSendWhattsApp);
             if (matchErrorDialogBtnSendWhattsApp != null) {
                 id = R.id.matchErrorDialogTvMessage;
-                TextView matchErrorDialogTvMessage = (TextView) b_2.a(rootView, R.id.matchErrorDialogTvMessage);
+                TextView matchErrorDialogTvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.matchErrorDialogTvMessage);
                 if (matchErrorDialogTvMessage != null) {
                     id = R.id.matchErrorDialogTvTitle;
-                    TextView matchErrorDialogTvTitle = (TextView) b_2.a(rootView, R.id.matchErrorDialogTvTitle);
+                    TextView matchErrorDialogTvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.matchErrorDialogTvTitle);
                     if (matchErrorDialogTvTitle != null) {
                         // All four children are TextViews, so swapping two arguments still
                         // compiles; the order must follow the constructor.
@@ -67,5 +67,10 @@ public final class CredentialsMatchErrorDialogBinding implements a_2 {
         // Inflates without a parent, so the root's XML layout params are dropped until the caller
         // attaches it.
         return bind(inflater.inflate(R.layout.credentials_match_error_dialog, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

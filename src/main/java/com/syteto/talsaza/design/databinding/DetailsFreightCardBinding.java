@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for details_freight_card: five Groups, thirteen TextViews and a ConstraintLayout root.
  * Company, load, load type, owner and toll each have a value, a label and a Group. The id and
  * title text views have no label or Group.
  */
-public final class DetailsFreightCardBinding implements a_2 {
+public final class DetailsFreightCardBinding implements ViewBinding {
 
     public final Group companyGroup;
 
@@ -87,61 +87,61 @@ public final class DetailsFreightCardBinding implements a_2 {
         int id = R.id.companyGroup;
         // A Group is itself a view with an id, so it is as required as the text views. If it is
         // missing, bind fails even though the views it references exist.
-        Group companyGroup = (Group) b_2.a(rootView, R.id.companyGroup);
+        Group companyGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.companyGroup);
         if (companyGroup != null) {
             id = R.id.loadGroup;
-            Group loadGroup = (Group) b_2.a(rootView, R.id.loadGroup);
+            Group loadGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.loadGroup);
             if (loadGroup != null) {
                 id = R.id.loadTypeGroup;
-                Group loadTypeGroup = (Group) b_2.a(rootView, R.id.loadTypeGroup);
+                Group loadTypeGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.loadTypeGroup);
                 if (loadTypeGroup != null) {
                     id = R.id.ownerGroup;
-                    Group ownerGroup = (Group) b_2.a(rootView, R.id.ownerGroup);
+                    Group ownerGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.ownerGroup);
                     if (ownerGroup != null) {
                         id = R.id.tollGroup;
-                        Group tollGroup = (Group) b_2.a(rootView, R.id.tollGroup);
+                        Group tollGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.tollGroup);
                         if (tollGroup != null) {
                             // Value and label views are checked as separate ids. A layout with a
                             // value but no label still fails.
                             id = R.id.tvCommonInfoCompany;
-                            TextView tvCommonInfoCompany = (TextView) b_2.a(rootView, R.id.tvCommonInfoCompany);
+                            TextView tvCommonInfoCompany = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoCompany);
                             if (tvCommonInfoCompany != null) {
                                 id = R.id.tvCommonInfoCompanyLabel;
-                                TextView tvCommonInfoCompanyLabel = (TextView) b_2.a(rootView, R.id.tvCommonInfoCompanyLabel);
+                                TextView tvCommonInfoCompanyLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoCompanyLabel);
                                 if (tvCommonInfoCompanyLabel != null) {
                                     // The freight id view has no matching label or Group, unlike
                                     // the five fields before and after it.
                                     id = R.id.tvCommonInfoIdFreight;
-                                    TextView tvCommonInfoIdFreight = (TextView) b_2.a(rootView, R.id.tvCommonInfoIdFreight);
+                                    TextView tvCommonInfoIdFreight = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoIdFreight);
                                     if (tvCommonInfoIdFreight != null) {
                                         id = R.id.tvCommonInfoLoad;
-                                        TextView tvCommonInfoLoad = (TextView) b_2.a(rootView, R.id.tvCommonInfoLoad);
+                                        TextView tvCommonInfoLoad = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoLoad);
                                         if (tvCommonInfoLoad != null) {
                                             id = R.id.tvCommonInfoLoadLabel;
-                                            TextView tvCommonInfoLoadLabel = (TextView) b_2.a(rootView, R.id.tvCommonInfoLoadLabel);
+                                            TextView tvCommonInfoLoadLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoLoadLabel);
                                             if (tvCommonInfoLoadLabel != null) {
                                                 id = R.id.tvCommonInfoLoadType;
-                                                TextView tvCommonInfoLoadType = (TextView) b_2.a(rootView, R.id.tvCommonInfoLoadType);
+                                                TextView tvCommonInfoLoadType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoLoadType);
                                                 if (tvCommonInfoLoadType != null) {
                                                     id = R.id.tvCommonInfoLoadTypeLabel;
-                                                    TextView tvCommonInfoLoadTypeLabel = (TextView) b_2.a(rootView, R.id.tvCommonInfoLoadTypeLabel);
+                                                    TextView tvCommonInfoLoadTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoLoadTypeLabel);
                                                     if (tvCommonInfoLoadTypeLabel != null) {
                                                         id = R.id.tvCommonInfoOwner;
-                                                        TextView tvCommonInfoOwner = (TextView) b_2.a(rootView, R.id.tvCommonInfoOwner);
+                                                        TextView tvCommonInfoOwner = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoOwner);
                                                         if (tvCommonInfoOwner != null) {
                                                             id = R.id.tvCommonInfoOwnerLabel;
-                                                            TextView tvCommonInfoOwnerLabel = (TextView) b_2.a(rootView, R.id.tvCommonInfoOwnerLabel);
+                                                            TextView tvCommonInfoOwnerLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoOwnerLabel);
                                                             if (tvCommonInfoOwnerLabel != null) {
                                                                 // The title stands alone like the freight id; it
                                                                 // belongs to none of the Groups bound here.
                                                                 id = R.id.tvCommonInfoTitle;
-                                                                TextView tvCommonInfoTitle = (TextView) b_2.a(rootView, R.id.tvCommonInfoTitle);
+                                                                TextView tvCommonInfoTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoTitle);
                                                                 if (tvCommonInfoTitle != null) {
                                                                     id = R.id.tvCommonInfoToll;
-                                                                    TextView tvCommonInfoToll = (TextView) b_2.a(rootView, R.id.tvCommonInfoToll);
+                                                                    TextView tvCommonInfoToll = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoToll);
                                                                     if (tvCommonInfoToll != null) {
                                                                         id = R.id.tvCommonInfoTollLabel;
-                                                                        TextView tvCommonInfoTollLabel = (TextView) b_2.a(rootView, R.id.tvCommonInfoTollLabel);
+                                                                        TextView tvCommonInfoTollLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCommonInfoTollLabel);
                                                                         if (tvCommonInfoTollLabel != null) {
                                                                             // Sixteen of the seventeen child arguments share a
                                                                             // type within their kind (Group or TextView). A swap
@@ -174,5 +174,10 @@ public final class DetailsFreightCardBinding implements a_2 {
         // Inflated without a parent and not attached; the root's layout_* attributes take effect
         // only once the caller adds it to a container.
         return bind(inflater.inflate(R.layout.details_freight_card, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_completable_progress: a progress bar, a message and a success image under a
  * LinearLayout root.
  */
-public final class DialogCompletableProgressBinding implements a_2 {
+public final class DialogCompletableProgressBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ProgressBar completableProgressBar;
@@ -40,13 +40,13 @@ public final class DialogCompletableProgressBinding implements a_2 {
         // These ids are snake_case while the fields are camelCase, so the error message shows the
         // snake_case name.
         int id = R.id.completable_progress_bar;
-        ProgressBar completableProgressBar = (ProgressBar) b_2.a(rootView, R.id.completable_progress_bar);
+        ProgressBar completableProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.completable_progress_bar);
         if (completableProgressBar != null) {
             id = R.id.completable_progress_msg;
-            TextView completableProgressMsg = (TextView) b_2.a(rootView, R.id.completable_progress_msg);
+            TextView completableProgressMsg = (TextView) ViewBindings.findChildViewById(rootView, R.id.completable_progress_msg);
             if (completableProgressMsg != null) {
                 id = R.id.completable_progress_success_image;
-                ImageView completableProgressSuccessImage = (ImageView) b_2.a(rootView, R.id.completable_progress_success_image);
+                ImageView completableProgressSuccessImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.completable_progress_success_image);
                 if (completableProgressSuccessImage != null) {
                     // The root must be a LinearLayout; any other type throws ClassCastException
                     // here, after all three children were found.
@@ -61,5 +61,10 @@ public final class DialogCompletableProgressBinding implements a_2 {
         // The view is not attached and its root layout params are ignored, because no parent is
         // given.
         return bind(inflater.inflate(R.layout.dialog_completable_progress, null, false));
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_inapp. containerInAppDialog and the private root field hold the same
  * ConstraintLayout.
  */
-public final class DialogInappBinding implements a_2 {
+public final class DialogInappBinding implements ViewBinding {
 
     public final SimpleButton btnActionInAppDialog;
 
@@ -48,23 +48,23 @@ public final class DialogInappBinding implements a_2 {
      */
     public static DialogInappBinding bind(View rootView) {
         int id = R.id.btnActionInAppDialog;
-        SimpleButton btnActionInAppDialog = (SimpleButton) b_2.a(rootView, R.id.btnActionInAppDialog);
+        SimpleButton btnActionInAppDialog = (SimpleButton) ViewBindings.findChildViewById(rootView, R.id.btnActionInAppDialog);
         // The root cast runs as soon as the button is found. A root that is not a ConstraintLayout
         // throws ClassCastException before any image or text lookup.
         if (btnActionInAppDialog != null) {
             // The root view itself is the dialog container
             ConstraintLayout containerInAppDialog = (ConstraintLayout) rootView;
             id = R.id.ivCloseInAppDialog;
-            ImageView ivCloseInAppDialog = (ImageView) b_2.a(rootView, R.id.ivCloseInAppDialog);
+            ImageView ivCloseInAppDialog = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCloseInAppDialog);
             if (ivCloseInAppDialog != null) {
                 id = R.id.ivInAppDialog;
-                ImageView ivInAppDialog = (ImageView) b_2.a(rootView, R.id.ivInAppDialog);
+                ImageView ivInAppDialog = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivInAppDialog);
                 if (ivInAppDialog != null) {
                     id = R.id.tvBodyInAppDialog;
-                    TextView tvBodyInAppDialog = (TextView) b_2.a(rootView, R.id.tvBodyInAppDialog);
+                    TextView tvBodyInAppDialog = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBodyInAppDialog);
                     if (tvBodyInAppDialog != null) {
                         id = R.id.tvTitleInAppDialog;
-                        TextView tvTitleInAppDialog = (TextView) b_2.a(rootView, R.id.tvTitleInAppDialog);
+                        TextView tvTitleInAppDialog = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleInAppDialog);
                         if (tvTitleInAppDialog != null) {
                             // The container is passed both as root and as containerInAppDialog, so
                             // both references point at one view.
@@ -82,5 +82,10 @@ public final class DialogInappBinding implements a_2 {
     public static DialogInappBinding inflate(LayoutInflater inflater) {
         // Returns a detached view with no parent layout params; the caller attaches it.
         return bind(inflater.inflate(R.layout.dialog_inapp, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

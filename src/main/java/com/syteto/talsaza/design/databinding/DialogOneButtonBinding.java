@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_one_button: one action button, an image and a title inside a ConstraintLayout
  * root.
  */
-public final class DialogOneButtonBinding implements a_2 {
+public final class DialogOneButtonBinding implements ViewBinding {
 
     public final SimpleButton btnOneButtonBtmSheetAction;
 
@@ -39,13 +39,13 @@ public final class DialogOneButtonBinding implements a_2 {
      */
     public static DialogOneButtonBinding bind(View rootView) {
         int id = R.id.btnOneButtonBtmSheetAction;
-        SimpleButton btnOneButtonBtmSheetAction = (SimpleButton) b_2.a(rootView, R.id.btnOneButtonBtmSheetAction);
+        SimpleButton btnOneButtonBtmSheetAction = (SimpleButton) ViewBindings.findChildViewById(rootView, R.id.btnOneButtonBtmSheetAction);
         if (btnOneButtonBtmSheetAction != null) {
             id = R.id.imOneButtonDialog;
-            ImageView imOneButtonDialog = (ImageView) b_2.a(rootView, R.id.imOneButtonDialog);
+            ImageView imOneButtonDialog = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imOneButtonDialog);
             if (imOneButtonDialog != null) {
                 id = R.id.tvTitleOneButtonDialog;
-                TextView tvTitleOneButtonDialog = (TextView) b_2.a(rootView, R.id.tvTitleOneButtonDialog);
+                TextView tvTitleOneButtonDialog = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleOneButtonDialog);
                 if (tvTitleOneButtonDialog != null) {
                     // The constructor takes the root first, then the children in field order.
                     return new DialogOneButtonBinding((ConstraintLayout) rootView, btnOneButtonBtmSheetAction, imOneButtonDialog, tvTitleOneButtonDialog);
@@ -59,5 +59,10 @@ public final class DialogOneButtonBinding implements a_2 {
         // Inflated with a null parent and attachToRoot false, so the root's layout_* attributes
         // are not applied.
         return bind(inflater.inflate(R.layout.dialog_one_button, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

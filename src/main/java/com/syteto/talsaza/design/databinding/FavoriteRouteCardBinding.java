@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of favorite_route_card. Every field is required, so an instance
  * exists only once all children were found.
  */
-public final class FavoriteRouteCardBinding implements a_2 {
+public final class FavoriteRouteCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final CardView favoriteRouteCard;
@@ -48,19 +48,19 @@ public final class FavoriteRouteCardBinding implements a_2 {
         // id is set before each lookup, so when a check fails it still holds that ID and the
         // exception below names the first missing view.
         int id = R.id.ivDeleteFavoriteRouteCard;
-        ImageView imageView = (ImageView) b_2.a(view, id);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.ivDestinationIconFavoriteRouteCard;
-            ImageView imageView2 = (ImageView) b_2.a(view, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.ivOriginIconFavoriteRouteCard;
-                ImageView imageView3 = (ImageView) b_2.a(view, id);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     id = R.id.tvDestinationFavoriteRouteCard;
-                    TextView textView = (TextView) b_2.a(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.tvOriginFavoriteRouteCard;
-                        TextView textView2 = (TextView) b_2.a(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The root fills both rootView and favoriteRouteCard, so they are the
                             // same object.
@@ -81,7 +81,7 @@ public final class FavoriteRouteCardBinding implements a_2 {
         return bind(layoutInflater.inflate(R.layout.favorite_route_card, null, false));
     }
 
-    @Override // x1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public CardView getRoot() {
         return rootView;
     }

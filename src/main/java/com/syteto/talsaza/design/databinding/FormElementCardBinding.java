@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of form_element_card. Every field is required; bind throws rather
  * than leave any of them null.
  */
-public final class FormElementCardBinding implements a_2 {
+public final class FormElementCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout formCard;
@@ -66,32 +66,32 @@ public final class FormElementCardBinding implements a_2 {
         int id = R.id.formElementAutoCompleteValue;
         // Each cast assumes the view under that ID has the declared type. Changing the widget type
         // in the layout throws ClassCastException here instead of the missing-view message.
-        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) b_2.a(view, id);
+        AutoCompleteTextView autoCompleteTextView = (AutoCompleteTextView) ViewBindings.findChildViewById(view, id);
         if (autoCompleteTextView != null) {
             id = R.id.formElementCardView;
-            CardView cardView = (CardView) b_2.a(view, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = R.id.formElementConteiner;
                 // This is a second ConstraintLayout, separate from the root, found by its own ID.
-                ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, id);
+                ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout2 != null) {
                     id = R.id.formElementIcon;
-                    ImageView imageView = (ImageView) b_2.a(view, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = R.id.formElementImage;
-                        ImageView imageView2 = (ImageView) b_2.a(view, id);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView2 != null) {
                             id = R.id.formElementInputValue;
-                            EditText editText = (EditText) b_2.a(view, id);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                             if (editText != null) {
                                 id = R.id.formElementRv;
-                                RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+                                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = R.id.formElementTitle;
-                                    TextView textView = (TextView) b_2.a(view, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         id = R.id.formElementValue;
-                                        TextView textView2 = (TextView) b_2.a(view, id);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 != null) {
                                             // The root is passed twice, as rootView and as
                                             // formCard.
@@ -116,7 +116,7 @@ public final class FormElementCardBinding implements a_2 {
         return bind(layoutInflater.inflate(R.layout.form_element_card, null, false));
     }
 
-    @Override // x1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return rootView;
     }

@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to freight_card. The three included layouts are exposed as their own binding
  * objects rather than raw views.
  */
-public final class FreightCardBinding implements a_2 {
+public final class FreightCardBinding implements ViewBinding {
     private final CardView rootView;
 
     public final SimpleButton btnFreightCardStartJob;
@@ -58,41 +58,41 @@ public final class FreightCardBinding implements a_2 {
         // Here the button is checked before the root is cast. A missing button therefore reports
         // the NullPointerException even if the root is not a CardView.
         int id = R.id.btnFreightCardStartJob;
-        SimpleButton simpleButton = (SimpleButton) b_2.a(view, id);
+        SimpleButton simpleButton = (SimpleButton) ViewBindings.findChildViewById(view, id);
         if (simpleButton != null) {
             CardView cardView = (CardView) view;
             id = R.id.freightCardJobStatus;
-            TextView textView = (TextView) b_2.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.freightCardPrice;
-                TextView textView2 = (TextView) b_2.a(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = R.id.freightCardPriceSymbol;
-                    TextView textView3 = (TextView) b_2.a(view, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView3 != null) {
                         id = R.id.freightCardViewStatus;
-                        FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (frameLayout != null) {
                             // The layout ID is freight_distance, while the field is
                             // freightDistance.
                             id = R.id.freight_distance;
-                            TextView textView4 = (TextView) b_2.a(view, id);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView4 != null) {
                                 id = R.id.icon_origin_destination;
                                 // Included layouts are fetched as plain Views and passed to the
                                 // nested binding's bind. That call throws for its own missing
                                 // children, naming their IDs rather than this one.
-                                View iconView = b_2.a(view, id);
+                                View iconView = ViewBindings.findChildViewById(view, id);
                                 if (iconView != null) {
                                     IconOriginDestinationBinding bind = IconOriginDestinationBinding.bind(iconView);
                                     id = R.id.textviewDestination;
-                                    View destinationView = b_2.a(view, id);
+                                    View destinationView = ViewBindings.findChildViewById(view, id);
                                     if (destinationView != null) {
                                         // Destination and origin share one binding class, each
                                         // bound against its own included root.
                                         TextviewOriginDestinationBinding bind2 = TextviewOriginDestinationBinding.bind(destinationView);
                                         id = R.id.textviewOrigin;
-                                        View originView = b_2.a(view, id);
+                                        View originView = ViewBindings.findChildViewById(view, id);
                                         if (originView != null) {
                                             // The origin binding is built inline, so its failure
                                             // can only come after every outer lookup succeeded.
@@ -115,7 +115,7 @@ public final class FreightCardBinding implements a_2 {
         return bind(layoutInflater.inflate(R.layout.freight_card, null, false));
     }
 
-    @Override // x1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public CardView getRoot() {
         return rootView;
     }

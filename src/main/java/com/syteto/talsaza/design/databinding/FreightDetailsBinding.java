@@ -14,14 +14,14 @@ import com.syteto.talsaza.design.items.FreightRequiredItems;
 import com.syteto.talsaza.design.items.ReturnFreightItems;
 import com.syteto.talsaza.design.items.StepsFreightItems;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to freight_details: custom cards and item lists, two dividers and two Guidelines.
  * All are required.
  */
-public final class FreightDetailsBinding implements a_2 {
+public final class FreightDetailsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View divider2;
@@ -62,38 +62,38 @@ public final class FreightDetailsBinding implements a_2 {
         int id = R.id.divider2;
         // The dividers stay plain Views with no cast, so any widget type under these IDs is
         // accepted.
-        View dividerView2 = b_2.a(view, id);
+        View dividerView2 = ViewBindings.findChildViewById(view, id);
         if (dividerView2 != null) {
             id = R.id.divider3;
-            View dividerView3 = b_2.a(view, id);
+            View dividerView3 = ViewBindings.findChildViewById(view, id);
             if (dividerView3 != null) {
                 id = R.id.freightCommonInfo;
                 // The custom classes are cast directly; declaring a different class under the ID
                 // in the layout throws ClassCastException.
-                FreightCommonInfoCard freightCommonInfoCard = (FreightCommonInfoCard) b_2.a(view, id);
+                FreightCommonInfoCard freightCommonInfoCard = (FreightCommonInfoCard) ViewBindings.findChildViewById(view, id);
                 if (freightCommonInfoCard != null) {
                     id = R.id.freightRequiredItems;
-                    FreightRequiredItems freightRequiredItems = (FreightRequiredItems) b_2.a(view, id);
+                    FreightRequiredItems freightRequiredItems = (FreightRequiredItems) ViewBindings.findChildViewById(view, id);
                     if (freightRequiredItems != null) {
                         id = R.id.freightReturnFreights;
-                        ReturnFreightItems returnFreightItems = (ReturnFreightItems) b_2.a(view, id);
+                        ReturnFreightItems returnFreightItems = (ReturnFreightItems) ViewBindings.findChildViewById(view, id);
                         if (returnFreightItems != null) {
                             id = R.id.freightStepsList;
-                            StepsFreightItems stepsFreightItems = (StepsFreightItems) b_2.a(view, id);
+                            StepsFreightItems stepsFreightItems = (StepsFreightItems) ViewBindings.findChildViewById(view, id);
                             if (stepsFreightItems != null) {
                                 id = R.id.freightValueWeight;
-                                FreightValueWeight freightValueWeight = (FreightValueWeight) b_2.a(view, id);
+                                FreightValueWeight freightValueWeight = (FreightValueWeight) ViewBindings.findChildViewById(view, id);
                                 if (freightValueWeight != null) {
                                     id = R.id.freightVoucherButton;
-                                    SimpleItemCard simpleItemCard = (SimpleItemCard) b_2.a(view, id);
+                                    SimpleItemCard simpleItemCard = (SimpleItemCard) ViewBindings.findChildViewById(view, id);
                                     if (simpleItemCard != null) {
                                         id = R.id.guideline;
                                         // The Guidelines are required like the visible views;
                                         // dropping one from the layout makes bind throw.
-                                        Guideline guideline = (Guideline) b_2.a(view, id);
+                                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                         if (guideline != null) {
                                             id = R.id.guidelineRight;
-                                            Guideline guideline2 = (Guideline) b_2.a(view, id);
+                                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                                             if (guideline2 != null) {
                                                 // The root is cast only here, after all ten lookups.
                                                 // A missing child is therefore reported before the
@@ -119,7 +119,7 @@ public final class FreightDetailsBinding implements a_2 {
         return bind(layoutInflater.inflate(R.layout.freight_details, null, false));
     }
 
-    @Override // x1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return rootView;
     }

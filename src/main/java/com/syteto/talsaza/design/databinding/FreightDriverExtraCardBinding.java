@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to freight_driver_extra_card. The list and both texts are required.
  */
-public final class FreightDriverExtraCardBinding implements a_2 {
+public final class FreightDriverExtraCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView rvItemsDriverExtra;
@@ -34,13 +34,13 @@ public final class FreightDriverExtraCardBinding implements a_2 {
     public static FreightDriverExtraCardBinding bind(View view) {
         int id = R.id.rvItemsDriverExtra;
         // The list is checked first, so a layout lacking several views reports rvItemsDriverExtra.
-        RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             id = R.id.tvRiskManagersDriverExtra;
-            TextView textView = (TextView) b_2.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.tvTitleDriverExtra;
-                TextView textView2 = (TextView) b_2.a(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     // The root is cast only after all three lookups succeed, so a wrong root type
                     // surfaces after the missing-view check.
@@ -58,7 +58,7 @@ public final class FreightDriverExtraCardBinding implements a_2 {
         return bind(layoutInflater.inflate(R.layout.freight_driver_extra_card, null, false));
     }
 
-    @Override // x1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return rootView;
     }

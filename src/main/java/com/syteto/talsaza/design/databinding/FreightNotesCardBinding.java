@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to freight_notes_card; both texts are required.
  */
-public final class FreightNotesCardBinding implements a_2 {
+public final class FreightNotesCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView tvTextNotes;
@@ -30,10 +30,10 @@ public final class FreightNotesCardBinding implements a_2 {
     public static FreightNotesCardBinding bind(View view) {
         int id = R.id.tvTextNotes;
         // The body text is checked before the title, so a layout missing both reports tvTextNotes.
-        TextView textView = (TextView) b_2.a(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.tvTitleNotes;
-            TextView textView2 = (TextView) b_2.a(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 != null) {
                 // The root cast runs only after both lookups succeed.
                 return new FreightNotesCardBinding((ConstraintLayout) view, textView, textView2);
@@ -48,7 +48,7 @@ public final class FreightNotesCardBinding implements a_2 {
         return bind(layoutInflater.inflate(R.layout.freight_notes_card, null, false));
     }
 
-    @Override // x1.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return rootView;
     }

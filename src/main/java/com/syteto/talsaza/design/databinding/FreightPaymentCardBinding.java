@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of the freight_payment_card layout. Every field is final
  * and set once in the constructor, so a binding always refers to the view tree it was built from.
  * Inflating the layout again needs a new binding.
  */
-public final class FreightPaymentCardBinding implements a_2 {
+public final class FreightPaymentCardBinding implements ViewBinding {
     /**
      * This is the view passed to bind, cast to ConstraintLayout. It is the top of the inflated
      * tree that the other fields sit under.
@@ -80,33 +80,33 @@ public final class FreightPaymentCardBinding implements a_2 {
         // id starts as the first view's id because the outermost if has no else. When this lookup
         // yields null, control goes straight to the throw with this value already set.
         int id = R.id.advanceValueGroup;
-        Group advanceValueGroup = (Group) b_2.a(rootView, id);
+        Group advanceValueGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (advanceValueGroup != null) {
-            Group group = (Group) b_2.a(rootView, R.id.deliverValueGroup);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.deliverValueGroup);
             if (group != null) {
-                Group group2 = (Group) b_2.a(rootView, R.id.loadValueGroup);
+                Group group2 = (Group) ViewBindings.findChildViewById(rootView, R.id.loadValueGroup);
                 if (group2 != null) {
-                    Group group3 = (Group) b_2.a(rootView, R.id.paymentOptionsGroup);
+                    Group group3 = (Group) ViewBindings.findChildViewById(rootView, R.id.paymentOptionsGroup);
                     if (group3 != null) {
-                        TextView textView = (TextView) b_2.a(rootView, R.id.tvAdvanceValueLabelPayment);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAdvanceValueLabelPayment);
                         if (textView != null) {
-                            TextView textView2 = (TextView) b_2.a(rootView, R.id.tvAdvanceValuePayment);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvAdvanceValuePayment);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) b_2.a(rootView, R.id.tvDeliverValueLabelPayment);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDeliverValueLabelPayment);
                                 if (textView3 != null) {
-                                    TextView textView4 = (TextView) b_2.a(rootView, R.id.tvDeliverValuePayment);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvDeliverValuePayment);
                                     if (textView4 != null) {
-                                        TextView textView5 = (TextView) b_2.a(rootView, R.id.tvLoadValueLabelPayment);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoadValueLabelPayment);
                                         if (textView5 != null) {
-                                            TextView textView6 = (TextView) b_2.a(rootView, R.id.tvLoadValuePayment);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoadValuePayment);
                                             if (textView6 != null) {
-                                                TextView textView7 = (TextView) b_2.a(rootView, R.id.tvOptionsLabelPayment);
+                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOptionsLabelPayment);
                                                 if (textView7 != null) {
-                                                    TextView textView8 = (TextView) b_2.a(rootView, R.id.tvOptionsPayment);
+                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOptionsPayment);
                                                     if (textView8 != null) {
-                                                        TextView textView9 = (TextView) b_2.a(rootView, R.id.tvTitlePayment);
+                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitlePayment);
                                                         if (textView9 != null) {
-                                                            TextView textView10 = (TextView) b_2.a(rootView, R.id.tvValueAndTollPayment);
+                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvValueAndTollPayment);
                                                             if (textView10 != null) {
                                                                 // Reached only when all fourteen results are
                                                                 // non-null. The cast throws ClassCastException if
@@ -162,5 +162,10 @@ public final class FreightPaymentCardBinding implements a_2 {
         // getResourceName throws Resources.NotFoundException if rootView's Resources cannot
         // resolve id, and that exception replaces this one.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

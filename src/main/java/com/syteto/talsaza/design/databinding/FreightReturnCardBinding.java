@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of the freight_return_card layout, whose root must be a
  * CardView. All fields are final and assigned once, so the binding stays tied to one inflated
  * tree.
  */
-public final class FreightReturnCardBinding implements a_2 {
+public final class FreightReturnCardBinding implements ViewBinding {
     private final CardView rootView;
     public final ImageView ivReturnFreightDestinationIcon;
     public final ImageView ivReturnFreightOriginIcon;
@@ -71,32 +71,32 @@ public final class FreightReturnCardBinding implements a_2 {
     public static FreightReturnCardBinding bind(View rootView) {
         // Seeded with the first id so that a null first result needs no else branch to report it.
         int id = R.id.ivReturnFreightDestinationIcon;
-        ImageView ivReturnFreightDestinationIcon = (ImageView) b_2.a(rootView, id);
+        ImageView ivReturnFreightDestinationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivReturnFreightDestinationIcon != null) {
-            ImageView imageView = (ImageView) b_2.a(rootView, R.id.ivReturnFreightOriginIcon);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivReturnFreightOriginIcon);
             if (imageView != null) {
-                ImageView imageView2 = (ImageView) b_2.a(rootView, R.id.ivReturnFreightShipperLogo);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivReturnFreightShipperLogo);
                 if (imageView2 != null) {
                     // The local is named commonDetailView, but it fills the
                     // llReturnFreightDetailsContainer field. A ClassCastException here means the
                     // view with that id is not a ConstraintLayout.
-                    ConstraintLayout commonDetailView = (ConstraintLayout) b_2.a(rootView, R.id.llReturnFreightDetailsContainer);
+                    ConstraintLayout commonDetailView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.llReturnFreightDetailsContainer);
                     if (commonDetailView != null) {
-                        TextView textView = (TextView) b_2.a(rootView, R.id.tvReturnFreightDestination);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReturnFreightDestination);
                         if (textView != null) {
-                            TextView textView2 = (TextView) b_2.a(rootView, R.id.tvReturnFreightLoadMode);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReturnFreightLoadMode);
                             if (textView2 != null) {
-                                TextView textView3 = (TextView) b_2.a(rootView, R.id.tvReturnFreightOrigin);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReturnFreightOrigin);
                                 if (textView3 != null) {
-                                    TextView textView4 = (TextView) b_2.a(rootView, R.id.tvReturnFreightPrice);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReturnFreightPrice);
                                     if (textView4 != null) {
-                                        TextView textView5 = (TextView) b_2.a(rootView, R.id.tvReturnFreightPriceSymbol);
+                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReturnFreightPriceSymbol);
                                         if (textView5 != null) {
-                                            TextView textView6 = (TextView) b_2.a(rootView, R.id.tvReturnFreightWeight);
+                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvReturnFreightWeight);
                                             if (textView6 != null) {
                                                 // No cast here, unlike the other lookups, so this
                                                 // step fails only on null and never on type.
-                                                View yellowLineReturnFreight = b_2.a(rootView, R.id.yellowLineReturnFreight);
+                                                View yellowLineReturnFreight = ViewBindings.findChildViewById(rootView, R.id.yellowLineReturnFreight);
                                                 if (yellowLineReturnFreight != null) {
                                                     // The CardView cast throws ClassCastException if the
                                                     // layout root is another type, even though all
@@ -137,5 +137,10 @@ public final class FreightReturnCardBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
     }
 }

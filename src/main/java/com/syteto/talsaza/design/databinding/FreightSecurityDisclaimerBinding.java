@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.cardslider.CardSliderViewPager;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two views of freight_security_disclaimer: a CardSliderViewPager and a title TextView
  * under a ConstraintLayout root.
  */
-public final class FreightSecurityDisclaimerBinding implements a_2 {
+public final class FreightSecurityDisclaimerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final CardSliderViewPager freightCardSlider;
     public final TextView tvTitleDriverExtra;
@@ -40,9 +40,9 @@ public final class FreightSecurityDisclaimerBinding implements a_2 {
      */
     public static FreightSecurityDisclaimerBinding bind(View rootView) {
         int id = R.id.freightCardSlider;
-        CardSliderViewPager freightCardSlider = (CardSliderViewPager) b_2.a(rootView, id);
+        CardSliderViewPager freightCardSlider = (CardSliderViewPager) ViewBindings.findChildViewById(rootView, id);
         if (freightCardSlider != null) {
-            TextView textView = (TextView) b_2.a(rootView, R.id.tvTitleDriverExtra);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleDriverExtra);
             if (textView != null) {
                 // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
                 return new FreightSecurityDisclaimerBinding((ConstraintLayout) rootView, freightCardSlider, textView);
@@ -50,5 +50,10 @@ public final class FreightSecurityDisclaimerBinding implements a_2 {
             id = R.id.tvTitleDriverExtra;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

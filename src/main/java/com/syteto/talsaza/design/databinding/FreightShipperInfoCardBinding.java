@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Group;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps direct references to the views of freight_shipper_info_card: five Groups and twelve
  * TextViews under a ConstraintLayout root. Fields are final and set once, so one binding serves
  * exactly one inflated tree.
  */
-public final class FreightShipperInfoCardBinding implements a_2 {
+public final class FreightShipperInfoCardBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final Group companyNameGroup;
     public final Group contactNameGroup;
@@ -81,42 +81,42 @@ public final class FreightShipperInfoCardBinding implements a_2 {
         // Starts as the first id because the outermost if has no else. A null first result reaches
         // the throw with this value.
         int id = R.id.companyNameGroup;
-        Group companyNameGroup = (Group) b_2.a(rootView, id);
+        Group companyNameGroup = (Group) ViewBindings.findChildViewById(rootView, id);
         if (companyNameGroup != null) {
-            Group group = (Group) b_2.a(rootView, R.id.contactNameGroup);
+            Group group = (Group) ViewBindings.findChildViewById(rootView, R.id.contactNameGroup);
             if (group != null) {
-                Group group2 = (Group) b_2.a(rootView, R.id.loadModeGroup);
+                Group group2 = (Group) ViewBindings.findChildViewById(rootView, R.id.loadModeGroup);
                 if (group2 != null) {
-                    Group group3 = (Group) b_2.a(rootView, R.id.packageTypeGroup);
+                    Group group3 = (Group) ViewBindings.findChildViewById(rootView, R.id.packageTypeGroup);
                     if (group3 != null) {
-                        Group group4 = (Group) b_2.a(rootView, R.id.shipmentNatureGroup);
+                        Group group4 = (Group) ViewBindings.findChildViewById(rootView, R.id.shipmentNatureGroup);
                         if (group4 != null) {
-                            TextView textView = (TextView) b_2.a(rootView, R.id.tvCompanyNameLabelShipperInfo);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompanyNameLabelShipperInfo);
                             if (textView != null) {
-                                TextView textView2 = (TextView) b_2.a(rootView, R.id.tvCompanyNameShipperInfo);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCompanyNameShipperInfo);
                                 if (textView2 != null) {
-                                    TextView textView3 = (TextView) b_2.a(rootView, R.id.tvContactNameLabelShipperInfo);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContactNameLabelShipperInfo);
                                     if (textView3 != null) {
-                                        TextView textView4 = (TextView) b_2.a(rootView, R.id.tvContactNameShipperInfo);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContactNameShipperInfo);
                                         if (textView4 != null) {
                                             // tvIdShipperInfo has no matching Label view or Group,
                                             // unlike the other value TextViews, so it has no
                                             // partner to keep in step in the layout.
-                                            TextView textView5 = (TextView) b_2.a(rootView, R.id.tvIdShipperInfo);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvIdShipperInfo);
                                             if (textView5 != null) {
-                                                TextView textView6 = (TextView) b_2.a(rootView, R.id.tvLoadModeLabelShipperInfo);
+                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoadModeLabelShipperInfo);
                                                 if (textView6 != null) {
-                                                    TextView textView7 = (TextView) b_2.a(rootView, R.id.tvLoadModeShipperInfo);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvLoadModeShipperInfo);
                                                     if (textView7 != null) {
-                                                        TextView textView8 = (TextView) b_2.a(rootView, R.id.tvPackageTypeLabelShipperInfo);
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPackageTypeLabelShipperInfo);
                                                         if (textView8 != null) {
-                                                            TextView textView9 = (TextView) b_2.a(rootView, R.id.tvPackageTypeShipperInfo);
+                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvPackageTypeShipperInfo);
                                                             if (textView9 != null) {
-                                                                TextView textView10 = (TextView) b_2.a(rootView, R.id.tvShipmentNatureLabelShipperInfo);
+                                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShipmentNatureLabelShipperInfo);
                                                                 if (textView10 != null) {
-                                                                    TextView textView11 = (TextView) b_2.a(rootView, R.id.tvShipmentNatureShipperInfo);
+                                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvShipmentNatureShipperInfo);
                                                                     if (textView11 != null) {
-                                                                        TextView textView12 = (TextView) b_2.a(rootView, R.id.tvTitleShipperInfo);
+                                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitleShipperInfo);
                                                                         if (textView12 != null) {
                                                                             // Runs only after all seventeen checks pass. The
                                                                             // ConstraintLayout cast throws ClassCastException
@@ -179,5 +179,10 @@ public final class FreightShipperInfoCardBinding implements a_2 {
         // cannot resolve id, getResourceName throws Resources.NotFoundException in place of this
         // exception.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

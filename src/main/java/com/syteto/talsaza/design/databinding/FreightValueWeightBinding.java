@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds freight_value_weight. The ids in this layout are snake_case, such as freight_price and
  * text_peso, while the fields are camelCase, so a search for a field name will not match the
  * layout XML.
  */
-public final class FreightValueWeightBinding implements a_2 {
+public final class FreightValueWeightBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final TextView freightPrice;
     public final TextView freightWeight;
@@ -48,15 +48,15 @@ public final class FreightValueWeightBinding implements a_2 {
      */
     public static FreightValueWeightBinding bind(View rootView) {
         int id = R.id.freight_price;
-        TextView freightPrice = (TextView) b_2.a(rootView, id);
+        TextView freightPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (freightPrice != null) {
-            TextView textView = (TextView) b_2.a(rootView, R.id.freight_weight);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.freight_weight);
             if (textView != null) {
-                LinearLayout linearLayout = (LinearLayout) b_2.a(rootView, R.id.linearLayout3);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
                 if (linearLayout != null) {
-                    TextView textView2 = (TextView) b_2.a(rootView, R.id.text_peso);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_peso);
                     if (textView2 != null) {
-                        TextView textView3 = (TextView) b_2.a(rootView, R.id.text_valor);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_valor);
                         if (textView3 != null) {
                             // Reached only when all five lookups are non-null. The cast throws
                             // ClassCastException if the layout root is not a ConstraintLayout.
@@ -74,5 +74,10 @@ public final class FreightValueWeightBinding implements a_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the shipment_ads_freight_card layout. When built through bind,
  * every field is final and non-null, and rootView and cardView hold the same CardView.
  */
-public final class ShipmentAdsFreightCardBinding implements a_2 {
+public final class ShipmentAdsFreightCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatImageView btnFreightCardDial;
@@ -95,13 +95,13 @@ public final class ShipmentAdsFreightCardBinding implements a_2 {
       id = R.id.btnFreightCardDial;
       // If the layout gives this id to a view of another type, the cast throws ClassCastException
       // rather than the missing-view error.
-      AppCompatImageView btnFreightCardDial = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnFreightCardDial = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFreightCardDial == null) {
         break missingId;
       }
 
       id = R.id.btnFreightCardWhatsApp;
-      AppCompatImageView btnFreightCardWhatsApp = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnFreightCardWhatsApp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFreightCardWhatsApp == null) {
         break missingId;
       }
@@ -111,61 +111,61 @@ public final class ShipmentAdsFreightCardBinding implements a_2 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.destinationIcon;
-      AppCompatImageView destinationIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView destinationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (destinationIcon == null) {
         break missingId;
       }
 
       id = R.id.freightCardLoadType;
-      AppCompatTextView freightCardLoadType = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardLoadType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardLoadType == null) {
         break missingId;
       }
 
       id = R.id.freightCardOriginTv;
-      AppCompatTextView freightCardOriginTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardOriginTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardOriginTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardPostedAtTv;
-      AppCompatTextView freightCardPostedAtTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardPostedAtTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardPostedAtTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardPriceTv;
-      AppCompatTextView freightCardPriceTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardPriceTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardShipperLogo;
-      AppCompatImageView freightCardShipperLogo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView freightCardShipperLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardShipperLogo == null) {
         break missingId;
       }
 
       id = R.id.freightCardSymbolTv;
-      AppCompatTextView freightCardSymbolTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardSymbolTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardSymbolTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardVisualizationStatus;
-      AppCompatImageView freightCardVisualizationStatus = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView freightCardVisualizationStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardVisualizationStatus == null) {
         break missingId;
       }
 
       id = R.id.freightCardWeightTv;
-      AppCompatTextView freightCardWeightTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardWeightTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardWeightTv == null) {
         break missingId;
       }
 
       id = R.id.freightDestinationNameTv;
-      AppCompatTextView freightDestinationNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightDestinationNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightDestinationNameTv == null) {
         break missingId;
       }
@@ -173,13 +173,13 @@ public final class ShipmentAdsFreightCardBinding implements a_2 {
       id = R.id.originIcon;
       // The layout must declare originIcon as a text view, although destinationIcon is cast to an
       // image view.
-      AppCompatTextView originIcon = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView originIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (originIcon == null) {
         break missingId;
       }
 
       id = R.id.yellowLine;
-      View yellowLine = b_2.a(rootView, id);
+      View yellowLine = ViewBindings.findChildViewById(rootView, id);
       if (yellowLine == null) {
         break missingId;
       }
@@ -193,5 +193,10 @@ public final class ShipmentAdsFreightCardBinding implements a_2 {
     // This line is reached only through a break, so bind never returns null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -19,15 +19,15 @@ import com.syteto.talsaza.design.card.SimpleItemCard;
 import com.syteto.talsaza.design.items.ReturnFreightItems;
 import com.syteto.talsaza.design.items.StepsFreightItems;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of shipment_ads_freight_details, whose root is a ConstraintLayout.
  * When built through bind, all fields are final and non-null, including the Group and Guideline
  * helpers.
  */
-public final class ShipmentAdsFreightDetailsBinding implements a_2 {
+public final class ShipmentAdsFreightDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View divider2FreightDetails;
@@ -139,43 +139,43 @@ public final class ShipmentAdsFreightDetailsBinding implements a_2 {
       id = R.id.divider2FreightDetails;
       // The divider views are not cast, so any view type bearing these ids passes the check. Only
       // their presence is required.
-      View divider2FreightDetails = b_2.a(rootView, id);
+      View divider2FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider2FreightDetails == null) {
         break missingId;
       }
 
       id = R.id.divider3FreightDetails;
-      View divider3FreightDetails = b_2.a(rootView, id);
+      View divider3FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider3FreightDetails == null) {
         break missingId;
       }
 
       id = R.id.divider4FreightDetails;
-      View divider4FreightDetails = b_2.a(rootView, id);
+      View divider4FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider4FreightDetails == null) {
         break missingId;
       }
 
       id = R.id.divider5FreightDetails;
-      View divider5FreightDetails = b_2.a(rootView, id);
+      View divider5FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider5FreightDetails == null) {
         break missingId;
       }
 
       id = R.id.divider6FreightDetails;
-      View divider6FreightDetails = b_2.a(rootView, id);
+      View divider6FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider6FreightDetails == null) {
         break missingId;
       }
 
       id = R.id.divider7FreightDetails;
-      View divider7FreightDetails = b_2.a(rootView, id);
+      View divider7FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider7FreightDetails == null) {
         break missingId;
       }
 
       id = R.id.divider8FreightDetails;
-      View divider8FreightDetails = b_2.a(rootView, id);
+      View divider8FreightDetails = ViewBindings.findChildViewById(rootView, id);
       if (divider8FreightDetails == null) {
         break missingId;
       }
@@ -183,7 +183,7 @@ public final class ShipmentAdsFreightDetailsBinding implements a_2 {
       // The Group and Guideline helpers are required like any other child. Removing one from the
       // layout makes bind throw.
       id = R.id.driverExtraGroup;
-      Group driverExtraGroup = (Group) b_2.a(rootView, id);
+      Group driverExtraGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (driverExtraGroup == null) {
         break missingId;
       }
@@ -191,85 +191,85 @@ public final class ShipmentAdsFreightDetailsBinding implements a_2 {
       id = R.id.freightDriverExtraFreightDetails;
       // If the layout declares an id with a different class, the cast to that card or item class
       // throws ClassCastException instead of the missing-view error.
-      FreightDriverExtraCard freightDriverExtraFreightDetails = (FreightDriverExtraCard) b_2.a(rootView, id);
+      FreightDriverExtraCard freightDriverExtraFreightDetails = (FreightDriverExtraCard) ViewBindings.findChildViewById(rootView, id);
       if (freightDriverExtraFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightNotesFreightDetails;
-      FreightNotesCard freightNotesFreightDetails = (FreightNotesCard) b_2.a(rootView, id);
+      FreightNotesCard freightNotesFreightDetails = (FreightNotesCard) ViewBindings.findChildViewById(rootView, id);
       if (freightNotesFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightPaymentFreightDetails;
-      FreightPaymentCard freightPaymentFreightDetails = (FreightPaymentCard) b_2.a(rootView, id);
+      FreightPaymentCard freightPaymentFreightDetails = (FreightPaymentCard) ViewBindings.findChildViewById(rootView, id);
       if (freightPaymentFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightReturnFreightsFreightDetails;
-      ReturnFreightItems freightReturnFreightsFreightDetails = (ReturnFreightItems) b_2.a(rootView, id);
+      ReturnFreightItems freightReturnFreightsFreightDetails = (ReturnFreightItems) ViewBindings.findChildViewById(rootView, id);
       if (freightReturnFreightsFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightSecurityDisclaimer;
-      FreightSecurityDisclaimer freightSecurityDisclaimer = (FreightSecurityDisclaimer) b_2.a(rootView, id);
+      FreightSecurityDisclaimer freightSecurityDisclaimer = (FreightSecurityDisclaimer) ViewBindings.findChildViewById(rootView, id);
       if (freightSecurityDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.freightShipperInfoFreightDetails;
-      FreightShipperInfoCard freightShipperInfoFreightDetails = (FreightShipperInfoCard) b_2.a(rootView, id);
+      FreightShipperInfoCard freightShipperInfoFreightDetails = (FreightShipperInfoCard) ViewBindings.findChildViewById(rootView, id);
       if (freightShipperInfoFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightStepsListFreightDetails;
-      StepsFreightItems freightStepsListFreightDetails = (StepsFreightItems) b_2.a(rootView, id);
+      StepsFreightItems freightStepsListFreightDetails = (StepsFreightItems) ViewBindings.findChildViewById(rootView, id);
       if (freightStepsListFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightValueWeightFreightDetails;
-      FreightValueWeight freightValueWeightFreightDetails = (FreightValueWeight) b_2.a(rootView, id);
+      FreightValueWeight freightValueWeightFreightDetails = (FreightValueWeight) ViewBindings.findChildViewById(rootView, id);
       if (freightValueWeightFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightVehicleFreightDetails;
-      FreightVehicleCard freightVehicleFreightDetails = (FreightVehicleCard) b_2.a(rootView, id);
+      FreightVehicleCard freightVehicleFreightDetails = (FreightVehicleCard) ViewBindings.findChildViewById(rootView, id);
       if (freightVehicleFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.freightVoucherButtonFreightDetails;
-      SimpleItemCard freightVoucherButtonFreightDetails = (SimpleItemCard) b_2.a(rootView, id);
+      SimpleItemCard freightVoucherButtonFreightDetails = (SimpleItemCard) ViewBindings.findChildViewById(rootView, id);
       if (freightVoucherButtonFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.guidelineLeftFreightDetails;
-      Guideline guidelineLeftFreightDetails = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineLeftFreightDetails = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeftFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.guidelineRightFreightDetails;
-      Guideline guidelineRightFreightDetails = (Guideline) b_2.a(rootView, id);
+      Guideline guidelineRightFreightDetails = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRightFreightDetails == null) {
         break missingId;
       }
 
       id = R.id.notesGroup;
-      Group notesGroup = (Group) b_2.a(rootView, id);
+      Group notesGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (notesGroup == null) {
         break missingId;
       }
 
       id = R.id.securityGroup;
-      Group securityGroup = (Group) b_2.a(rootView, id);
+      Group securityGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (securityGroup == null) {
         break missingId;
       }
@@ -291,5 +291,10 @@ public final class ShipmentAdsFreightDetailsBinding implements a_2 {
     // the package-qualified name of the missing id for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,15 +9,15 @@ import androidx.cardview.widget.CardView;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of shipment_ads_freight_new_card. It has the same views as
  * ShipmentAdsFreightCardBinding, except that linePoints, an image view, takes the place of
  * yellowLine. All fields are final and non-null when built through bind.
  */
-public final class ShipmentAdsFreightNewCardBinding implements a_2 {
+public final class ShipmentAdsFreightNewCardBinding implements ViewBinding {
   private final CardView rootView;
 
   public final AppCompatImageView btnFreightCardDial;
@@ -94,13 +94,13 @@ public final class ShipmentAdsFreightNewCardBinding implements a_2 {
     // Later missing ids are not reported.
     missingId: {
       id = R.id.btnFreightCardDial;
-      AppCompatImageView btnFreightCardDial = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnFreightCardDial = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFreightCardDial == null) {
         break missingId;
       }
 
       id = R.id.btnFreightCardWhatsApp;
-      AppCompatImageView btnFreightCardWhatsApp = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView btnFreightCardWhatsApp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnFreightCardWhatsApp == null) {
         break missingId;
       }
@@ -110,61 +110,61 @@ public final class ShipmentAdsFreightNewCardBinding implements a_2 {
       CardView cardView = (CardView) rootView;
 
       id = R.id.destinationIcon;
-      AppCompatImageView destinationIcon = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView destinationIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (destinationIcon == null) {
         break missingId;
       }
 
       id = R.id.freightCardLoadType;
-      AppCompatTextView freightCardLoadType = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardLoadType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardLoadType == null) {
         break missingId;
       }
 
       id = R.id.freightCardOriginTv;
-      AppCompatTextView freightCardOriginTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardOriginTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardOriginTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardPostedAtTv;
-      AppCompatTextView freightCardPostedAtTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardPostedAtTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardPostedAtTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardPriceTv;
-      AppCompatTextView freightCardPriceTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardPriceTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardPriceTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardShipperLogo;
-      AppCompatImageView freightCardShipperLogo = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView freightCardShipperLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardShipperLogo == null) {
         break missingId;
       }
 
       id = R.id.freightCardSymbolTv;
-      AppCompatTextView freightCardSymbolTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardSymbolTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardSymbolTv == null) {
         break missingId;
       }
 
       id = R.id.freightCardVisualizationStatus;
-      AppCompatImageView freightCardVisualizationStatus = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView freightCardVisualizationStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardVisualizationStatus == null) {
         break missingId;
       }
 
       id = R.id.freightCardWeightTv;
-      AppCompatTextView freightCardWeightTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightCardWeightTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightCardWeightTv == null) {
         break missingId;
       }
 
       id = R.id.freightDestinationNameTv;
-      AppCompatTextView freightDestinationNameTv = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView freightDestinationNameTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (freightDestinationNameTv == null) {
         break missingId;
       }
@@ -172,14 +172,14 @@ public final class ShipmentAdsFreightNewCardBinding implements a_2 {
       id = R.id.linePoints;
       // Unlike yellowLine in ShipmentAdsFreightCardBinding, linePoints is cast, so the layout must
       // declare it as an image view.
-      AppCompatImageView linePoints = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView linePoints = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (linePoints == null) {
         break missingId;
       }
 
       id = R.id.originIcon;
       // originIcon must be declared as a text view, even though destinationIcon is an image view.
-      AppCompatTextView originIcon = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView originIcon = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (originIcon == null) {
         break missingId;
       }
@@ -194,5 +194,10 @@ public final class ShipmentAdsFreightNewCardBinding implements a_2 {
     // the resource name of the missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public CardView getRoot() {
+    return rootView;
   }
 }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syteto.talsaza.design.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the toolbar_full layout. bind builds it only when every child is
  * found, so no field is ever null.
  */
-public final class ToolbarFullBinding implements a_2 {
+public final class ToolbarFullBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageButton fullToolbarBtnBack;
     public final TextView fullToolbarSubTitle;
@@ -35,13 +35,13 @@ public final class ToolbarFullBinding implements a_2 {
      */
     public static ToolbarFullBinding bind(View view) {
         int id = R.id.fullToolbarBtnBack;
-        ImageButton imageButton = (ImageButton) b_2.a(view, id);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = R.id.fullToolbarSubTitle;
-            TextView textView = (TextView) b_2.a(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 id = R.id.fullToolbarTitle;
-                TextView textView2 = (TextView) b_2.a(view, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     return new ToolbarFullBinding((ConstraintLayout) view, imageButton, textView, textView2);
                 }
@@ -54,5 +54,10 @@ public final class ToolbarFullBinding implements a_2 {
         // The layout is inflated with no parent and not attached, so the caller must add the
         // returned root to a container.
         return bind(layoutInflater.inflate(R.layout.toolbar_full, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -12,14 +12,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syteto.talsaza.design.R;
 import com.syteto.talsaza.design.button.SimpleButton;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the view_state_notifier layout. All seven children, including both
  * guidelines, are required, so a layout without any of them cannot be bound.
  */
-public final class ViewStateNotifierBinding implements a_2 {
+public final class ViewStateNotifierBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final SimpleButton btnViewStateTryAgain;
     public final Guideline leftGuidelineViewState;
@@ -48,25 +48,25 @@ public final class ViewStateNotifierBinding implements a_2 {
         // id is reassigned before each lookup rather than declared per branch, because the single
         // throw at the end reads it to name the missing view.
         int id = R.id.btnViewStateTryAgain;
-        SimpleButton simpleButton = (SimpleButton) b_2.a(view, id);
+        SimpleButton simpleButton = (SimpleButton) ViewBindings.findChildViewById(view, id);
         if (simpleButton != null) {
             id = R.id.leftGuidelineViewState;
-            Guideline guideline = (Guideline) b_2.a(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 id = R.id.rightGuidelineViewState;
-                Guideline guideline2 = (Guideline) b_2.a(view, id);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guideline2 != null) {
                     id = R.id.viewStateNotifierAnimation;
-                    LottieAnimationView lottieAnimationView = (LottieAnimationView) b_2.a(view, id);
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
                     if (lottieAnimationView != null) {
                         id = R.id.viewStateNotifierIcon;
-                        ImageView imageView = (ImageView) b_2.a(view, id);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (imageView != null) {
                             id = R.id.viewStateNotifierSubtitle;
-                            TextView textView = (TextView) b_2.a(view, id);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 id = R.id.viewStateNotifierTitle;
-                                TextView textView2 = (TextView) b_2.a(view, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     // The root is cast without a check. A layout whose root is not
                                     // a ConstraintLayout fails here with ClassCastException, not
@@ -86,5 +86,10 @@ public final class ViewStateNotifierBinding implements a_2 {
         // With no parent given, layout attributes on the root do not apply until the caller
         // attaches it.
         return bind(layoutInflater.inflate(R.layout.view_state_notifier, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -11,14 +11,14 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.favorite_routes.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to activity_favorite_routes. The app bar, add button, fragment container
  * and toolbar must all be present, or bind throws instead of returning.
  */
-public final class ActivityFavoriteRoutesBinding implements a_2 {
+public final class ActivityFavoriteRoutesBinding implements ViewBinding {
     public final AppBarLayout appbarFavoriteRoutes;
     public final SimpleButton btnAddNewFavoriteRoute;
     public final FrameLayout fragmentContainerFavoriteRoutes;
@@ -39,16 +39,16 @@ public final class ActivityFavoriteRoutesBinding implements a_2 {
      */
     public static ActivityFavoriteRoutesBinding bind(View view) {
         int id = R.id.appbarFavoriteRoutes;
-        AppBarLayout appBarLayout = (AppBarLayout) b_2.a(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBarLayout != null) {
             id = R.id.btnAddNewFavoriteRoute;
-            SimpleButton simpleButton = (SimpleButton) b_2.a(view, id);
+            SimpleButton simpleButton = (SimpleButton) ViewBindings.findChildViewById(view, id);
             if (simpleButton != null) {
                 id = R.id.fragmentContainerFavoriteRoutes;
-                FrameLayout frameLayout = (FrameLayout) b_2.a(view, id);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (frameLayout != null) {
                     id = R.id.toolbarFavoriteRoutes;
-                    Toolbar toolbar = (Toolbar) b_2.a(view, id);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
                         // Reached only after all four lookups succeed. The unchecked root cast can
                         // still throw ClassCastException here.
@@ -63,5 +63,10 @@ public final class ActivityFavoriteRoutesBinding implements a_2 {
     public static ActivityFavoriteRoutesBinding inflate(LayoutInflater layoutInflater) {
         // The layout is inflated without a parent, so the caller attaches the returned root.
         return bind(layoutInflater.inflate(R.layout.activity_favorite_routes, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

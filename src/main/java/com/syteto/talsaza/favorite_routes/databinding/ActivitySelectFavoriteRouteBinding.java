@@ -9,9 +9,9 @@ import com.syteto.talsaza.favorite_routes.R;
 
 import java.util.Objects;
 
-import x1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ActivitySelectFavoriteRouteBinding implements a_2 {
+public final class ActivitySelectFavoriteRouteBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public ActivitySelectFavoriteRouteBinding(ConstraintLayout rootView) {
@@ -29,5 +29,10 @@ public final class ActivitySelectFavoriteRouteBinding implements a_2 {
 
     public static ActivitySelectFavoriteRouteBinding inflate(LayoutInflater layoutInflater) {
         return bind(layoutInflater.inflate(R.layout.activity_select_favorite_route, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

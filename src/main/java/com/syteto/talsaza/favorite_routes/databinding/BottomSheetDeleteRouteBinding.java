@@ -12,14 +12,14 @@ import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 import com.syteto.talsaza.favorite_routes.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to bottom_sheet_delete_route. The two buttons, progress bar, scroll view,
  * toolbar and text are all mandatory. bind never returns an instance with a null field.
  */
-public final class BottomSheetDeleteRouteBinding implements a_2 {
+public final class BottomSheetDeleteRouteBinding implements ViewBinding {
     public final SimpleButton btnCancelDeleteRouteBottomSheet;
     public final SimpleButton btnConfirmDeleteRouteBottomSheet;
     public final ProgressBar pbDeleteRouteBottomSheet;
@@ -45,22 +45,22 @@ public final class BottomSheetDeleteRouteBinding implements a_2 {
      */
     public static BottomSheetDeleteRouteBinding bind(View view) {
         int id = R.id.btnCancelDeleteRouteBottomSheet;
-        SimpleButton simpleButton = (SimpleButton) b_2.a(view, id);
+        SimpleButton simpleButton = (SimpleButton) ViewBindings.findChildViewById(view, id);
         if (simpleButton != null) {
             id = R.id.btnConfirmDeleteRouteBottomSheet;
-            SimpleButton simpleButton2 = (SimpleButton) b_2.a(view, id);
+            SimpleButton simpleButton2 = (SimpleButton) ViewBindings.findChildViewById(view, id);
             if (simpleButton2 != null) {
                 id = R.id.pbDeleteRouteBottomSheet;
-                ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                 if (progressBar != null) {
                     id = R.id.svDeleteRouteBottomSheet;
-                    ScrollView scrollView = (ScrollView) b_2.a(view, id);
+                    ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, id);
                     if (scrollView != null) {
                         id = R.id.toolbarDeleteRouteBottomSheet;
-                        CleanToolbar cleanToolbar = (CleanToolbar) b_2.a(view, id);
+                        CleanToolbar cleanToolbar = (CleanToolbar) ViewBindings.findChildViewById(view, id);
                         if (cleanToolbar != null) {
                             id = R.id.tvDeleteRouteBottomSheet;
-                            TextView textView = (TextView) b_2.a(view, id);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 // Constructed only after all six checks pass. The cast of the root
                                 // to ConstraintLayout is unchecked and throws ClassCastException
@@ -79,5 +79,10 @@ public final class BottomSheetDeleteRouteBinding implements a_2 {
         // The layout is inflated with no parent and not attached. Root layout attributes take
         // effect only once the caller adds it to a container.
         return bind(layoutInflater.inflate(R.layout.bottom_sheet_delete_route, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

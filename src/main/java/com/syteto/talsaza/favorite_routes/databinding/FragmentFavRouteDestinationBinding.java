@@ -16,14 +16,14 @@ import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 import com.syteto.talsaza.favorite_routes.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to fragment_fav_route_destination. favRouteDestinationRootView and
  * rootView are the same object: bind passes the cast root view for both.
  */
-public final class FragmentFavRouteDestinationBinding implements a_2 {
+public final class FragmentFavRouteDestinationBinding implements ViewBinding {
     public final SimpleButton btnFavRouteDestinationCreate;
     public final RecyclerView favRouteDestinationCitiesRv;
     public final EditText favRouteDestinationCityEt;
@@ -66,32 +66,32 @@ public final class FragmentFavRouteDestinationBinding implements a_2 {
      */
     public static FragmentFavRouteDestinationBinding bind(View view) {
         int id = R.id.btnFavRouteDestinationCreate;
-        SimpleButton simpleButton = (SimpleButton) b_2.a(view, id);
+        SimpleButton simpleButton = (SimpleButton) ViewBindings.findChildViewById(view, id);
         if (simpleButton != null) {
             id = R.id.favRouteDestinationCitiesRv;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = R.id.favRouteDestinationCityEt;
-                EditText editText = (EditText) b_2.a(view, id);
+                EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                 if (editText != null) {
                     id = R.id.favRouteDestinationCityTvLabel;
-                    TextView textView = (TextView) b_2.a(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.favRouteDestinationContainer;
-                        NestedScrollView nestedScrollView = (NestedScrollView) b_2.a(view, id);
+                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                         if (nestedScrollView != null) {
                             id = R.id.favRouteDestinationGrayLine;
                             // The result is kept without a cast, matching the field's View type.
-                            View grayLine = b_2.a(view, id);
+                            View grayLine = ViewBindings.findChildViewById(view, id);
                             if (grayLine != null) {
                                 id = R.id.favRouteDestinationLabel;
-                                TextView textView2 = (TextView) b_2.a(view, id);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (textView2 != null) {
                                     id = R.id.favRouteDestinationProgressBar;
-                                    ProgressBar progressBar = (ProgressBar) b_2.a(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar != null) {
                                         id = R.id.favRouteDestinationRegionsCG;
-                                        ChipGroup chipGroup = (ChipGroup) b_2.a(view, id);
+                                        ChipGroup chipGroup = (ChipGroup) ViewBindings.findChildViewById(view, id);
                                         if (chipGroup != null) {
                                             // No lookup is made for favRouteDestinationRootView;
                                             // the root itself fills that field. The cast sits
@@ -102,13 +102,13 @@ public final class FragmentFavRouteDestinationBinding implements a_2 {
                                             // as a NullPointerException.
                                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                             id = R.id.favRouteDestinationStatesCG;
-                                            ChipGroup chipGroup2 = (ChipGroup) b_2.a(view, id);
+                                            ChipGroup chipGroup2 = (ChipGroup) ViewBindings.findChildViewById(view, id);
                                             if (chipGroup2 != null) {
                                                 id = R.id.favRouteDestinationToolbar;
-                                                CleanToolbar cleanToolbar = (CleanToolbar) b_2.a(view, id);
+                                                CleanToolbar cleanToolbar = (CleanToolbar) ViewBindings.findChildViewById(view, id);
                                                 if (cleanToolbar != null) {
                                                     id = R.id.favRouteDestinationViewsGroup;
-                                                    Group group = (Group) b_2.a(view, id);
+                                                    Group group = (Group) ViewBindings.findChildViewById(view, id);
                                                     if (group != null) {
                                                         // constraintLayout is passed twice: once as the
                                                         // private root and once as
@@ -133,5 +133,10 @@ public final class FragmentFavRouteDestinationBinding implements a_2 {
         // The layout is inflated with no parent and not attached, so the caller must add the
         // returned root to a container.
         return bind(layoutInflater.inflate(R.layout.fragment_fav_route_destination, null, false));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -16,14 +16,14 @@ import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 import com.syteto.talsaza.favorite_routes.R;
 
-import x1.ViewBindingContract;
-import x1.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an id in the fav route origin layout. All of them are
  * resolved once, in bind, and none is null once construction succeeds.
  */
-public final class FragmentFavRouteOriginBinding implements ViewBindingContract {
+public final class FragmentFavRouteOriginBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,50 +111,50 @@ public final class FragmentFavRouteOriginBinding implements ViewBindingContract 
     // names the view that was not found.
     missingId: {
       id = R.id.btnFavRouteOriginGoForward;
-      SimpleButton btnFavRouteOriginGoForward = (SimpleButton) ViewBindingFinder.findChildViewById(rootView, id);
+      SimpleButton btnFavRouteOriginGoForward = (SimpleButton) ViewBindings.findChildViewById(rootView, id);
       if (btnFavRouteOriginGoForward == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginCitiesRv;
-      RecyclerView favRouteOriginCitiesRv = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView favRouteOriginCitiesRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginCitiesRv == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginCityEt;
-      EditText favRouteOriginCityEt = (EditText) ViewBindingFinder.findChildViewById(rootView, id);
+      EditText favRouteOriginCityEt = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginCityEt == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginCityTvLabel;
-      TextView favRouteOriginCityTvLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView favRouteOriginCityTvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginCityTvLabel == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginContainer;
-      NestedScrollView favRouteOriginContainer = (NestedScrollView) ViewBindingFinder.findChildViewById(rootView, id);
+      NestedScrollView favRouteOriginContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginContainer == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginGrayLine;
       // Kept as a plain View, so no cast can fail for this one.
-      View favRouteOriginGrayLine = ViewBindingFinder.findChildViewById(rootView, id);
+      View favRouteOriginGrayLine = ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginGrayLine == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginLabel;
-      TextView favRouteOriginLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView favRouteOriginLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginLabel == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginRegionsChipGroup;
-      ChipGroup favRouteOriginRegionsChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup favRouteOriginRegionsChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginRegionsChipGroup == null) {
         break missingId;
       }
@@ -164,19 +164,19 @@ public final class FragmentFavRouteOriginBinding implements ViewBindingContract 
       ConstraintLayout favRouteOriginRootView = (ConstraintLayout) rootView;
 
       id = R.id.favRouteOriginStatesChipGroup;
-      ChipGroup favRouteOriginStatesChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup favRouteOriginStatesChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginStatesChipGroup == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginToolbar;
-      CleanToolbar favRouteOriginToolbar = (CleanToolbar) ViewBindingFinder.findChildViewById(rootView, id);
+      CleanToolbar favRouteOriginToolbar = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginToolbar == null) {
         break missingId;
       }
 
       id = R.id.favRouteOriginViewsGroup;
-      Group favRouteOriginViewsGroup = (Group) ViewBindingFinder.findChildViewById(rootView, id);
+      Group favRouteOriginViewsGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (favRouteOriginViewsGroup == null) {
         break missingId;
       }
@@ -190,5 +190,10 @@ public final class FragmentFavRouteOriginBinding implements ViewBindingContract 
     // Only reached through a break; a complete layout has already returned above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 import com.syteto.talsaza.favorite_routes.R;
 
-import x1.ViewBindingContract;
-import x1.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the favorite routes list layout: a progress bar, the list and a state
  * notifier. All are non-null once bind returns.
  */
-public final class FragmentFavoriteRoutesListBinding implements ViewBindingContract {
+public final class FragmentFavoriteRoutesListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class FragmentFavoriteRoutesListBinding implements ViewBindingContr
     int id;
     missingId: {
       id = R.id.pbLoadListFavoriteRoutes;
-      ProgressBar pbLoadListFavoriteRoutes = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressBar pbLoadListFavoriteRoutes = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbLoadListFavoriteRoutes == null) {
         break missingId;
       }
 
       id = R.id.rvFavoriteRoutesList;
-      RecyclerView rvFavoriteRoutesList = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+      RecyclerView rvFavoriteRoutesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavoriteRoutesList == null) {
         break missingId;
       }
 
       id = R.id.vsnFavoriteRoutes;
-      ViewStateNotifier vsnFavoriteRoutes = (ViewStateNotifier) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStateNotifier vsnFavoriteRoutes = (ViewStateNotifier) ViewBindings.findChildViewById(rootView, id);
       if (vsnFavoriteRoutes == null) {
         break missingId;
       }
@@ -77,5 +77,10 @@ public final class FragmentFavoriteRoutesListBinding implements ViewBindingContr
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 import com.syteto.talsaza.design.card.FavoriteRouteCard;
 import com.syteto.talsaza.favorite_routes.R;
 
-import x1.ViewBindingContract;
-import x1.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one favorite route row: a LinearLayout root holding a single required card.
  */
-public final class ItemFavoriteRouteBinding implements ViewBindingContract {
+public final class ItemFavoriteRouteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class ItemFavoriteRouteBinding implements ViewBindingContract {
     int id;
     missingId: {
       id = R.id.itemFavoriteRouteCard;
-      FavoriteRouteCard itemFavoriteRouteCard = (FavoriteRouteCard) ViewBindingFinder.findChildViewById(rootView, id);
+      FavoriteRouteCard itemFavoriteRouteCard = (FavoriteRouteCard) ViewBindings.findChildViewById(rootView, id);
       if (itemFavoriteRouteCard == null) {
         break missingId;
       }
@@ -51,5 +51,10 @@ public final class ItemFavoriteRouteBinding implements ViewBindingContract {
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
   }
 }

@@ -10,14 +10,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 import com.syteto.talsaza.pick.R;
 
-import x1.ViewBindingContract;
-import x1.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of the vehicle picking flow screen: the chip group of selections and the toolbar. Both are
  * required.
  */
-public final class ActivityPickVehicleFlowBinding implements ViewBindingContract {
+public final class ActivityPickVehicleFlowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -47,13 +47,13 @@ public final class ActivityPickVehicleFlowBinding implements ViewBindingContract
     int id;
     missingId: {
       id = R.id.pickVehicleSelectedChipGroup;
-      ChipGroup pickVehicleSelectedChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleSelectedChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleSelectedChipGroup == null) {
         break missingId;
       }
 
       id = R.id.toolbarPickVehicle;
-      CleanToolbar toolbarPickVehicle = (CleanToolbar) ViewBindingFinder.findChildViewById(rootView, id);
+      CleanToolbar toolbarPickVehicle = (CleanToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbarPickVehicle == null) {
         break missingId;
       }
@@ -63,5 +63,10 @@ public final class ActivityPickVehicleFlowBinding implements ViewBindingContract
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -12,14 +12,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 import com.syteto.talsaza.pick.R;
 
-import x1.ViewBindingContract;
-import x1.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the body type step: closed, open and special chip groups with their
  * headings, a label and a state notifier. Every one is required.
  */
-public final class FragmentPickVehicleBodyTypeBinding implements ViewBindingContract {
+public final class FragmentPickVehicleBodyTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,49 +89,49 @@ public final class FragmentPickVehicleBodyTypeBinding implements ViewBindingCont
     int id;
     missingId: {
       id = R.id.pickVehicleBodyTypeClosedChipGroup;
-      ChipGroup pickVehicleBodyTypeClosedChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleBodyTypeClosedChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeClosedChipGroup == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleBodyTypeLabel;
-      TextView pickVehicleBodyTypeLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView pickVehicleBodyTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleBodyTypeOpenChipGroup;
-      ChipGroup pickVehicleBodyTypeOpenChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleBodyTypeOpenChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeOpenChipGroup == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleBodyTypeSpecialChipGroup;
-      ChipGroup pickVehicleBodyTypeSpecialChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleBodyTypeSpecialChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeSpecialChipGroup == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleBodyTypeStateNotifier;
-      ViewStateNotifier pickVehicleBodyTypeStateNotifier = (ViewStateNotifier) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStateNotifier pickVehicleBodyTypeStateNotifier = (ViewStateNotifier) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeStateNotifier == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleBodyTypeTvOpen;
-      AppCompatTextView pickVehicleBodyTypeTvOpen = (AppCompatTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatTextView pickVehicleBodyTypeTvOpen = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeTvOpen == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleBodyTypeTvSpecial;
-      AppCompatTextView pickVehicleBodyTypeTvSpecial = (AppCompatTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatTextView pickVehicleBodyTypeTvSpecial = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleBodyTypeTvSpecial == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeTvClosed;
-      AppCompatTextView pickVehicleTypeTvClosed = (AppCompatTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatTextView pickVehicleTypeTvClosed = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeTvClosed == null) {
         break missingId;
       }
@@ -147,5 +147,10 @@ public final class FragmentPickVehicleBodyTypeBinding implements ViewBindingCont
     // Reached only after a break; id then holds the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -13,14 +13,14 @@ import com.google.android.material.chip.ChipGroup;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 import com.syteto.talsaza.pick.R;
 
-import x1.ViewBindingContract;
-import x1.ViewBindingFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the vehicle category step: heavy, light and medium chip groups with their
  * headings, a label, a progress bar and a state notifier. All are required.
  */
-public final class FragmentPickVehicleCategoryBinding implements ViewBindingContract {
+public final class FragmentPickVehicleCategoryBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,55 +89,55 @@ public final class FragmentPickVehicleCategoryBinding implements ViewBindingCont
     int id;
     missingId: {
       id = R.id.pickVehicleTypeHeavyChipGroup;
-      ChipGroup pickVehicleTypeHeavyChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleTypeHeavyChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeHeavyChipGroup == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeLabel;
-      TextView pickVehicleTypeLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+      TextView pickVehicleTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeLabel == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeLightChipGroup;
-      ChipGroup pickVehicleTypeLightChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleTypeLightChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeLightChipGroup == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeMediumChipGroup;
-      ChipGroup pickVehicleTypeMediumChipGroup = (ChipGroup) ViewBindingFinder.findChildViewById(rootView, id);
+      ChipGroup pickVehicleTypeMediumChipGroup = (ChipGroup) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeMediumChipGroup == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeProgressBar;
-      ProgressBar pickVehicleTypeProgressBar = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+      ProgressBar pickVehicleTypeProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeProgressBar == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeStateNotifier;
-      ViewStateNotifier pickVehicleTypeStateNotifier = (ViewStateNotifier) ViewBindingFinder.findChildViewById(rootView, id);
+      ViewStateNotifier pickVehicleTypeStateNotifier = (ViewStateNotifier) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeStateNotifier == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeTvHeavy;
-      AppCompatTextView pickVehicleTypeTvHeavy = (AppCompatTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatTextView pickVehicleTypeTvHeavy = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeTvHeavy == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeTvLight;
-      AppCompatTextView pickVehicleTypeTvLight = (AppCompatTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatTextView pickVehicleTypeTvLight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeTvLight == null) {
         break missingId;
       }
 
       id = R.id.pickVehicleTypeTvMedium;
-      AppCompatTextView pickVehicleTypeTvMedium = (AppCompatTextView) ViewBindingFinder.findChildViewById(rootView, id);
+      AppCompatTextView pickVehicleTypeTvMedium = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (pickVehicleTypeTvMedium == null) {
         break missingId;
       }
@@ -152,5 +152,10 @@ public final class FragmentPickVehicleCategoryBinding implements ViewBindingCont
     // Reached only by break; a complete layout has returned above.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 }

@@ -11,8 +11,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.pick.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_pick_vehicle_confirmation. Every field is assigned once in the

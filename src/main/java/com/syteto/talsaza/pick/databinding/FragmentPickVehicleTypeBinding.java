@@ -11,8 +11,8 @@ import com.google.android.material.chip.ChipGroup;
 import com.syteto.talsaza.design.state.ViewStateNotifier;
 import com.syteto.talsaza.pick.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_pick_vehicle_type. All three child views are required and are looked up by

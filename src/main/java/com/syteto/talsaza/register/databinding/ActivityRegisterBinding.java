@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.syteto.talsaza.register.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_register, whose only required child is the FragmentContainerView.

@@ -12,8 +12,8 @@ import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 import com.syteto.talsaza.register.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for bottom_sheet_cancel_register. Five children are required, so a layout missing any of

@@ -16,8 +16,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.register.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_register_complete. All thirteen child views are required, so bind either

@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.syteto.talsaza.upload_document.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityUploadDocumentBinding implements ViewBinding {
     @NonNull
@@ -49,5 +49,10 @@ public final class ActivityUploadDocumentBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -11,8 +11,8 @@ import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.design.toolbar.CleanToolbar;
 import com.syteto.talsaza.upload_document.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten child views that bind() requires; none of them can be null once an instance
@@ -162,5 +162,10 @@ public final class FragmentMessageUploadPhotoDocumentBinding implements ViewBind
         // more clearly than the raw integer ID.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

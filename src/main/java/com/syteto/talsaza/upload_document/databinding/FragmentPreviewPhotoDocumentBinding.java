@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 import com.syteto.talsaza.design.button.SimpleButton;
 import com.syteto.talsaza.upload_document.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the nine child views that bind() requires; none of them can be null once an instance
@@ -155,5 +155,10 @@ public final class FragmentPreviewPhotoDocumentBinding implements ViewBinding {
         // than the integer ID.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

@@ -14,8 +14,8 @@ import com.google.android.material.slider.RangeSlider;
 
 import io.talsaza.app.driver.filters.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the weight section layout: a RangeSlider, its min and max labels, and

@@ -15,8 +15,8 @@ import com.syteto.talsaza.design.toolbar.CleanToolbar;
 
 import io.talsaza.app.driver.login.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is the binding for bottom_sheet_login_error. Its fields are filled only after all five

@@ -17,8 +17,8 @@ import com.syteto.talsaza.design.button.SimpleButton;
 
 import io.talsaza.app.driver.login.R;
 
-import x1.ViewBinding;
-import x1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds eight typed views of fragment_login_code, including both buttons, the code input and the

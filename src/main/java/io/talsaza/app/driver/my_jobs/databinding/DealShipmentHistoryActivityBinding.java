@@ -13,14 +13,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import io.talsaza.app.driver.my_jobs.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the deal_shipment_history_activity layout. Each is looked up once in bind and
  * never reassigned.
  */
-public final class DealShipmentHistoryActivityBinding implements a_2 {
+public final class DealShipmentHistoryActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppBarLayout appBarDealHistory;
@@ -50,22 +50,22 @@ public final class DealShipmentHistoryActivityBinding implements a_2 {
         // A missing view breaks out with its id kept for the error message.
         missingId: {
             id = R.id.appBarDealHistory;
-            AppBarLayout appBarDealHistory = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarDealHistory = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarDealHistory == null) {
                 break missingId;
             }
             id = R.id.frameLayoutHistoryDeal;
-            FrameLayout frameLayoutHistoryDeal = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameLayoutHistoryDeal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutHistoryDeal == null) {
                 break missingId;
             }
             id = R.id.pbDealHistory;
-            ProgressBar pbDealHistory = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbDealHistory = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbDealHistory == null) {
                 break missingId;
             }
             id = R.id.toolbarDealHistory;
-            MaterialToolbar toolbarDealHistory = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbarDealHistory = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarDealHistory == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import io.talsaza.app.driver.my_jobs.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of deal_shipment_info_activity. Every field is set once, in bind.
  */
-public final class DealShipmentInfoActivityBinding implements a_2 {
+public final class DealShipmentInfoActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppBarLayout appBarInfoDeal;
@@ -50,22 +50,22 @@ public final class DealShipmentInfoActivityBinding implements a_2 {
             id = R.id.appBarInfoDeal;
             // A view found under this id but of another class fails this cast with
             // ClassCastException.
-            AppBarLayout appBarInfoDeal = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarInfoDeal = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarInfoDeal == null) {
                 break missingId;
             }
             id = R.id.frameLayoutDealInfo;
-            FrameLayout frameLayoutDealInfo = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameLayoutDealInfo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutDealInfo == null) {
                 break missingId;
             }
             id = R.id.pbDealInfo;
-            ProgressBar pbDealInfo = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbDealInfo = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbDealInfo == null) {
                 break missingId;
             }
             id = R.id.toolbarInfoDeal;
-            MaterialToolbar toolbarInfoDeal = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbarInfoDeal = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarInfoDeal == null) {
                 break missingId;
             }

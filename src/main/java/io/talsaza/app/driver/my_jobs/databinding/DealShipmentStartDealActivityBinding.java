@@ -14,14 +14,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import io.talsaza.app.driver.my_jobs.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of deal_shipment_start_deal_activity. The ids appBarInfoDeal, pbDealInfo and
  * toolbarInfoDeal are shared by name with DealShipmentInfoActivityBinding.
  */
-public final class DealShipmentStartDealActivityBinding implements a_2 {
+public final class DealShipmentStartDealActivityBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppBarLayout appBarInfoDeal;
@@ -55,29 +55,29 @@ public final class DealShipmentStartDealActivityBinding implements a_2 {
         // A missing view breaks out with its id kept for the error message.
         missingId: {
             id = R.id.appBarInfoDeal;
-            AppBarLayout appBarInfoDeal = (AppBarLayout) b_2.a(rootView, id);
+            AppBarLayout appBarInfoDeal = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBarInfoDeal == null) {
                 break missingId;
             }
             id = R.id.btnStartDeal;
             // Fails with ClassCastException, not the missing-view error, if this id belongs to a
             // view of another type.
-            AppCompatButton btnStartDeal = (AppCompatButton) b_2.a(rootView, id);
+            AppCompatButton btnStartDeal = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnStartDeal == null) {
                 break missingId;
             }
             id = R.id.frameLayoutStartDeal;
-            FrameLayout frameLayoutStartDeal = (FrameLayout) b_2.a(rootView, id);
+            FrameLayout frameLayoutStartDeal = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameLayoutStartDeal == null) {
                 break missingId;
             }
             id = R.id.pbDealInfo;
-            ProgressBar pbDealInfo = (ProgressBar) b_2.a(rootView, id);
+            ProgressBar pbDealInfo = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (pbDealInfo == null) {
                 break missingId;
             }
             id = R.id.toolbarInfoDeal;
-            MaterialToolbar toolbarInfoDeal = (MaterialToolbar) b_2.a(rootView, id);
+            MaterialToolbar toolbarInfoDeal = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbarInfoDeal == null) {
                 break missingId;
             }

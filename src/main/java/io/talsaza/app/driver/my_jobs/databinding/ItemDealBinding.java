@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import io.talsaza.app.driver.my_jobs.R;
 import io.talsaza.app.driver.my_jobs.deals.current.DealItemFreight;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_deal, whose FrameLayout root wraps one required DealItemFreight.
  */
-public final class ItemDealBinding implements a_2 {
+public final class ItemDealBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final DealItemFreight itemMyJob;
@@ -28,7 +28,7 @@ public final class ItemDealBinding implements a_2 {
     public static ItemDealBinding bind(@androidx.annotation.NonNull View rootView) {
         // There is only one lookup, so the id is reported directly without a labelled block.
         int id = R.id.itemMyJob;
-        DealItemFreight itemMyJob = (DealItemFreight) b_2.a(rootView, id);
+        DealItemFreight itemMyJob = (DealItemFreight) ViewBindings.findChildViewById(rootView, id);
         if (itemMyJob == null) {
             String missingId = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import io.talsaza.app.driver.my_jobs.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_jobs_recycler_view_title: a ConstraintLayout root holding a guideline and a
  * title text view.
  */
-public final class ItemMyJobsRecyclerViewTitleBinding implements a_2 {
+public final class ItemMyJobsRecyclerViewTitleBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**
@@ -44,12 +44,12 @@ public final class ItemMyJobsRecyclerViewTitleBinding implements a_2 {
         // A missing view breaks out with its id kept for the error message.
         missingId: {
             id = R.id.guidelineLeft;
-            Guideline guidelineLeft = (Guideline) b_2.a(rootView, id);
+            Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guidelineLeft == null) {
                 break missingId;
             }
             id = R.id.myJobsStepTitle;
-            TextView myJobsStepTitle = (TextView) b_2.a(rootView, id);
+            TextView myJobsStepTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (myJobsStepTitle == null) {
                 break missingId;
             }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.talsaza.app.driver.my_jobs.R;
 import io.talsaza.app.driver.my_jobs.deals.ui.custom.PhoneResponsibleCard;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_phone: a ConstraintLayout root holding one required PhoneResponsibleCard.
  */
-public final class ItemPhoneBinding implements a_2 {
+public final class ItemPhoneBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PhoneResponsibleCard itemPhoneResponsible;
@@ -31,7 +31,7 @@ public final class ItemPhoneBinding implements a_2 {
         int id = R.id.itemPhoneResponsible;
         // A view under this id that is not a PhoneResponsibleCard fails the cast before the null
         // check is reached.
-        PhoneResponsibleCard itemPhoneResponsible = (PhoneResponsibleCard) b_2.a(rootView, id);
+        PhoneResponsibleCard itemPhoneResponsible = (PhoneResponsibleCard) ViewBindings.findChildViewById(rootView, id);
         if (itemPhoneResponsible == null) {
             // The message ends with the entry name, for example ":id/itemPhoneResponsible".
             String missingId = rootView.getResources().getResourceName(id);

@@ -22,15 +22,15 @@ import com.syteto.talsaza.design.state.ViewStateNotifier;
 import io.talsaza.app.driver.my_jobs.R;
 import io.talsaza.app.driver.my_jobs.deals.ui.custom.PhoneResponsibleItems;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of running_deal_details_activity that carry the ids looked
  * up in bind. Instances come only from bind, which throws rather than leave a field null, so
  * callers can use every public field without a null check.
  */
-public final class RunningDealDetailsActivityBinding implements a_2 {
+public final class RunningDealDetailsActivityBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final CoordinatorLayout aJobFreightDetailsCoordinatorLayout;
@@ -176,145 +176,145 @@ public final class RunningDealDetailsActivityBinding implements a_2 {
       // view that was not found. A new lookup must follow the same pattern or the message will
       // name the wrong view.
       id = R.id.actJobFreightDetailsRoot;
-      ConstraintLayout actJobFreightDetailsRoot = b_2.a(rootView, id);
+      ConstraintLayout actJobFreightDetailsRoot = ViewBindings.findChildViewById(rootView, id);
       if (actJobFreightDetailsRoot == null) {
         break missingId;
       }
 
       id = R.id.activityJobFrightStepsRv;
-      RecyclerView activityJobFrightStepsRv = b_2.a(rootView, id);
+      RecyclerView activityJobFrightStepsRv = ViewBindings.findChildViewById(rootView, id);
       if (activityJobFrightStepsRv == null) {
         break missingId;
       }
 
       id = R.id.appBarRunningDeal;
-      AppBarLayout appBarRunningDeal = b_2.a(rootView, id);
+      AppBarLayout appBarRunningDeal = ViewBindings.findChildViewById(rootView, id);
       if (appBarRunningDeal == null) {
         break missingId;
       }
 
       id = R.id.btnStartDeal;
-      AppCompatButton btnStartDeal = b_2.a(rootView, id);
+      AppCompatButton btnStartDeal = ViewBindings.findChildViewById(rootView, id);
       if (btnStartDeal == null) {
         break missingId;
       }
 
       id = R.id.freightDetailsViewStateNotifier;
-      ViewStateNotifier freightDetailsViewStateNotifier = b_2.a(rootView, id);
+      ViewStateNotifier freightDetailsViewStateNotifier = ViewBindings.findChildViewById(rootView, id);
       if (freightDetailsViewStateNotifier == null) {
         break missingId;
       }
 
       id = R.id.icDocumentsDetails;
-      AppCompatImageView icDocumentsDetails = b_2.a(rootView, id);
+      AppCompatImageView icDocumentsDetails = ViewBindings.findChildViewById(rootView, id);
       if (icDocumentsDetails == null) {
         break missingId;
       }
 
       id = R.id.icFreightInfo;
-      AppCompatImageView icFreightInfo = b_2.a(rootView, id);
+      AppCompatImageView icFreightInfo = ViewBindings.findChildViewById(rootView, id);
       if (icFreightInfo == null) {
         break missingId;
       }
 
       id = R.id.icProblem;
-      AppCompatImageView icProblem = b_2.a(rootView, id);
+      AppCompatImageView icProblem = ViewBindings.findChildViewById(rootView, id);
       if (icProblem == null) {
         break missingId;
       }
 
       id = R.id.icStepDetails;
-      AppCompatImageView icStepDetails = b_2.a(rootView, id);
+      AppCompatImageView icStepDetails = ViewBindings.findChildViewById(rootView, id);
       if (icStepDetails == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsCvDocumentsReceived;
-      CardView jobFreightDetailsCvDocumentsReceived = b_2.a(rootView, id);
+      CardView jobFreightDetailsCvDocumentsReceived = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsCvDocumentsReceived == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsCvHadProblem;
-      CardView jobFreightDetailsCvHadProblem = b_2.a(rootView, id);
+      CardView jobFreightDetailsCvHadProblem = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsCvHadProblem == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsCvInformationFreight;
-      CardView jobFreightDetailsCvInformationFreight = b_2.a(rootView, id);
+      CardView jobFreightDetailsCvInformationFreight = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsCvInformationFreight == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsCvPhoneResponsible;
-      CardView jobFreightDetailsCvPhoneResponsible = b_2.a(rootView, id);
+      CardView jobFreightDetailsCvPhoneResponsible = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsCvPhoneResponsible == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsDocumentsReceived;
-      FreightJobsDocumentsItems jobFreightDetailsDocumentsReceived = b_2.a(rootView, id);
+      FreightJobsDocumentsItems jobFreightDetailsDocumentsReceived = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsDocumentsReceived == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsImgArrowDocuments;
-      AppCompatImageView jobFreightDetailsImgArrowDocuments = b_2.a(rootView, id);
+      AppCompatImageView jobFreightDetailsImgArrowDocuments = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsImgArrowDocuments == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsImgArrowPhoneResponsable;
-      AppCompatImageView jobFreightDetailsImgArrowPhoneResponsable = b_2.a(rootView, id);
+      AppCompatImageView jobFreightDetailsImgArrowPhoneResponsable = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsImgArrowPhoneResponsable == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsNsv;
-      NestedScrollView jobFreightDetailsNsv = b_2.a(rootView, id);
+      NestedScrollView jobFreightDetailsNsv = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsNsv == null) {
         break missingId;
       }
 
       id = R.id.jobFreightDetailsPhoneResponsable;
-      PhoneResponsibleItems jobFreightDetailsPhoneResponsable = b_2.a(rootView, id);
+      PhoneResponsibleItems jobFreightDetailsPhoneResponsable = ViewBindings.findChildViewById(rootView, id);
       if (jobFreightDetailsPhoneResponsable == null) {
         break missingId;
       }
 
       id = R.id.pbRunningDeal;
-      ProgressBar pbRunningDeal = b_2.a(rootView, id);
+      ProgressBar pbRunningDeal = ViewBindings.findChildViewById(rootView, id);
       if (pbRunningDeal == null) {
         break missingId;
       }
 
       id = R.id.toolbarRunningDeal;
-      MaterialToolbar toolbarRunningDeal = b_2.a(rootView, id);
+      MaterialToolbar toolbarRunningDeal = ViewBindings.findChildViewById(rootView, id);
       if (toolbarRunningDeal == null) {
         break missingId;
       }
 
       id = R.id.tvDocumentsDetails;
-      AppCompatTextView tvDocumentsDetails = b_2.a(rootView, id);
+      AppCompatTextView tvDocumentsDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvDocumentsDetails == null) {
         break missingId;
       }
 
       id = R.id.tvFreightInfo;
-      AppCompatTextView tvFreightInfo = b_2.a(rootView, id);
+      AppCompatTextView tvFreightInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvFreightInfo == null) {
         break missingId;
       }
 
       id = R.id.tvProblemText;
-      AppCompatTextView tvProblemText = b_2.a(rootView, id);
+      AppCompatTextView tvProblemText = ViewBindings.findChildViewById(rootView, id);
       if (tvProblemText == null) {
         break missingId;
       }
 
       id = R.id.tvStepDetails;
-      AppCompatTextView tvStepDetails = b_2.a(rootView, id);
+      AppCompatTextView tvStepDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvStepDetails == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.talsaza.app.driver.my_jobs.R;
 
-import x1.a_2;
-import x1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of view_phone_responsable. bind guarantees that every field is
  * non-null.
  */
-public final class ViewPhoneResponsableBinding implements a_2 {
+public final class ViewPhoneResponsableBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView itemPhoneResponsableImgIcChat;
@@ -80,49 +80,49 @@ public final class ViewPhoneResponsableBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.itemPhoneResponsableImgIcChat;
-      ImageView itemPhoneResponsableImgIcChat = b_2.a(rootView, id);
+      ImageView itemPhoneResponsableImgIcChat = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableImgIcChat == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableImgPhone;
-      ImageView itemPhoneResponsableImgPhone = b_2.a(rootView, id);
+      ImageView itemPhoneResponsableImgPhone = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableImgPhone == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableTvCarrier;
-      TextView itemPhoneResponsableTvCarrier = b_2.a(rootView, id);
+      TextView itemPhoneResponsableTvCarrier = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableTvCarrier == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableTvName;
-      TextView itemPhoneResponsableTvName = b_2.a(rootView, id);
+      TextView itemPhoneResponsableTvName = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableTvName == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableTvPhone;
-      TextView itemPhoneResponsableTvPhone = b_2.a(rootView, id);
+      TextView itemPhoneResponsableTvPhone = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableTvPhone == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableTvPhoneNumber;
-      TextView itemPhoneResponsableTvPhoneNumber = b_2.a(rootView, id);
+      TextView itemPhoneResponsableTvPhoneNumber = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableTvPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableViewLine;
-      View itemPhoneResponsableViewLine = b_2.a(rootView, id);
+      View itemPhoneResponsableViewLine = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableViewLine == null) {
         break missingId;
       }
 
       id = R.id.itemPhoneResponsableWhatsAppIcon;
-      ImageView itemPhoneResponsableWhatsAppIcon = b_2.a(rootView, id);
+      ImageView itemPhoneResponsableWhatsAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (itemPhoneResponsableWhatsAppIcon == null) {
         break missingId;
       }

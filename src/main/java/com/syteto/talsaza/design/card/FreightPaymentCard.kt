@@ -1,0 +1,14 @@
+package com.syteto.talsaza.design.card
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import com.syteto.talsaza.design.databinding.FreightPaymentCardBinding
+
+class FreightPaymentCard(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    init {
+        addView(FreightPaymentCardBinding.inflate(LayoutInflater.from(context)).root)
+    }
+}

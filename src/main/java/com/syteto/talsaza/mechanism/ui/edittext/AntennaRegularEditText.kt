@@ -1,0 +1,13 @@
+package com.syteto.talsaza.mechanism.ui.edittext
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatEditText
+
+class AntennaRegularEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs) {
+
+    init {
+        typeface = Typeface.create("sans-serif", Typeface.NORMAL)
+    }
+}
