@@ -36,8 +36,8 @@ public class BindingLayoutsTest {
 
 	@Test
 	public void everyBindingInflatesItsLayout() throws Exception {
-		LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(ApplicationProvider.getApplicationContext(),
-				com.google.android.material.R.style.Theme_MaterialComponents_Light_NoActionBar));
+		Application app = ApplicationProvider.getApplicationContext();
+		LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(app, app.getApplicationInfo().theme));
 		List<String> inflated = new ArrayList<>();
 		for (String pkg : PACKAGES) {
 			String dir = (pkg + ".databinding").replace('.', '/');
