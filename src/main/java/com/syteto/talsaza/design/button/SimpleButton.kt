@@ -39,4 +39,15 @@ class SimpleButton(context: Context, attrs: AttributeSet?) : AppCompatButton(con
         progress.stop()
         setCompoundDrawables(null, null, null, null)
     }
+
+    /** The loading state: the progress shows and the button takes no clicks until [stopLoading]. */
+    fun startLoading() {
+        disable()
+        showProgress()
+    }
+
+    fun stopLoading() {
+        hideProgress()
+        enable()
+    }
 }

@@ -9,6 +9,8 @@ import com.syteto.talsaza.design.databinding.CardSliderViewPagerBinding
 class CardSliderViewPager(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     init {
-        addView(CardSliderViewPagerBinding.inflate(LayoutInflater.from(context)).root)
+        val binding = CardSliderViewPagerBinding.inflate(LayoutInflater.from(context))
+        binding.cardSliderTabDots.setupWithViewPager(binding.cardSliderPager)
+        addView(binding.root)
     }
 }
