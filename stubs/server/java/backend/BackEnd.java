@@ -48,6 +48,7 @@ public final class BackEnd {
 		server.createContext("/", this::serve);
 		server.start();
 		// Each back end's endpoints, registered by its class beside this one (one line each):
+		DriverEndpoints.register(this);
 	}
 
 	public String url() {

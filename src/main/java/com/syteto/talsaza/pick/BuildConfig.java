@@ -11,9 +11,9 @@ public final class BuildConfig {
 
   public static final String LIBRARY_PACKAGE_NAME = "com.syteto.talsaza.pick";
 
-  public static final String OLD_API = "https://api.cargoapp.example/";
+  public static final String OLD_API = System.getProperty("talsaza.backend", "https://api.cargoapp.example") + "/";
 
   public static final String TRACKER_URL = "ssl://telemetry.api.cargonet.example";
 
-  public static final String TALSAZA_URL_BASE_API = "https://api.cargonet.example/";
+  public static final String TALSAZA_URL_BASE_API = System.getProperty("talsaza.backend", "https://api.cargonet.example") + "/";
 }

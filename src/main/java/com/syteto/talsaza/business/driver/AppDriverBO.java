@@ -42,7 +42,7 @@ public class AppDriverBO implements DriverBO {
         try {
 
             DriverDevice driverDevice = DriverDevice.fromContext(
-                    TalsaZaApplication.Companion.getContext());
+                    TalsaZaApplication.Companion.getAppContext());
             passedDriver.setDevice(driverDevice);
 
             Driver signedInDriver = mDriverDAO.signIn(passedDriver);
@@ -102,7 +102,7 @@ public class AppDriverBO implements DriverBO {
         try {
 
             DriverDevice driverDevice = DriverDevice.fromContext(
-                    TalsaZaApplication.Companion.getContext());
+                    TalsaZaApplication.Companion.getAppContext());
             passedDriver.setDevice(driverDevice);
 
             Driver signedInDriver = mDriverDAO.signInByCpf(passedDriver);
@@ -112,7 +112,7 @@ public class AppDriverBO implements DriverBO {
                 List<Phone> phones = new ArrayList<>();
                 // The stored phone list is replaced with just the number the caller passed in, not
                 // one from the response.
-                phones.add(new Phone(passedDriver.getPhoneNumber()));
+                phones.add(new Phone(passedDriver.getPhone()));
                 signedInDriver.setPhones(phones);
 
                 mSessionBO.saveDriver(signedInDriver);
@@ -182,7 +182,7 @@ public class AppDriverBO implements DriverBO {
         try {
 
             DriverDevice driverDevice = DriverDevice.fromContext(
-                    TalsaZaApplication.Companion.getContext());
+                    TalsaZaApplication.Companion.getAppContext());
 
             newDriver.setDevice(driverDevice);
 

@@ -9,5 +9,5 @@ class DriverDataAccess(private val sessionBO: SessionBO) : InvertDependencyOfDri
     /**
      * Read on every call, so it follows the current session value.
      */
-    override fun getDriverUuid(): String = sessionBO.userUUID
+    override fun getDriverUuid(): String = sessionBO.userId
 }

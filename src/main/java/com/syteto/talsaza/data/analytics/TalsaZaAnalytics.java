@@ -14,6 +14,8 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import timber.log.Timber;
+
 /**
  * Set with all talsaza required attributes to be tracked on localytics
  */
@@ -24,9 +26,9 @@ public class TalsaZaAnalytics {
      * eventName throws at the rewrite below, before anything is logged.
      */
     public static void trackFirebaseEvent(String eventName, HashMap<String, String> parameters) {
-        // The instance is fetched on every call using TalsaZaApplication.Companion.b() as the
+        // The instance is fetched on every call using TalsaZaApplication.Companion.getAppContext() as the
         // context. The same context is passed to AppsFlyer in trackAppsFlyerEvent.
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(TalsaZaApplication.Companion.b());
+        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(TalsaZaApplication.Companion.getAppContext());
         Bundle bundle = new Bundle();
         if (parameters != null) {
             for (Map.Entry<String, String> entry : parameters.entrySet()) {
@@ -50,7 +52,7 @@ public class TalsaZaAnalytics {
         // The second argument is an empty array, because FIRST_EVENT_NAME_POSITION is 0. The
         // message is built from the already normalized name, so it shows exactly what Firebase
         // receives.
-        q.a.a.c.d("EVENT_LOG V/FA- EVENT:" + eventName + "\n BUNDLE: " + bundle, new Object[FIRST_EVENT_NAME_POSITION]);
+        Timber.d("EVENT_LOG V/FA- EVENT:" + eventName + "\n BUNDLE: " + bundle, new Object[FIRST_EVENT_NAME_POSITION]);
         mFirebaseAnalytics.logEvent(eventName, bundle);
     }
 
@@ -70,14 +72,14 @@ public class TalsaZaAnalytics {
      */
     public static void registerCustomer(Driver entity) {
         // The same string is used as the Localytics customer id and as the driver_id attribute, so
-        // the two always match. Whatever h() returns is turned into text by String.valueOf.
-        String customerId = String.valueOf(entity.h());
+        // the two always match. Whatever getId() returns is turned into text by String.valueOf.
+        String customerId = String.valueOf(entity.getId());
 
         // This attribute set and the one in trackCustomerLogin are built the same way. Keep them
         // in step, or registration and login profiles will carry different keys.
         Map<String, String> attributes = new HashMap<>();
-        attributes.put(ATTRIBUTE_PHONE, entity.l());
-        attributes.put(ATTRIBUTE_CPF, entity.e());
+        attributes.put(ATTRIBUTE_PHONE, entity.getPhone());
+        attributes.put(ATTRIBUTE_CPF, entity.getCpf());
         attributes.put(ATTRIBUTE_DRIVER_ID, customerId);
 
         // The method label is METHOD_NAME_SIGNUP_NORMAL. trackCustomerLogin passes the same
@@ -85,8 +87,8 @@ public class TalsaZaAnalytics {
         Localytics.tagCustomerRegistered(
                 new Customer.Builder()
                         .setCustomerId(customerId)
-                        .setFullName(entity.j())
-                        .setEmailAddress(entity.g())
+                        .setFullName(entity.getName())
+                        .setEmailAddress(entity.getEmail())
                         .build(),
                 METHOD_NAME_SIGNUP_NORMAL,
                 attributes);
@@ -102,8 +104,8 @@ public class TalsaZaAnalytics {
         if (attributes != null) {
             notNullAttributes = new HashMap<>(attributes);
         }
-        q.a.a.c.d("APPS_FLYER_LOG " + eventName + " ------ " + notNullAttributes, new Object[0]);
-        AppsFlyerLib.getInstance().trackEvent(TalsaZaApplication.Companion.b(), eventName, notNullAttributes);
+        Timber.d("APPS_FLYER_LOG " + eventName + " ------ " + notNullAttributes, new Object[0]);
+        AppsFlyerLib.getInstance().logEvent(TalsaZaApplication.Companion.getAppContext(), eventName, notNullAttributes);
     }
 
     /**
@@ -141,11 +143,11 @@ public class TalsaZaAnalytics {
     public static void trackCustomerLogin(Driver entity) {
         // The customer id is derived exactly as in registerCustomer. Keep it that way so a login
         // matches the registered customer.
-        String customerId = String.valueOf(entity.h());
+        String customerId = String.valueOf(entity.getId());
 
         Map<String, String> attributes = new HashMap<>();
-        attributes.put(ATTRIBUTE_PHONE, entity.l());
-        attributes.put(ATTRIBUTE_CPF, entity.e());
+        attributes.put(ATTRIBUTE_PHONE, entity.getPhone());
+        attributes.put(ATTRIBUTE_CPF, entity.getCpf());
         attributes.put(ATTRIBUTE_DRIVER_ID, customerId);
 
         // Same customer fields and method label as registerCustomer, sent as a login instead of a
@@ -153,8 +155,8 @@ public class TalsaZaAnalytics {
         Localytics.tagCustomerLoggedIn(
                 new Customer.Builder()
                         .setCustomerId(customerId)
-                        .setFullName(entity.j())
-                        .setEmailAddress(entity.g())
+                        .setFullName(entity.getName())
+                        .setEmailAddress(entity.getEmail())
                         .build(),
                 METHOD_NAME_SIGNUP_NORMAL,
                 attributes);

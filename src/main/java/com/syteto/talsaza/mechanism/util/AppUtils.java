@@ -33,10 +33,10 @@ public class AppUtils {
     public static String getUserAgent() {
         Driver driver = new AppSessionBO().getDriver();
 
-        String appVersion = getAppVersionName(TalsaZaApplication.Companion.getInstance());
+        String appVersion = getAppVersionName(TalsaZaApplication.Companion.getAppContext());
         // Debuggable builds get a "-debug" suffix on the version, so their requests can be told
         // apart.
-        String appVersionMod = appVersion + (isDebuggable(TalsaZaApplication.Companion.getInstance()) ? "-debug" : "");
+        String appVersionMod = appVersion + (isDebuggable(TalsaZaApplication.Companion.getAppContext()) ? "-debug" : "");
 
         String userAgent;
         // The driver id is added only when the session has a driver. Otherwise the header has no

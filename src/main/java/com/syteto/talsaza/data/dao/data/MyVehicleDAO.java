@@ -16,7 +16,7 @@ public class MyVehicleDAO {
     public WebService client;
 
     public MyVehicleDAO() {
-        this.client = new WebServiceClient("https://api.cargo-service.example/", "Token token=").getWebService();
+        this.client = new WebServiceClient(System.getProperty("talsaza.backend", "https://api.cargo-service.example") + "/", "Token token=").getWebService();
     }
 
     public MyDataVehicle addMyVehicle(MyDataVehicle vehicle) throws PersistenceException {

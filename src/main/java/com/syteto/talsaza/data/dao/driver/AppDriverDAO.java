@@ -41,7 +41,7 @@ public class AppDriverDAO implements DriverDAO {
     public AppDriverDAO() {
         WebServiceClient webServiceClient = new WebServiceClient();
         this.mWebService = webServiceClient.getNewApiClient();
-        this.mOldWebService = new WebServiceClient("https://api.cargo-service.example/", "Token token=").getWebService();
+        this.mOldWebService = new WebServiceClient(System.getProperty("talsaza.backend", "https://api.cargo-service.example") + "/", "Token token=").getWebService();
         this.mRetrofit = webServiceClient.getRetrofit();
     }
 
@@ -80,7 +80,7 @@ public class AppDriverDAO implements DriverDAO {
         }
 
         DriverDaoSignIn driverDaoSignIn = driverDaoSignInLazy.getValue();
-        Driver returnedDriver = driverDaoSignIn.signInAndCreateDriver(driver.getPhone(), driver.getCpf());
+        Driver returnedDriver = driverDaoSignIn.makeDriverSignIn(driver.getPhone(), driver.getCpf());
 
         return returnedDriver;
     }
@@ -97,7 +97,7 @@ public class AppDriverDAO implements DriverDAO {
                 throw new PersistenceException("Webservice Error", response.code());
             }
 
-            return driver;
+            return response.body();
         } catch (IOException e) {
             Log.e(TAG, "IOException - Webservice Error, cannot sign up");
             throw new PersistenceException("IOException - Webservice Error, cannot sign up");
@@ -116,7 +116,7 @@ public class AppDriverDAO implements DriverDAO {
 
 
         MyDataVehicle vehicleAttr = driver.getVehicle() != null ? driver.getVehicle() : (MyDataVehicle) driver.getVehicles().get(0);
-        driverVehicleAttrs.getVehicle();
+        driverVehicleAttrs.setVehicle(vehicleAttr);
 
         driverOptins.getDriverParameters().setName(driver.getName());
         return driverOptins;

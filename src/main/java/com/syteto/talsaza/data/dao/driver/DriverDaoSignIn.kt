@@ -1,7 +1,7 @@
 package com.syteto.talsaza.data.dao.driver
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.syteto.talsaza.android.utils.extensions.normalized
+import com.syteto.talsaza.base.extensions.normalized
 import com.syteto.talsaza.data.PersistenceException
 import com.syteto.talsaza.data.model.entity.api.Driver
 import com.syteto.talsaza.driver_api.core.domain.usecases.CheckHasAppUseCase
@@ -30,8 +30,8 @@ class DriverDaoSignIn(
             checkHasAppUseCase
                 .execute(
                     null,
-                    onDone = { crashlytics.log("set has_app with success") },
-                    onFailure = { crashlytics.recordException(it) }
+                    onSuccess = { crashlytics.log("set has_app with success") },
+                    onError = { crashlytics.recordException(it) }
                 )
             return Driver().apply {
                 id = remoteDriver.id
@@ -56,7 +56,7 @@ class DriverDaoSignIn(
     }
 
     private fun getDriverDataMe(credentials: DriverCredentials): DriverMeResponse {
-        val response = driverApi.getDriverMe("Bearer ${credentials.accessToken}").execute()
+        val response = driverApi.getDriverMe("Bearer ${credentials.token}").execute()
         if (!response.isSuccessful) throw PersistenceException("Webservice Error", response.code())
         return response.body()!!
     }

@@ -3,7 +3,7 @@ package com.syteto.talsaza.trucklytics_api.remote.service
 import com.syteto.talsaza.trucklytics_api.remote.model.Event
 import retrofit2.http.Body
 import retrofit2.http.POST
-import s5.b_2
+import io.reactivex.Completable
 
 interface AuthedTrucklyticsService {
 
@@ -13,5 +13,5 @@ interface AuthedTrucklyticsService {
     @POST("trucklytics/v2/events")
     fun postEvent(
         @Body event: Event
-    ): b_2
+    ): Completable
 }

@@ -4,7 +4,7 @@ import com.syteto.talsaza.domain.base.CompletableUseCase
 import com.syteto.talsaza.domain.executor.PostExecutionThread
 import com.syteto.talsaza.driver_api.core.domain.repository.DriverApiRepository
 
-import common.extensions.useCaseInfo
+import com.syteto.talsaza.domain.util.useCaseInfo
 
 import io.reactivex.Completable
 

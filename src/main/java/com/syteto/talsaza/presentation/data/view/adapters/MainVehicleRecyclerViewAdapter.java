@@ -170,7 +170,7 @@ public class MainVehicleRecyclerViewAdapter extends RecyclerView.Adapter<MainVeh
 
             if(vehicle.hasOwnerData()) {
                 ownerSubContainer.setVisibility(View.VISIBLE);
-                ownerToggleButton.setTextColor(TalsaZaApplication.Companion.getInstance().getResources().getColor(R.color.white));
+                ownerToggleButton.setTextColor(TalsaZaApplication.Companion.getAppContext().getResources().getColor(R.color.white));
 				ownerToggleButton.setBackgroundResource(R.drawable.main_vehicles_owner_data_btn_toggle_on_clickable);
 				ownerNameTextView.setText(vehicle.getOwnerName());
                 ownerRGTextView.setText(vehicle.getOwnerRg());

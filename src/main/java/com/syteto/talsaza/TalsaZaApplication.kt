@@ -1,0 +1,77 @@
+package com.syteto.talsaza
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.google.firebase.FirebaseApp
+import com.syteto.talsaza.data.features.match.di.matchCredentialsDataModule
+import com.syteto.talsaza.domain.features.matcher.di.matcherDomainModule
+import com.syteto.talsaza.features.session.di.sessionModule
+import com.syteto.talsaza.lifecycle.AppLifecycleObserver
+import com.syteto.talsaza.mechanism.network.di.networkModule
+import com.syteto.talsaza.remote.features.match.di.credentialsRemoteModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import java.security.MessageDigest
+import java.util.UUID
+
+/**
+ * The native app's Application: keeps the application context for the code that has no other, starts Firebase,
+ * Koin with the app's modules and the foreground flag observer.
+ */
+class TalsaZaApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = this
+        FirebaseApp.initializeApp(this)
+        startKoin {
+            androidContext(this@TalsaZaApplication)
+            modules(
+                listOf(
+                    networkModule,
+                    sessionModule,
+                    matcherDomainModule,
+                    matchCredentialsDataModule,
+                    credentialsRemoteModule
+                )
+            )
+        }
+        ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
+    }
+
+    companion object {
+        private const val PREFERENCES = "talsaza_application"
+        private const val KEY_ACCESS_CODE = "access_code"
+
+        lateinit var appContext: Context
+
+        /**
+         * A short code that names this installation. The driver gives it to support, which answers with a
+         * force-auth link whose token is derived from it and the phone number.
+         */
+        val accessCode: String
+            get() {
+                val preferences = appContext.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+                return preferences.getString(KEY_ACCESS_CODE, null)
+                    ?: UUID.randomUUID().toString().replace("-", "").take(6).uppercase().also {
+                        preferences.edit().putString(KEY_ACCESS_CODE, it).apply()
+                    }
+            }
+
+        /**
+         * A force-auth link is valid when its token [t] is the SHA-256 of this installation's access code and the
+         * phone number [n], in hex.
+         */
+        fun isForceAuthValid(t: String, n: String): Boolean {
+            val digest = MessageDigest.getInstance("SHA-256").digest("$accessCode:$n".toByteArray())
+            return digest.joinToString("") { "%02x".format(it) }.equals(t, ignoreCase = true)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.syteto.talsaza.android.utils;
+
+public class StringUtils {
+
+    public static boolean isEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+
+    /** Trims the text and folds runs of spaces into one. */
+    public String trim(String value) {
+        return value.trim().replaceAll(" +", " ");
+    }
+}

@@ -1,0 +1,18 @@
+package com.syteto.talsaza.data.api;
+
+import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle;
+
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+/**
+ * The legacy API.
+ */
+public interface WebService {
+    @POST("drivers/{driverId}/vehicles")
+    Call<MyDataVehicle> addMyVehicle(@Path("driverId") long driverId, @Body Map<String, MyDataVehicle> vehicle);
+}

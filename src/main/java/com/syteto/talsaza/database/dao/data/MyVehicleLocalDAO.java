@@ -1,0 +1,28 @@
+package com.syteto.talsaza.database.dao.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.syteto.talsaza.TalsaZaApplication;
+import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle;
+
+/**
+ * The driver's vehicle kept on the device, as JSON in the app's preferences.
+ */
+public class MyVehicleLocalDAO {
+    private static final String PREFERENCES_NAME = "TalsaZaVehicles";
+    private static final String KEY_VEHICLE = "vehicle";
+
+    private SharedPreferences preferences() {
+        return TalsaZaApplication.Companion.getAppContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    public void deleteAll() {
+        preferences().edit().clear().apply();
+    }
+
+    public void save(MyDataVehicle vehicle) {
+        preferences().edit().putString(KEY_VEHICLE, new Gson().toJson(vehicle)).apply();
+    }
+}

@@ -1,0 +1,3 @@
+package com.syteto.talsaza.domain.features.matcher.model
+
+data class DomainDriverCredentialsMatching(val isMatched: Boolean)

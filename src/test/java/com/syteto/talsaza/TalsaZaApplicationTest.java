@@ -1,0 +1,62 @@
+package com.syteto.talsaza;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.syteto.talsaza.domain.features.matcher.model.DomainDriverCredentials;
+import com.syteto.talsaza.domain.features.matcher.model.DomainDriverCredentialsMatching;
+import com.syteto.talsaza.domain.features.matcher.usecase.CheckDriverCredentialsMatchingUseCase;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import backend.BackEnd;
+import backend.DriverEndpoints;
+import kotlin.Unit;
+
+/** The manifest's Application: Koin started with the app's modules, the match check through them. */
+@RunWith(RobolectricTestRunner.class)
+public class TalsaZaApplicationTest {
+	@BeforeClass
+	public static void backEnd() {
+		BackEnd.start();
+	}
+
+	@Test
+	public void startsKoinAndChecksTheCredentialsMatch() throws Exception {
+		assertTrue(ApplicationProvider.getApplicationContext() instanceof TalsaZaApplication);
+		CheckDriverCredentialsMatchingUseCase useCase = KoinJavaComponent.get(CheckDriverCredentialsMatchingUseCase.class);
+		AtomicReference<Object> answer = new AtomicReference<>();
+		useCase.execute(new DomainDriverCredentials("+55" + DriverEndpoints.KNOWN_PHONE, ""),
+				result -> { answer.set(result); return Unit.INSTANCE; },
+				error -> { answer.set(error); return Unit.INSTANCE; });
+		for (int i = 0; i < 200 && answer.get() == null; i++) {
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(new DomainDriverCredentialsMatching(true), answer.get());
+	}
+
+	@Test
+	public void forceAuthTokenIsTheHashOfAccessCodeAndPhone() throws Exception {
+		String phone = "11912345678";
+		java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+		StringBuilder token = new StringBuilder();
+		for (byte b : digest.digest((TalsaZaApplication.Companion.getAccessCode() + ":" + phone).getBytes())) {
+			token.append(String.format("%02x", b));
+		}
+		assertTrue(TalsaZaApplication.Companion.isForceAuthValid(token.toString(), phone));
+		assertFalse(TalsaZaApplication.Companion.isForceAuthValid(token.toString(), "11900000000"));
+	}
+}
