@@ -5,7 +5,7 @@ import co.galtalor.sdk.core.metrics.data.datasource.remote.api.SendMetricEvent
 import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBatchBody
 import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
 
-internal class MetricsSender(
+internal class MetricsSender3(
     networkUtils: NetworkUtils,
     val metricEndpoint: SendMetricEvent
 ) : BaseUploadRepository(networkUtils) {

@@ -9,7 +9,7 @@ import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
  * sent straight away without being stored.
  */
 internal class MetricsUploader(val localDataSource: BehavioralMetricsRepository,
-    private val remoteDataSource: MetricsSender
+    private val remoteDataSource: MetricsSender3
 ) : ScreenMarker {
 
     // Controls if there is an ongoing upload process to prevent more than 1 upload task running at a time
