@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,8 +12,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Function-reference adapter that inflates the flow-manager layout and wraps its root. The shared
@@ -30,9 +30,9 @@ public final class ActivityFlowManagerBindingInflater extends FunctionReferenceI
         Intrinsics.checkNotNullParameter(p0, "p0");
         // A null parent with attachToRoot false returns the layout's own root, which the next line
         // casts. If the root stops being a ConstraintLayout, this throws ClassCastException.
-        View viewInflate = p0.inflate(LayoutIds.ACTIVITY_FLOW_MANAGER, null, false);
+        View viewInflate = p0.inflate(R.layout.activity_flow_manager, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-        int i9 = ViewIds.FRAGMENT_CONTAINER;
+        int i9 = R.id.FRAGMENT_CONTAINER;
         // The fragment container is only checked for presence and is not kept in the holder.
         if (((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, i9)) != null) {
             return new ConstraintRootHolder(constraintLayout);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -30,13 +32,13 @@ public final class ActivityLauncherBindingFactory extends FunctionReferenceImpl 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the returned root is not attached to anything.
-        View view = layoutInflater.inflate(Y1.LayoutIds.d, null, false);
-        int id = Y1.ViewIds.k2;
+        View view = layoutInflater.inflate(R.layout.activity_launcher, null, false);
+        int id = R.id.k2;
         CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, id);
         // Required children are looked up in order and id keeps the last one tried, so the error
         // names the first view missing.
         if (progressIndicator != null) {
-            id = Y1.ViewIds.l2;
+            id = R.id.l2;
             Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 return new LauncherBinding((ConstraintLayout) view, progressIndicator, toolbar);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,8 +20,6 @@ import co.galtalor.sdk.core.design_system.components.WarningItemCustomView;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Function-reference adapter that inflates the liveness preview layout and binds its twelve views.
@@ -37,44 +37,44 @@ public final class ActivityLivenessPreviewBindingInflater extends FunctionRefere
         Intrinsics.checkNotNullParameter(p0, "p0");
         // A null parent with attachToRoot false returns the layout root itself, which is later
         // cast to ConstraintLayout.
-        View viewInflate = p0.inflate(LayoutIds.ACTIVITY_LIVENESS_PREVIEW, null, false);
+        View viewInflate = p0.inflate(R.layout.activity_liveness_preview, null, false);
         // i9 always holds the id being checked, so the exception below names the first missing
         // view. The check order therefore decides which id gets reported.
-        int i9 = ViewIds.CARD_VIEW;
+        int i9 = R.id.CARD_VIEW;
         CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflate, i9);
         if (cardView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-            i9 = ViewIds.PRIMARY_BUTTON;
+            i9 = R.id.PRIMARY_BUTTON;
             Button button = (Button) ViewBindings.findChildViewById(viewInflate, i9);
             if (button != null) {
-                i9 = ViewIds.BUTTONS_LAYOUT;
+                i9 = R.id.BUTTONS_LAYOUT;
                 // The buttons layout must exist but is not passed to the binding.
                 if (((LinearLayout) ViewBindings.findChildViewById(viewInflate, i9)) != null) {
-                    i9 = ViewIds.SECONDARY_BUTTON;
+                    i9 = R.id.SECONDARY_BUTTON;
                     Button button2 = (Button) ViewBindings.findChildViewById(viewInflate, i9);
                     if (button2 != null) {
-                        i9 = ViewIds.IMAGE;
+                        i9 = R.id.IMAGE;
                         ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i9);
                         if (imageView != null) {
-                            i9 = ViewIds.LINEAR_LAYOUT;
+                            i9 = R.id.LINEAR_LAYOUT;
                             LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, i9);
                             if (linearLayout != null) {
-                                i9 = ViewIds.TERTIARY_BUTTON;
+                                i9 = R.id.TERTIARY_BUTTON;
                                 Button button3 = (Button) ViewBindings.findChildViewById(viewInflate, i9);
                                 if (button3 != null) {
-                                    i9 = ViewIds.CONSTRAINT_LAYOUT;
+                                    i9 = R.id.CONSTRAINT_LAYOUT;
                                     ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i9);
                                     if (constraintLayout2 != null) {
-                                        i9 = ViewIds.TOOLBAR;
+                                        i9 = R.id.TOOLBAR;
                                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(viewInflate, i9);
                                         if (toolbar != null) {
-                                            i9 = ViewIds.TITLE_TEXT;
+                                            i9 = R.id.TITLE_TEXT;
                                             TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i9);
                                             if (textView != null) {
-                                                i9 = ViewIds.SUBTITLE_TEXT;
+                                                i9 = R.id.SUBTITLE_TEXT;
                                                 AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(viewInflate, i9);
                                                 if (appCompatTextView != null) {
-                                                    i9 = ViewIds.WARNING_ITEM;
+                                                    i9 = R.id.WARNING_ITEM;
                                                     WarningItemCustomView warningItemCustomView = (WarningItemCustomView) ViewBindings.findChildViewById(viewInflate, i9);
                                                     if (warningItemCustomView != null) {
                                                         // Arguments must follow the binding constructor's

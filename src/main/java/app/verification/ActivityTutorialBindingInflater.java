@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -15,8 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import resources.LayoutRes;
-import resources.ViewIds;
 
 /**
  * Stateless inflater for the tutorial binding, so the shared INSTANCE serves every caller.
@@ -33,23 +33,23 @@ public final class ActivityTutorialBindingInflater extends FunctionReferenceImpl
       LayoutInflater inflater = (LayoutInflater)o;
       // With no parent, the root's layout params are not applied here. The root must be a
       // ConstraintLayout or the cast below fails.
-      View view = inflater.inflate(LayoutRes.activityTutorial, null, false);
+      View view = inflater.inflate(R.layout.activity_tutorial, null, false);
       ConstraintLayout root = (ConstraintLayout)view;
-      int id = ViewIds.tutorialButton;
+      int id = R.id.tutorialButton;
       // id is updated before each lookup, so the error below names the first missing view. The
       // checks stop at that view.
       AppCompatButton button = (AppCompatButton)ViewBindings.findChildViewById(view, id);
       if (button != null) {
-         id = ViewIds.tutorialTabLayout;
+         id = R.id.tutorialTabLayout;
          TabLayout tabLayout = (TabLayout)ViewBindings.findChildViewById(view, id);
          if (tabLayout != null) {
-            id = ViewIds.tutorialToolbar;
+            id = R.id.tutorialToolbar;
             Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
-               id = ViewIds.tutorialTitle;
+               id = R.id.tutorialTitle;
                AppCompatTextView title = (AppCompatTextView)ViewBindings.findChildViewById(view, id);
                if (title != null) {
-                  id = ViewIds.tutorialViewPager;
+                  id = R.id.tutorialViewPager;
                   ViewPager2 pager = (ViewPager2)ViewBindings.findChildViewById(view, id);
                   if (pager != null) {
                      return new ActivityTutorialBinding(root, button, tabLayout, toolbar, title, pager);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocume
 
 import com.otaliastudios.cameraview.CameraView;
 
-import resources.ViewIds;
 
 /**
  * Supplies the activity's CameraView when invoked.
@@ -24,6 +25,6 @@ public final class CameraViewProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // findViewById returns null when there is no such view; casting null passes through. A
         // view of another type fails the cast.
-        return (CameraView) this.activity.findViewById(ViewIds.cameraView);
+        return (CameraView) this.activity.findViewById(R.id.cameraView);
     }
 }

@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.content.Context;
 import android.content.DialogInterface;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 
-import resources.Strings;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class CaptureErrorDialog extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(it, "it");
 
-        GaltalorLogger.INSTANCE.log("DocumentCaptureActivity", Strings.nativeLibraryError);
+        GaltalorLogger.INSTANCE.log("DocumentCaptureActivity", R.string.nativeLibraryError);
 
         DocumentCaptureActivity activity = this.activity;
 
@@ -65,7 +66,7 @@ public final class CaptureErrorDialog extends Lambda implements Function1 {
 
             androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3((Context)activity);
 
-            builder.f(Strings.captureErrorMessage).j(Strings.captureErrorTitle).h(Strings.captureErrorButton, finishListener);
+            builder.f(R.string.captureErrorMessage).j(R.string.captureErrorTitle).h(R.string.captureErrorButton, finishListener);
 
             builder.a().show();
         }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -12,7 +14,6 @@ import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
 import java.util.List;
 
-import Y1.LayoutIds;
 
 
 /**
@@ -51,7 +52,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the holder's view itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.cardViewItem, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_view_item, viewGroup, false);
         Intrinsics.checkNotNull(inflate);
         return new CardViewHolder(inflate);
     }

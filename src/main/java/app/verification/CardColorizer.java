@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
@@ -12,7 +14,6 @@ import android.graphics.drawable.Drawable;
 
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
-import res.ColorRes;
 
 public final class CardColorizer extends Lambda implements Function1 {
     public final CardCustomView cardView;
@@ -29,18 +30,18 @@ public final class CardColorizer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(colorPalette, "it");
         CardCustomView cardCustomView = this.cardView;
         CardBinding binding = cardCustomView.binding;
-        binding.titleText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardTitle));
+        binding.titleText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardTitle));
         Drawable foregroundDrawable = binding.container.getForeground();
         Intrinsics.checkNotNullExpressionValue(foregroundDrawable, "getForeground(...)");
         // The container's foreground is stored on the card before it is cleared. A second call
         // would read the null left by the first call.
         cardCustomView.foreground = foregroundDrawable;
         binding.container.setForeground(null);
-        binding.header.setBackgroundColor(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardHeaderBackground));
-        binding.descriptionText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardContent));
-        binding.icon.setColorFilter(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardContent));
+        binding.header.setBackgroundColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardHeaderBackground));
+        binding.descriptionText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardContent));
+        binding.icon.setColorFilter(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardContent));
         // SRC_ATOP tints only the badge background drawable and keeps its shape.
-        binding.badge.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(cardCustomView.getContext(), ColorRes.cardBadge), BlendModeCompat.SRC_ATOP));
+        binding.badge.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardBadge), BlendModeCompat.SRC_ATOP));
         return Unit.INSTANCE;
     }
 }

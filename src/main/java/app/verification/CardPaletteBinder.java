@@ -1,14 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
 
 import android.content.Context;
 
-import app.resources.ColorRes;
-import app.resources.DrawableRes;
-import app.resources.StringRes;
 
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
@@ -39,21 +38,21 @@ public final class CardPaletteBinder extends Lambda implements Function1 {
 
         CardBinding cardBinding = this.this$0.binding;
         Context context = this.$context;
-        cardBinding.labelText.setText(StringRes.cardLabel);
+        cardBinding.labelText.setText(R.string.cardLabel);
         cardBinding.labelText.setTextColor(colorPalette.color);
-        cardBinding.descriptionText.setTextColor(ContextCompat.getColor(context, ColorRes.cardContentColor));
-        cardBinding.iconImage.setColorFilter(ContextCompat.getColor(context, ColorRes.cardContentColor));
+        cardBinding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.cardContentColor));
+        cardBinding.iconImage.setColorFilter(ContextCompat.getColor(context, R.color.cardContentColor));
         // Clears any foreground drawable on the card container.
         cardBinding.cardContainer.setForeground(null);
-        cardBinding.separatorView.setBackgroundColor(ContextCompat.getColor(context, ColorRes.cardOutlineColor));
+        cardBinding.separatorView.setBackgroundColor(ContextCompat.getColor(context, R.color.cardOutlineColor));
         // The header drawable is set before tinting, so the color filter lands on this drawable
         // and not on the previous background.
-        cardBinding.highlightView.setBackgroundResource(DrawableRes.cardHeaderBackground);
+        cardBinding.highlightView.setBackgroundResource(R.drawable.card_header_background);
         
         cardBinding.highlightView.getBackground().setColorFilter(
             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.shade, BlendModeCompat.SRC_ATOP));
         
-        cardBinding.cardContainer.setStrokeColor(ContextCompat.getColor(context, ColorRes.cardOutlineColor));
+        cardBinding.cardContainer.setStrokeColor(ContextCompat.getColor(context, R.color.cardOutlineColor));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
@@ -8,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 
-import res.ViewIds;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CardCustomView cardView;
@@ -18,7 +19,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkNotNullParameter(view, "view");
         // The layout must contain a CardCustomView with id card_view. A missing view fails the
         // not-null check, and a view of another type fails the cast.
-        View viewFindViewById = view.findViewById(ViewIds.card_view);
+        View viewFindViewById = view.findViewById(R.id.card_view);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.cardView = (CardCustomView) viewFindViewById;
     }

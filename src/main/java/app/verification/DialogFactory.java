@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -12,8 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 public abstract class DialogFactory {
     /**
@@ -24,12 +24,12 @@ public abstract class DialogFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
-        int layoutId = LayoutIds.dialog_two_buttons;
+        int layoutId = R.layout.dialog_two_buttons;
         View viewInflate = View.inflate(context, layoutId, null);
-        Button button = viewInflate != null ? (Button) viewInflate.findViewById(ViewIds.dialog_first_button) : null;
-        Button button2 = viewInflate != null ? (Button) viewInflate.findViewById(ViewIds.dialog_second_button) : null;
-        TextView textView = viewInflate != null ? (TextView) viewInflate.findViewById(ViewIds.dialog_title) : null;
-        TextView textView2 = viewInflate != null ? (TextView) viewInflate.findViewById(ViewIds.dialog_description) : null;
+        Button button = viewInflate != null ? (Button) viewInflate.findViewById(R.id.dialog_first_button) : null;
+        Button button2 = viewInflate != null ? (Button) viewInflate.findViewById(R.id.dialog_second_button) : null;
+        TextView textView = viewInflate != null ? (TextView) viewInflate.findViewById(R.id.dialog_title) : null;
+        TextView textView2 = viewInflate != null ? (TextView) viewInflate.findViewById(R.id.dialog_description) : null;
         boolean darkMode = CaptureColors.darkMode;
         CaptureColors.withPrimaryPalette(context, new ButtonPaletteApplier(button, button2));
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -45,7 +45,7 @@ public abstract class DialogFactory {
         // The icon view becomes visible only for a non-null icon. Otherwise it keeps its layout
         // visibility.
         if (icon != null && viewInflate != null) {
-            ImageView imageView = (ImageView) viewInflate.findViewById(ViewIds.dialog_icon);
+            ImageView imageView = (ImageView) viewInflate.findViewById(R.id.dialog_icon);
             if (imageView != null) {
                 imageView.setVisibility(0);
                 imageView.setImageResource(icon.intValue());

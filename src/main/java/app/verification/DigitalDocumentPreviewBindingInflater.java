@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,8 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.galtalor.sdk.core.design_system.components.PdfCustomView;
 
-import res.ViewIds;
-import res.LayoutIds;
 
 /**
  * This is the three-argument form of inflate, taking the inflater, the parent and the attach flag.
@@ -36,21 +36,21 @@ public final class DigitalDocumentPreviewBindingInflater extends FunctionReferen
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The parent is passed so the root's layout parameters resolve, but the root is attached
         // by hand below. If the flag is true and the parent is null, addView throws.
-        View inflate = layoutInflater.inflate(LayoutIds.fragmentDigitalDocumentPreview, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_digital_document_preview, viewGroup, false);
         // The root is added before the children are checked. A missing view therefore throws while
         // the root is already in the parent.
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
-        int i = ViewIds.pdfView;
+        int i = R.id.pdfView;
         PdfCustomView pdfCustomView = (PdfCustomView) ViewBindings.findChildViewById(inflate, i);
         if (pdfCustomView != null) {
             // The fragment layout's root must be a ConstraintLayout.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = ViewIds.previewButton;
+            i = R.id.previewButton;
             Button button = (Button) ViewBindings.findChildViewById(inflate, i);
             if (button != null) {
-                i = ViewIds.previewText;
+                i = R.id.previewText;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
                     return new DigitalDocumentPreviewBinding(constraintLayout, pdfCustomView, button, textView);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
@@ -16,8 +18,6 @@ import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 // Function reference to the binding's inflate(LayoutInflater, ViewGroup, boolean)
 public final class DigitalDocumentSelectFileBindingInflater extends FunctionReferenceImpl implements Function3 {
@@ -42,34 +42,34 @@ public final class DigitalDocumentSelectFileBindingInflater extends FunctionRefe
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached and added by hand only when requested, so the
         // root is returned either way. With attach true and a null parent, addView throws.
-        View viewInflate = layoutInflater.inflate(LayoutIds.fragment_digital_document_select_file, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.fragment_digital_document_select_file, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }
         // The root must be a ConstraintLayout, or this cast fails.
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-        int i = ViewIds.select_file_container;
+        int i = R.id.select_file_container;
         // Every listed child must exist, including ones the binding does not keep. i always holds
         // the id being checked, so a failure names the first missing view.
         if ((ConstraintLayout) ViewBindings.findChildViewById(viewInflate, i) != null) {
-            i = ViewIds.select_file_first_row;
+            i = R.id.select_file_first_row;
             if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, i) != null) {
-                i = ViewIds.select_file_second_row;
+                i = R.id.select_file_second_row;
                 if ((LinearLayout) ViewBindings.findChildViewById(viewInflate, i) != null) {
-                    i = ViewIds.select_file_first_image;
+                    i = R.id.select_file_first_image;
                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                     if (imageView != null) {
-                        i = ViewIds.select_file_second_image;
+                        i = R.id.select_file_second_image;
                         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflate, i);
                         if (imageView2 != null) {
-                            i = ViewIds.select_file_third_image;
+                            i = R.id.select_file_third_image;
                             if ((ImageView) ViewBindings.findChildViewById(viewInflate, i) != null) {
-                                i = ViewIds.select_file_first_text;
+                                i = R.id.select_file_first_text;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                 if (textView != null) {
-                                    i = ViewIds.select_file_second_text;
+                                    i = R.id.select_file_second_text;
                                     if ((TextView) ViewBindings.findChildViewById(viewInflate, i) != null) {
-                                        i = ViewIds.select_file_button;
+                                        i = R.id.select_file_button;
                                         Button button = (Button) ViewBindings.findChildViewById(viewInflate, i);
                                         if (button != null) {
                                             return new FragmentDigitalDocumentSelectFileBinding(constraintLayout, imageView, imageView2, textView, button);

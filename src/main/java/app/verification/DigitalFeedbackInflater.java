@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,8 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import resources.Ids;
-import resources.Layouts;
 
 /**
  * Stateless shared function that inflates the digital document feedback layout into a
@@ -37,45 +37,45 @@ public final class DigitalFeedbackInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller must attach the binding's root
         // itself.
-        View view = layoutInflater.inflate(Layouts.activity_digital_document_feedback, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_digital_document_feedback, null, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported
-        int id = Ids.feedback_content;
+        int id = R.id.feedback_content;
         if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-            id = Ids.feedback_guideline;
+            id = R.id.feedback_guideline;
             if ((Guideline) ViewBindings.findChildViewById(view, id) != null) {
-                id = Ids.feedback_buttons;
+                id = R.id.feedback_buttons;
                 LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (buttonsLayout != null) {
                     // The layout's root must itself be a ConstraintLayout, or this cast throws.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    id = Ids.toolbar;
+                    id = R.id.toolbar;
                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                     if (toolbar != null) {
-                        id = Ids.toolbar_title;
+                        id = R.id.toolbar_title;
                         TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (toolbarTitle != null) {
-                            id = Ids.toolbar_back;
+                            id = R.id.toolbar_back;
                             ImageView toolbarBack = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (toolbarBack != null) {
-                                id = Ids.toolbar_logo;
+                                id = R.id.toolbar_logo;
                                 // The logo, subtitle, guideline and content views are only checked
                                 // for presence. They are not kept in the binding.
                                 if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                                    id = Ids.feedback_subtitle;
+                                    id = R.id.feedback_subtitle;
                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                        id = Ids.feedback_title;
+                                        id = R.id.feedback_title;
                                         TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (titleText != null) {
-                                            id = Ids.feedback_image;
+                                            id = R.id.feedback_image;
                                             ImageView feedbackImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (feedbackImage != null) {
-                                                id = Ids.feedback_tips;
+                                                id = R.id.feedback_tips;
                                                 LinearLayout tipsLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (tipsLayout != null) {
-                                                    id = Ids.feedback_description;
+                                                    id = R.id.feedback_description;
                                                     TextView descriptionText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (descriptionText != null) {
-                                                        id = Ids.feedback_action;
+                                                        id = R.id.feedback_action;
                                                         TextView actionText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (actionText != null) {
                                                             return new DigitalFeedbackBinding(rootLayout, buttonsLayout, toolbar, toolbarTitle, toolbarBack,

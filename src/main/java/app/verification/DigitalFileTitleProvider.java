@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Looks up the select-file title in the hosting activity, not only in the fragment's view.
@@ -29,6 +30,6 @@ public final class DigitalFileTitleProvider extends Lambda implements Function0 
         if (activity == null) {
             return null;
         }
-        return (TextView) activity.findViewById(ViewIds.selectFileTitle);
+        return (TextView) activity.findViewById(R.id.selectFileTitle);
     }
 }

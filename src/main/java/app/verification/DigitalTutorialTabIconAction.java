@@ -1,11 +1,12 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import app.icons.IconsKt;
 
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 
@@ -39,7 +40,7 @@ public final class DigitalTutorialTabIconAction extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(colorPalette, "it");
 
         Context ctx = activity;
-        int resId = IconsKt.lookupNext;
+        int resId = R.drawable.lookup_next;
         // The drawable is looked up again on every call, using the activity as the context.
         Drawable drawable = ContextCompat.getDrawable(ctx, resId);
         tab.setIcon(drawable);

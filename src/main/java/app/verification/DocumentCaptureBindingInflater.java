@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,8 +21,6 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 
 import com.otaliastudios.cameraview.CameraView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Inflates the capture layout, checks its required views, and returns a binding that holds a
@@ -39,40 +39,40 @@ public final class DocumentCaptureBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null parent, the root's layout parameters are not resolved. Attaching the root is
         // up to the caller.
-        View inflate = layoutInflater.inflate(LayoutIds.activityDocumentCapture, null, false);
-        int i = ViewIds.captureOverlay;
+        View inflate = layoutInflater.inflate(R.layout.activity_document_capture, null, false);
+        int i = R.id.captureOverlay;
         DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) ViewBindings.findChildViewById(inflate, i);
         if (documentCaptureOverlay != null) {
-            i = ViewIds.cameraContainer;
+            i = R.id.cameraContainer;
             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
                 // The camera container, the bottom container and the instructions container are
                 // only checked for presence.
-                i = ViewIds.bottomContainer;
+                i = R.id.bottomContainer;
                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i)) != null) {
-                    i = ViewIds.instructionsContainer;
+                    i = R.id.instructionsContainer;
                     if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        i = ViewIds.cameraView;
+                        i = R.id.cameraView;
                         CameraView cameraView = (CameraView) ViewBindings.findChildViewById(inflate, i);
                         if (cameraView != null) {
-                            i = ViewIds.toolbar;
+                            i = R.id.toolbar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, i);
                             if (toolbar != null) {
-                                i = ViewIds.captureMessage;
+                                i = R.id.captureMessage;
                                 // The message icon and text are looked up inside messageView
                                 // rather than the root. Their ids are tracked in i2, so i still
                                 // names messageView.
                                 View messageView = ViewBindings.findChildViewById(inflate, i);
                                 if (messageView != null) {
-                                    int i2 = ViewIds.messageIcon;
+                                    int i2 = R.id.messageIcon;
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(messageView, i2);
                                     if (appCompatImageView != null) {
-                                        i2 = ViewIds.messageText;
+                                        i2 = R.id.messageText;
                                         AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(messageView, i2);
                                         if (appCompatTextView != null) {
                                             // The message view's root must be a
                                             // LinearLayoutCompat, or this cast throws.
                                             CaptureMessageBinding captureMessageBinding = new CaptureMessageBinding((LinearLayoutCompat) messageView, appCompatImageView, appCompatTextView);
-                                            i = ViewIds.qualityChecksBar;
+                                            i = R.id.qualityChecksBar;
                                             QualityChecksBarView qualityChecksBarView = (QualityChecksBarView) ViewBindings.findChildViewById(inflate, i);
                                             if (qualityChecksBarView != null) {
                                                 return new DocumentCaptureBinding((ConstraintLayout) inflate, documentCaptureOverlay, cameraView, toolbar, captureMessageBinding, qualityChecksBarView);

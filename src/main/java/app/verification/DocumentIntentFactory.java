@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +23,6 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringRes;
 
 /**
  * Builds the intent that starts a document flow. Extras carry enum ordinals, so receivers must
@@ -179,7 +180,7 @@ public abstract class DocumentIntentFactory {
                     }
                 }
                 // Reached when automatic capture is off or the native library failed to load.
-                GaltalorLogger.INSTANCE.log("Opening Capture Activity", StringRes.openingCaptureMessage);
+                GaltalorLogger.INSTANCE.log("Opening Capture Activity", R.string.openingCaptureMessage);
                 int defaultRequestCode = ManualDocumentCaptureActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(document, "docType");
                 Intrinsics.checkNotNullParameter(callType, "callType");

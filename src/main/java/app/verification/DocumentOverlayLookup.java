@@ -1,9 +1,10 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import Y1.ViewIds;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
 
@@ -23,6 +24,6 @@ public final class DocumentOverlayLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return this.overlay.findViewById(ViewIds.documentOverlaySummary);
+        return this.overlay.findViewById(R.id.documentOverlaySummary);
     }
 }

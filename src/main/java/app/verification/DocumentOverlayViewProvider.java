@@ -1,11 +1,12 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureOverlay;
 
-import resources.ViewIds;
 
 /**
  * Supplies the overlay's content view, without a cast, when invoked.
@@ -21,6 +22,6 @@ public final class DocumentOverlayViewProvider extends Lambda implements Functio
     @Override
     public final Object invoke() {
         // Returns null if the overlay has no child with this id.
-        return this.overlay.findViewById(ViewIds.overlayContent);
+        return this.overlay.findViewById(R.id.overlayContent);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -21,8 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Inflates the document preview layout, checks that each required view is present, and keeps a
@@ -41,56 +41,56 @@ public final class DocumentPreviewBindingInflater extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // With a null parent, the root's layout parameters are not resolved against any container.
         // The caller decides where the root goes.
-        View inflate = layoutInflater.inflate(LayoutIds.activityDocumentPreview, null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_document_preview, null, false);
         // i always holds the id being checked, so when a lookup fails, the exception names that
         // view.
-        int i = ViewIds.contentContainer;
+        int i = R.id.contentContainer;
         // A view that has the right id but a different class fails with ClassCastException, not
         // with the missing-view message.
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
         if (linearLayoutCompat != null) {
-            i = ViewIds.headerContainer;
+            i = R.id.headerContainer;
             // The header, the card, its layout, the toolbar, its title and the progress bar are
             // only checked for presence. They are not stored in the binding.
             if (((LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i)) != null) {
-                i = ViewIds.contentLayout;
+                i = R.id.contentLayout;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (constraintLayout != null) {
-                    i = ViewIds.bottomContainer;
+                    i = R.id.bottomContainer;
                     LinearLayoutCompat linearLayoutCompat2 = (LinearLayoutCompat) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayoutCompat2 != null) {
-                        i = ViewIds.previewCard;
+                        i = R.id.previewCard;
                         if (((CardView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                            i = ViewIds.previewCardLayout;
+                            i = R.id.previewCardLayout;
                             if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = ViewIds.titleText;
+                                i = R.id.titleText;
                                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                                 if (textView != null) {
-                                    i = ViewIds.previewImage;
+                                    i = R.id.previewImage;
                                     AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (appCompatImageView != null) {
-                                        i = ViewIds.toolbar;
+                                        i = R.id.toolbar;
                                         if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                            i = ViewIds.toolbarTitle;
+                                            i = R.id.toolbarTitle;
                                             if (((AppCompatTextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                i = ViewIds.previewList;
+                                                i = R.id.previewList;
                                                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
                                                 if (recyclerView != null) {
-                                                    i = ViewIds.primaryButton;
+                                                    i = R.id.primaryButton;
                                                     Button button = (Button) ViewBindings.findChildViewById(inflate, i);
                                                     if (button != null) {
-                                                        i = ViewIds.progressBar;
+                                                        i = R.id.progressBar;
                                                         if (((ProgressBar) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                            i = ViewIds.scrollView;
+                                                            i = R.id.scrollView;
                                                             NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(inflate, i);
                                                             if (nestedScrollView != null) {
-                                                                i = ViewIds.secondaryButton;
+                                                                i = R.id.secondaryButton;
                                                                 Button button2 = (Button) ViewBindings.findChildViewById(inflate, i);
                                                                 if (button2 != null) {
-                                                                    i = ViewIds.overlayLayout;
+                                                                    i = R.id.overlayLayout;
                                                                     RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, i);
                                                                     if (relativeLayout != null) {
-                                                                        i = ViewIds.footerLayout;
+                                                                        i = R.id.footerLayout;
                                                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                                                                         if (constraintLayout2 != null) {
                                                                             // The layout's root must be a ConstraintLayout, or

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
 import kotlin.Unit;
@@ -19,8 +21,8 @@ public final class DocumentPreviewCallback extends Lambda implements Function1 {
         // The Unit argument carries no data. Every call shows the same warning title and message.
         Unit unit = (Unit) p;
 
-        int startNumber = resources.StringRes.warningTitle;
-        int message = resources.StringRes.warningMessage;
+        int startNumber = R.string.warningTitle;
+        int message = R.string.warningMessage;
         int requestCode = DocumentPreviewActivity.DEFAULT_CODE;
 
         this.activity.addWarning(startNumber, message);

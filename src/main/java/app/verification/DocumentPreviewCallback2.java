@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * The Unit argument is only a signal; each invocation adds the preview warning title and message
@@ -23,7 +24,7 @@ public final class DocumentPreviewCallback2 extends Lambda implements Function1 
    @Override
    public final Object invoke(Object o) {
       Unit it = (Unit)o;
-      this.this$0.addWarning(StringRes.previewWarningTitle, StringRes.previewWarningMessage);
+      this.this$0.addWarning(R.string.previewWarningTitle, R.string.previewWarningMessage);
       return Unit.INSTANCE;
    }
 }

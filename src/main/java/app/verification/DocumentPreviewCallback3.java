@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * Shows the preview warning whenever it is called.
@@ -22,7 +23,7 @@ public final class DocumentPreviewCallback3 extends Lambda implements Function1 
     @Override
     public final Object invoke(final Object object) {
         // The argument is ignored, so any value passed in triggers the same warning.
-        this.this$0.addWarning(StringRes.previewWarningTitle, StringRes.previewWarningMessage);
+        this.this$0.addWarning(R.string.previewWarningTitle, R.string.previewWarningMessage);
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
-import res.Strings;
 
 /**
  * Observer that shows the preview warning each time it fires.
@@ -24,8 +25,8 @@ public final class DocumentPreviewLambda extends Lambda implements Function1 {
         // The payload carries nothing. It is cast only to fail fast on another type.
         Unit unit = (Unit) value;
         DocumentPreviewActivity documentPreviewActivity = this.activity;
-        int titleRes = Strings.preview_warning_title;
-        int messageRes = Strings.preview_warning_message;
+        int titleRes = R.string.preview_warning_title;
+        int messageRes = R.string.preview_warning_message;
         // The title and message are always the same fixed warning strings.
         documentPreviewActivity.addWarning(titleRes, messageRes);
         return Unit.INSTANCE;

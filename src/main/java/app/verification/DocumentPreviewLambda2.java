@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * Ignores its argument; every call adds the same preview warning to the activity.
@@ -21,7 +22,7 @@ public final class DocumentPreviewLambda2 extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object unit) {
-        this.this$0.addWarning(StringRes.previewWarningTitle, StringRes.previewWarningMessage);
+        this.this$0.addWarning(R.string.previewWarningTitle, R.string.previewWarningMessage);
         return Unit.INSTANCE;
     }
 }

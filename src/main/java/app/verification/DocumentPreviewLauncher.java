@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Intent;
@@ -12,8 +14,6 @@ import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPrev
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdInputType;
 
-import res.ColorRes;
-import res.StringRes;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -81,9 +81,9 @@ public final class DocumentPreviewLauncher extends SuspendLambda implements Func
         this.activity.shouldOpenCapture = true;
         // The button is re-enabled and relabelled only after the preview launch is issued.
         this.binding.loadingView.setLoading(false);
-        this.binding.captureButton.label.setTextColor(ContextCompat.getColor(this.activity, ColorRes.button_text));
+        this.binding.captureButton.label.setTextColor(ContextCompat.getColor(this.activity, R.color.button_text));
         this.binding.captureButton.button.setClickable(true);
-        this.binding.captureButton.label.setText(this.activity.getString(StringRes.capture_button_text));
+        this.binding.captureButton.label.setText(this.activity.getString(R.string.capture_button_text));
         return Unit.INSTANCE;
     }
 }

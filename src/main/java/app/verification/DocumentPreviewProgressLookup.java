@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.widget.ProgressBar;
 
-import app.resources.ViewIds;
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
 
 public final class DocumentPreviewProgressLookup extends Lambda implements Function0 {
@@ -23,7 +24,7 @@ public final class DocumentPreviewProgressLookup extends Lambda implements Funct
         // instead of throwing; callers must handle a missing bar.
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            return (ProgressBar) activity.findViewById(ViewIds.documentPreviewProgress);
+            return (ProgressBar) activity.findViewById(R.id.documentPreviewProgress);
         }
         return null;
     }

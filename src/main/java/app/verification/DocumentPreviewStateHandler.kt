@@ -1,8 +1,9 @@
 package app.verification
 
+import co.galtalor.toolkit.R
+
 import android.view.Gravity
 import android.view.View
-import app.resources.R
 import co.galtalor.sdk.core.utils.presentation.UiState
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity
 import java.util.concurrent.CancellationException

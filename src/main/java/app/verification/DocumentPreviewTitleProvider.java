@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import res.ViewIds;
 
 /**
  * Looks up the preview title text in the host activity at call time.
@@ -26,7 +27,7 @@ public final class DocumentPreviewTitleProvider extends Lambda implements Functi
         Activity activity = this.fragment.getActivity();
         // Returns null when the fragment has no activity, or when that view is absent.
         if (activity != null) {
-            return (TextView) activity.findViewById(ViewIds.preview_activity_text);
+            return (TextView) activity.findViewById(R.id.preview_activity_text);
         }
         return null;
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -40,32 +40,32 @@ public final class DocumentSelectionBindingInflater extends FunctionReferenceImp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added to the parent only when the flag is true. A
         // true flag needs a non-null parent.
-        View inflate = layoutInflater.inflate(LayoutIds.fragmentDocumentSelection, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_document_selection, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // i tracks the id under test, so the thrown message names the first view that is missing.
-        int i = ViewIds.documentSelectionCard;
+        int i = R.id.documentSelectionCard;
         MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
         if (materialCardView != null) {
-            i = ViewIds.documentSelectionList;
+            i = R.id.documentSelectionList;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, i);
             if (recyclerView != null) {
                 // The root must be a ConstraintLayout. This cast runs only after the card and the
                 // list have been found.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                i = ViewIds.documentSelectionImage;
+                i = R.id.documentSelectionImage;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
                 if (imageView != null) {
                     // The image, container and subtitle must be present, but only the title among
                     // them is passed to the binding.
-                    i = ViewIds.documentSelectionContainer;
+                    i = R.id.documentSelectionContainer;
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, i);
                     if (linearLayout != null) {
-                        i = ViewIds.documentSelectionTitle;
+                        i = R.id.documentSelectionTitle;
                         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                         if (textView != null) {
-                            i = ViewIds.documentSelectionSubtitle;
+                            i = R.id.documentSelectionSubtitle;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                             if (textView2 != null) {
                                 return new FragmentDocumentSelectionBinding(constraintLayout, materialCardView, recyclerView, textView);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -7,7 +9,6 @@ import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.Docume
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import resources.ViewIds;
 
 /**
  * Returns null while the fragment is detached. The search covers the whole activity hierarchy, not
@@ -26,7 +27,7 @@ public final class DocumentSelectionTitleProvider extends Lambda implements Func
         TextView textView;
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            textView = (TextView) activity.findViewById(ViewIds.DOCUMENT_SELECTION_TITLE);
+            textView = (TextView) activity.findViewById(R.id.DOCUMENT_SELECTION_TITLE);
         } else {
             textView = null;
         }

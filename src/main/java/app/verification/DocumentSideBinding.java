@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -14,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.DocumentSideOptionView;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * View binding for the document side layout. It keeps the views callers use and only checks that
@@ -58,39 +58,39 @@ public final class DocumentSideBinding implements ViewBinding {
      * supply layout params if they matter.
      */
     public static DocumentSideBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(LayoutIds.DOCUMENT_SIDE, null, false);
-        int id = ViewIds.DOCUMENT_SIDE_LOGO;
+        View root = inflater.inflate(R.layout.document_side, null, false);
+        int id = R.id.DOCUMENT_SIDE_LOGO;
         // The logo and both Space views must exist but are not kept in the binding.
         ImageView logoView = (ImageView)ViewBindings.findChildViewById(root, id);
         if (logoView != null) {
-            id = ViewIds.DOCUMENT_SIDE_FRONT_OPTION;
+            id = R.id.DOCUMENT_SIDE_FRONT_OPTION;
             DocumentSideOptionView frontSide = (DocumentSideOptionView)ViewBindings.findChildViewById(root, id);
             if (frontSide != null) {
-                id = ViewIds.DOCUMENT_SIDE_CONTINUE_BUTTON;
+                id = R.id.DOCUMENT_SIDE_CONTINUE_BUTTON;
                 Button continueButton = (Button)ViewBindings.findChildViewById(root, id);
                 if (continueButton != null) {
-                    id = ViewIds.DOCUMENT_SIDE_FRONT_IMAGE;
+                    id = R.id.DOCUMENT_SIDE_FRONT_IMAGE;
                     ImageView frontImage = (ImageView)ViewBindings.findChildViewById(root, id);
                     if (frontImage != null) {
-                        id = ViewIds.DOCUMENT_SIDE_BACK_OPTION;
+                        id = R.id.DOCUMENT_SIDE_BACK_OPTION;
                         DocumentSideOptionView backSide = (DocumentSideOptionView)ViewBindings.findChildViewById(root, id);
                         if (backSide != null) {
                             // The root must be a ConstraintLayout. This cast runs only after the
                             // first five views are found.
                             ConstraintLayout container = (ConstraintLayout) root;
-                            id = ViewIds.DOCUMENT_SIDE_BACK_IMAGE;
+                            id = R.id.DOCUMENT_SIDE_BACK_IMAGE;
                             ImageView backImage = (ImageView)ViewBindings.findChildViewById(root, id);
                             if (backImage != null) {
-                                id = ViewIds.DOCUMENT_SIDE_TOOLBAR;
+                                id = R.id.DOCUMENT_SIDE_TOOLBAR;
                                 Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(root, id);
                                 if (toolbar != null) {
-                                    id = ViewIds.DOCUMENT_SIDE_TITLE;
+                                    id = R.id.DOCUMENT_SIDE_TITLE;
                                     TextView titleView = (TextView)ViewBindings.findChildViewById(root, id);
                                     if (titleView != null) {
-                                        id = ViewIds.DOCUMENT_SIDE_LEFT_SPACE;
+                                        id = R.id.DOCUMENT_SIDE_LEFT_SPACE;
                                         Space leftGuide = (Space)ViewBindings.findChildViewById(root, id);
                                         if (leftGuide != null) {
-                                            id = ViewIds.DOCUMENT_SIDE_RIGHT_SPACE;
+                                            id = R.id.DOCUMENT_SIDE_RIGHT_SPACE;
                                             Space rightGuide = (Space)ViewBindings.findChildViewById(root, id);
                                             if (rightGuide != null)
                                                 return new DocumentSideBinding(container, frontSide,continueButton,frontImage,backSide,backImage,toolbar,titleView);

@@ -1,10 +1,10 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.Drawables;
-import res.Strings;
 
 /**
  * Maps document type keys to their tutorial content.
@@ -20,65 +20,65 @@ public final class DocumentTypeRules implements EntryStore {
     public final TutorialData getEntry(String type, boolean useAlternativeBack) {
         Intrinsics.checkNotNullParameter(type, "type");
         if (Intrinsics.areEqual(type, DocumentType.CNH.key)) {
-            return new TutorialData(Strings.cnh_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(Drawables.cnh_step_1, Strings.cnh_step_1_title, Strings.cnh_step_1_description, true), new TutorialPageData(Drawables.cnh_step_2, Strings.cnh_step_2_title, Strings.cnh_step_2_description, false), new TutorialPageData(Drawables.cnh_step_3, Strings.cnh_step_3_title, Strings.cnh_step_3_description, false)}));
+            return new TutorialData(R.string.cnh_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(R.drawable.cnh_step_1, R.string.cnh_step_1_title, R.string.cnh_step_1_description, true), new TutorialPageData(R.drawable.cnh_step_2, R.string.cnh_step_2_title, R.string.cnh_step_2_description, false), new TutorialPageData(R.drawable.cnh_step_3, R.string.cnh_step_3_title, R.string.cnh_step_3_description, false)}));
         }
         if (Intrinsics.areEqual(type, DocumentType.CRLV.key)) {
             // Unlike the other multi-page tutorials, CRLV flags its first two pages true, not just
             // the first.
-            return new TutorialData(Strings.crlv_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(Drawables.crlv_step_1, Strings.crlv_step_1_title, Strings.crlv_step_1_description, true), new TutorialPageData(Drawables.crlv_step_2, Strings.crlv_step_2_title, Strings.crlv_step_2_description, true), new TutorialPageData(Drawables.crlv_step_3, Strings.crlv_step_3_title, Strings.crlv_step_3_description, false)}));
+            return new TutorialData(R.string.crlv_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(R.drawable.crlv_step_1, R.string.crlv_step_1_title, R.string.crlv_step_1_description, true), new TutorialPageData(R.drawable.crlv_step_2, R.string.crlv_step_2_title, R.string.crlv_step_2_description, true), new TutorialPageData(R.drawable.crlv_step_3, R.string.crlv_step_3_title, R.string.crlv_step_3_description, false)}));
         }
         if (Intrinsics.areEqual(type, DocumentType.RG_FRONT.key)) {
-            return new TutorialData(Strings.rg_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(Drawables.rg_front_step_1, Strings.rg_front_step_1_title, Strings.rg_front_step_1_description, true), new TutorialPageData(Drawables.rg_front_step_2, Strings.rg_front_step_2_title, Strings.rg_front_step_2_description, false), new TutorialPageData(Drawables.rg_front_step_3, Strings.rg_front_step_3_title, Strings.rg_front_step_3_description, false)}));
+            return new TutorialData(R.string.rg_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(R.drawable.rg_front_step_1, R.string.rg_front_step_1_title, R.string.rg_front_step_1_description, true), new TutorialPageData(R.drawable.rg_front_step_2, R.string.rg_front_step_2_title, R.string.rg_front_step_2_description, false), new TutorialPageData(R.drawable.rg_front_step_3, R.string.rg_front_step_3_title, R.string.rg_front_step_3_description, false)}));
         }
         TutorialPageData tutorialPageData = null;
         if (Intrinsics.areEqual(type, DocumentType.RG_BACK.key)) {
             // The alternative page keeps the document's own drawable but uses the shared
             // alternative title and description.
             if (useAlternativeBack) {
-                tutorialPageData = new TutorialPageData(Drawables.rg_back, Strings.back_alternative_title, Strings.back_alternative_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.rg_back, R.string.back_alternative_title, R.string.back_alternative_description, true);
             }
             // This is reached with a non-null page only when useAlternativeBack is set, so
             // otherwise the default back page is built.
             if (tutorialPageData == null) {
-                tutorialPageData = new TutorialPageData(Drawables.rg_back, Strings.rg_back_step_title, Strings.rg_back_step_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.rg_back, R.string.rg_back_step_title, R.string.rg_back_step_description, true);
             }
-            return new TutorialData(Strings.rg_back_title, CollectionsKt.listOf(tutorialPageData));
+            return new TutorialData(R.string.rg_back_title, CollectionsKt.listOf(tutorialPageData));
         }
         if (Intrinsics.areEqual(type, DocumentType.RNE_FRONT.key)) {
-            return new TutorialData(Strings.rne_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(Drawables.rne_front_step_1, Strings.rne_front_step_1_title, Strings.rne_front_step_1_description, true), new TutorialPageData(Drawables.rne_front_step_2, Strings.rne_front_step_2_title, Strings.rne_front_step_2_description, false), new TutorialPageData(Drawables.rne_front_step_3, Strings.rne_front_step_3_title, Strings.rne_front_step_3_description, false)}));
+            return new TutorialData(R.string.rne_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(R.drawable.rne_front_step_1, R.string.rne_front_step_1_title, R.string.rne_front_step_1_description, true), new TutorialPageData(R.drawable.rne_front_step_2, R.string.rne_front_step_2_title, R.string.rne_front_step_2_description, false), new TutorialPageData(R.drawable.rne_front_step_3, R.string.rne_front_step_3_title, R.string.rne_front_step_3_description, false)}));
         }
         if (Intrinsics.areEqual(type, DocumentType.RNE_BACK.key)) {
             if (useAlternativeBack) {
-                tutorialPageData = new TutorialPageData(Drawables.rne_back, Strings.back_alternative_title, Strings.back_alternative_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.rne_back, R.string.back_alternative_title, R.string.back_alternative_description, true);
             }
             if (tutorialPageData == null) {
-                tutorialPageData = new TutorialPageData(Drawables.rne_back, Strings.rne_back_step_title, Strings.rne_back_step_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.rne_back, R.string.rne_back_step_title, R.string.rne_back_step_description, true);
             }
-            return new TutorialData(Strings.rne_back_title, CollectionsKt.listOf(tutorialPageData));
+            return new TutorialData(R.string.rne_back_title, CollectionsKt.listOf(tutorialPageData));
         }
         if (Intrinsics.areEqual(type, DocumentType.CRNM_FRONT.key)) {
-            return new TutorialData(Strings.crnm_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(Drawables.crnm_front_step_1, Strings.crnm_front_step_1_title, Strings.crnm_front_step_1_description, true), new TutorialPageData(Drawables.crnm_front_step_2, Strings.crnm_front_step_2_title, Strings.crnm_front_step_2_description, false), new TutorialPageData(Drawables.crnm_front_step_3, Strings.crnm_front_step_3_title, Strings.crnm_front_step_3_description, false)}));
+            return new TutorialData(R.string.crnm_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(R.drawable.crnm_front_step_1, R.string.crnm_front_step_1_title, R.string.crnm_front_step_1_description, true), new TutorialPageData(R.drawable.crnm_front_step_2, R.string.crnm_front_step_2_title, R.string.crnm_front_step_2_description, false), new TutorialPageData(R.drawable.crnm_front_step_3, R.string.crnm_front_step_3_title, R.string.crnm_front_step_3_description, false)}));
         }
         if (Intrinsics.areEqual(type, DocumentType.CRNM_BACK.key)) {
             if (useAlternativeBack) {
-                tutorialPageData = new TutorialPageData(Drawables.crnm_back, Strings.back_alternative_title, Strings.back_alternative_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.crnm_back, R.string.back_alternative_title, R.string.back_alternative_description, true);
             }
             if (tutorialPageData == null) {
-                tutorialPageData = new TutorialPageData(Drawables.crnm_back, Strings.crnm_back_step_title, Strings.crnm_back_step_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.crnm_back, R.string.crnm_back_step_title, R.string.crnm_back_step_description, true);
             }
-            return new TutorialData(Strings.crnm_back_title, CollectionsKt.listOf(tutorialPageData));
+            return new TutorialData(R.string.crnm_back_title, CollectionsKt.listOf(tutorialPageData));
         }
         if (Intrinsics.areEqual(type, DocumentType.CIN_FRONT.key)) {
-            return new TutorialData(Strings.cin_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(Drawables.cin_front_step_1, Strings.cin_front_step_1_title, Strings.cin_front_step_1_description, true), new TutorialPageData(Drawables.cin_front_step_2, Strings.cin_front_step_2_title, Strings.cin_front_step_2_description, false), new TutorialPageData(Drawables.cin_front_step_3, Strings.cin_front_step_3_title, Strings.cin_front_step_3_description, false)}));
+            return new TutorialData(R.string.cin_front_title, CollectionsKt.listOf(new TutorialPageData[]{new TutorialPageData(R.drawable.cin_front_step_1, R.string.cin_front_step_1_title, R.string.cin_front_step_1_description, true), new TutorialPageData(R.drawable.cin_front_step_2, R.string.cin_front_step_2_title, R.string.cin_front_step_2_description, false), new TutorialPageData(R.drawable.cin_front_step_3, R.string.cin_front_step_3_title, R.string.cin_front_step_3_description, false)}));
         }
         if (Intrinsics.areEqual(type, DocumentType.CIN_BACK.key)) {
             if (useAlternativeBack) {
-                tutorialPageData = new TutorialPageData(Drawables.cin_back, Strings.back_alternative_title, Strings.back_alternative_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.cin_back, R.string.back_alternative_title, R.string.back_alternative_description, true);
             }
             if (tutorialPageData == null) {
-                tutorialPageData = new TutorialPageData(Drawables.cin_back, Strings.cin_back_step_title, Strings.cin_back_step_description, true);
+                tutorialPageData = new TutorialPageData(R.drawable.cin_back, R.string.cin_back_step_title, R.string.cin_back_step_description, true);
             }
-            return new TutorialData(Strings.cin_back_title, CollectionsKt.listOf(tutorialPageData));
+            return new TutorialData(R.string.cin_back_title, CollectionsKt.listOf(tutorialPageData));
         }
         // Any type that matches no key ends here.
         return new TutorialData(2);

@@ -1,8 +1,9 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.graphics.Bitmap;
 
-import app.resources.StringIds;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
@@ -46,7 +47,7 @@ public final class FaceDetectionAnalyzer implements InputHandler {
             Intrinsics.checkNotNullParameter("NO_FACE_DETECTOR", "type");
             ((LivenessErrorCallback) listener.callback).onError("NO_FACE_DETECTOR");
         }
-        GaltalorLogger.INSTANCE.log("Liveness Camera", StringIds.livenessAnalysisMessage, LogLevel.VERBOSE);
+        GaltalorLogger.INSTANCE.log("Liveness Camera", R.string.livenessAnalysisMessage, LogLevel.VERBOSE);
     }
 
     public static final void onFailure$lambda$8(FaceDetectionAnalyzer faceDetectionAnalyzer, Exception exception) {

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
 import com.google.mlkit.vision.face.FaceDetection;
@@ -14,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringRes;
 
 /**
  * Coroutine body that attaches face detection analyzers to the owner's handlers.
@@ -76,7 +77,7 @@ public final class FaceDetectorSetup extends SuspendLambda implements Function2 
             challengeStateHandler.queue.add(challengeAnalyzer);
         }
         // Logging and close run on every invocation, whether or not setup happened above.
-        GaltalorLogger.INSTANCE.log("Liveness Camera", StringRes.livenessCameraMessage);
+        GaltalorLogger.INSTANCE.log("Liveness Camera", R.string.livenessCameraMessage);
         this.owner.close();
         return Unit.INSTANCE;
     }

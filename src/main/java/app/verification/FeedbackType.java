@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcelable;
@@ -14,72 +16,72 @@ public enum FeedbackType implements android.os.Parcelable {
      * but shows the wrong resource.
      */
     FEEDBACK_SUCCESS_ALMOST_THERE(
-        Y1.StringRes.C1,
-        Y1.DrawableRes.a,
-        Y1.StringRes.D1,
-        Y1.StringRes.B1,
+        R.string.C1,
+        R.drawable.a,
+        R.string.D1,
+        R.string.B1,
         false
     ),
     FEEDBACK_SUCCESS_FINISH_SINGLE_DOC(
-        Y1.StringRes.E1,
-        Y1.DrawableRes.n,
-        Y1.StringRes.H1,
-        Y1.StringRes.G1,
+        R.string.E1,
+        R.drawable.n,
+        R.string.H1,
+        R.string.G1,
         false
     ),
     FEEDBACK_SUCCESS_FINISH_MULTI_STEP(
-        Y1.StringRes.E1,
-        Y1.DrawableRes.n,
-        Y1.StringRes.H1,
-        Y1.StringRes.F1,
+        R.string.E1,
+        R.drawable.n,
+        R.string.H1,
+        R.string.F1,
         false
     ),
     /**
      * Type, size and both document failures are retryable; signal and generic failures are not.
      */
     FEEDBACK_FAIL_TYPE(
-        Y1.StringRes.z1,
-        Y1.DrawableRes.m,
-        Y1.StringRes.A1,
-        Y1.StringRes.y1,
+        R.string.z1,
+        R.drawable.m,
+        R.string.A1,
+        R.string.y1,
         true
     ),
     FEEDBACK_FAIL_SIZE(
-        Y1.StringRes.w1,
-        Y1.DrawableRes.m,
-        Y1.StringRes.x1,
-        Y1.StringRes.v1,
+        R.string.w1,
+        R.drawable.m,
+        R.string.x1,
+        R.string.v1,
         true
     ),
     /**
      * The two document failures share title and icon and differ only in subtitle and action.
      */
     FEEDBACK_FAIL_DOCUMENT_CNH(
-        Y1.StringRes.m1,
-        Y1.DrawableRes.m,
-        Y1.StringRes.n1,
-        Y1.StringRes.k1,
+        R.string.m1,
+        R.drawable.m,
+        R.string.n1,
+        R.string.k1,
         true
     ),
     FEEDBACK_FAIL_DOCUMENT_CRLV(
-        Y1.StringRes.m1,
-        Y1.DrawableRes.m,
-        Y1.StringRes.o1,
-        Y1.StringRes.l1,
+        R.string.m1,
+        R.drawable.m,
+        R.string.o1,
+        R.string.l1,
         true
     ),
     FEEDBACK_FAIL_SIGNAL(
-        Y1.StringRes.t1,
-        Y1.DrawableRes.m,
-        Y1.StringRes.u1,
-        Y1.StringRes.s1,
+        R.string.t1,
+        R.drawable.m,
+        R.string.u1,
+        R.string.s1,
         false
     ),
     FEEDBACK_FAIL_GENERIC(
-        Y1.StringRes.q1,
-        Y1.DrawableRes.m,
-        Y1.StringRes.r1,
-        Y1.StringRes.p1,
+        R.string.q1,
+        R.drawable.m,
+        R.string.r1,
+        R.string.p1,
         false
     );
 

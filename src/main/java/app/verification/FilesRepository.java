@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
 import co.galtalor.sdk.core.send_files.data.api.models.Itgp;
@@ -17,7 +19,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import resources.StringRes;
 
 import retrofit2.Call;
 
@@ -43,7 +44,7 @@ public final class FilesRepository implements FilesSender {
          NotAuthorizedException {
       // Empty content types only log; the listener is never called and nothing is deleted.
       if (contentTypes.isEmpty()) {
-         GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
+         GaltalorLogger.INSTANCE.log("Sending data", R.string.emptyContentTypesLog);
          return;
       }
       this.localDataSource.deleteFilesOfTypes(contentTypes);
@@ -80,7 +81,7 @@ public final class FilesRepository implements FilesSender {
    @Override
    public final Object sendForResult(ArrayList contentTypes, FilesSendCallback callback) {
       if (contentTypes.isEmpty()) {
-         GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
+         GaltalorLogger.INSTANCE.log("Sending data", R.string.emptyContentTypesLog);
          // Empty content types give an unsuccessful result carrying the exception instead of
          // throwing; nothing is deleted or uploaded.
          return new SendFilesResult(false, null, new Exception("No content types provided to send"), 2);
@@ -131,7 +132,7 @@ public final class FilesRepository implements FilesSender {
          }
          return Unit.INSTANCE;
       }
-      GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
+      GaltalorLogger.INSTANCE.log("Sending data", R.string.emptyContentTypesLog);
       return Unit.INSTANCE;
    }
 }

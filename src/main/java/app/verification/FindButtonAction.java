@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.Button;
 
@@ -23,6 +25,6 @@ public final class FindButtonAction extends Lambda implements Function0 {
         // null. Either way the result is null.
         Activity activity = this.fragment.getActivity();
 
-        return activity != null ? (Button) activity.findViewById(resources.ViewIds.previewButton) : null;
+        return activity != null ? (Button) activity.findViewById(R.id.previewButton) : null;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +19,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Function-reference form of FragmentFlowSendBinding.inflate, shared as one instance, so callers
@@ -40,7 +40,7 @@ public final class FlowSendBindingInflater extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(p0, "p0");
         // The layout is always inflated without attaching. Attaching is done by hand below, so a
         // null parent is allowed only when attach is false.
-        View root = p0.inflate(LayoutIds.fragment_flow_send, viewGroup, false);
+        View root = p0.inflate(R.layout.fragment_flow_send, viewGroup, false);
 
         // The root is added to the parent before the lookups run. A missing view therefore throws
         // after the root is already attached.
@@ -49,25 +49,25 @@ public final class FlowSendBindingInflater extends FunctionReferenceImpl impleme
         }
         // Children are checked one at a time. i keeps the ID that was last tried, so the error
         // names the first missing view.
-        i = ViewIds.flowSendPrimaryButton;
+        i = R.id.flowSendPrimaryButton;
         Button button = (Button) ViewBindings.findChildViewById(root, i);
         if (button != null) {
-            i = ViewIds.flowSendSecondaryButton;
+            i = R.id.flowSendSecondaryButton;
             Button button2 = (Button) ViewBindings.findChildViewById(root, i);
             if (button2 != null) {
-                i = ViewIds.flowSendImage;
+                i = R.id.flowSendImage;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                 if (imageView != null) {
-                    i = ViewIds.flowSendMessage;
+                    i = R.id.flowSendMessage;
                     TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                     if (textView != null) {
-                        i = ViewIds.flowSendProgress;
+                        i = R.id.flowSendProgress;
                         CircularProgressIndicator circularProgressIndicator = (CircularProgressIndicator) ViewBindings.findChildViewById(root, i);
                         if (circularProgressIndicator != null) {
-                            i = ViewIds.flowSendToolbar;
+                            i = R.id.flowSendToolbar;
                             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, i);
                             if (toolbar != null) {
-                                i = ViewIds.flowSendTitle;
+                                i = R.id.flowSendTitle;
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(root, i);
                                 if (textView2 != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 
@@ -10,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * Applies the palette to the flow send fragment and shows sending progress.
@@ -37,7 +38,7 @@ public final class FlowSendPaletteHandler extends Lambda implements Function1 {
         flowSendBinding.progressIndicator.setIndeterminate(true);
         // 0 is View.VISIBLE.
         flowSendBinding.progressIndicator.setVisibility(0);
-        flowSendBinding.statusText.setText((CharSequence)fragment2.getString(StringRes.sendingData));
+        flowSendBinding.statusText.setText((CharSequence)fragment2.getString(R.string.sendingData));
         return Unit.INSTANCE;
     }
 }

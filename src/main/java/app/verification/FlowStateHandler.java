@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
 import co.galtalor.toolkit.enums.IdFlowType;
 
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * Maps each FlowState onto the three step indicators and the message. It also records in
@@ -37,7 +38,7 @@ public final class FlowStateHandler extends Lambda implements Function1 {
                     binding.firstStep.setState(ProgressState.ENABLE);
                     binding.secondStep.setState(ProgressState.DISABLE);
                     binding.thirdStep.setState(ProgressState.DISABLE);
-                    binding.messageView.setText(activity.getString(StringRes.flow_step_one_message));
+                    binding.messageView.setText(activity.getString(R.string.flow_step_one_message));
                     activity.pendingEvent = DocumentStep.STEPS;
                     break;
                 }
@@ -45,7 +46,7 @@ public final class FlowStateHandler extends Lambda implements Function1 {
                     binding.firstStep.setState(ProgressState.PASS);
                     binding.secondStep.setState(ProgressState.ENABLE);
                     binding.thirdStep.setState(ProgressState.DISABLE);
-                    binding.messageView.setText(activity.getString(StringRes.flow_step_two_message));
+                    binding.messageView.setText(activity.getString(R.string.flow_step_two_message));
                     activity.pendingEvent = LivenessStep.STEPS;
                     break;
                 }
@@ -53,7 +54,7 @@ public final class FlowStateHandler extends Lambda implements Function1 {
                     binding.firstStep.setState(ProgressState.PASS);
                     binding.secondStep.setState(ProgressState.PASS);
                     binding.thirdStep.setState(ProgressState.ENABLE);
-                    binding.messageView.setText(activity.getString(StringRes.flow_step_three_message));
+                    binding.messageView.setText(activity.getString(R.string.flow_step_three_message));
                     // Only the LIVENESS flow sends through the liveness step. Every other flow
                     // type sends documents.
                     activity.pendingEvent = activity.flowType == IdFlowType.LIVENESS ? LivenessStep.SEND : DocumentStep.SEND;

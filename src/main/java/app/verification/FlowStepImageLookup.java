@@ -1,9 +1,10 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import Y1.ViewIds;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
@@ -22,7 +23,7 @@ public final class FlowStepImageLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return flowStepView.findViewById(ViewIds.flowStepImageView);
+        return flowStepView.findViewById(R.id.flowStepImageView);
     }
 
 }

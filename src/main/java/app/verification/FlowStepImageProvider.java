@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Finds the step icon inside the view on each call. Returns null if it is absent.
@@ -22,6 +23,6 @@ public final class FlowStepImageProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (ImageView) this.view.findViewById(ViewIds.flowStepIcon);
+        return (ImageView) this.view.findViewById(R.id.flowStepIcon);
     }
 }

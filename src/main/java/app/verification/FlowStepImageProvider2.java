@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 public final class FlowStepImageProvider2 extends Lambda implements Function0 {
    public final FlowStepView this$0;
@@ -19,6 +20,6 @@ public final class FlowStepImageProvider2 extends Lambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      return (ImageView)this.this$0.findViewById(ViewIds.flowStepIcon);
+      return (ImageView)this.this$0.findViewById(R.id.flowStepIcon);
    }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.DrawableCompat;
 import kotlin.Unit;
@@ -15,8 +17,6 @@ import android.widget.ImageView;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
 
-import Y1.StyleableRes;
-import f5.DimenRes;
 
 
 
@@ -41,7 +41,7 @@ public final class FlowStepPaletteApplier extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(palette, "palette");
         int i = FlowStepView.DEFAULT_STATE_FLAG;
         // Falls back to -1 when the icon attribute is not set in the style.
-        int i2 = this.attrs.getResourceId(StyleableRes.flowStepViewIcon, -1);
+        int i2 = this.attrs.getResourceId(R.styleable.flowStepViewIcon, -1);
         FlowStepView flowStepView2 = this.view;
         flowStepView2.iconDrawable = AppCompatResources.getDrawable(this.context, i2);
         ImageView iconView = FlowStepView.iconOf(flowStepView2);
@@ -55,13 +55,13 @@ public final class FlowStepPaletteApplier extends Lambda implements Function1 {
         if (layoutParams != null) {
             // Width comes from the style attribute; if it is unset, defaultIconSize is used,
             // truncated to whole pixels.
-            layoutParams.width = this.attrs.getDimensionPixelSize(StyleableRes.flowStepViewIconWidth, (int) this.view.getResources().getDimension(DimenRes.defaultIconSize));
+            layoutParams.width = this.attrs.getDimensionPixelSize(R.styleable.flowStepViewIconWidth, (int) this.view.getResources().getDimension(R.dimen.defaultIconSize));
         }
         View iconChild3 = FlowStepView.iconOf(this.view);
         ViewGroup.LayoutParams layoutParams2 = iconChild3 != null ? iconChild3.getLayoutParams() : null;
         if (layoutParams2 != null) {
             // Height follows the same rule as width, with the same default size.
-            layoutParams2.height = this.attrs.getDimensionPixelSize(StyleableRes.flowStepViewIconHeight, (int) this.view.getResources().getDimension(DimenRes.defaultIconSize));
+            layoutParams2.height = this.attrs.getDimensionPixelSize(R.styleable.flowStepViewIconHeight, (int) this.view.getResources().getDimension(R.dimen.defaultIconSize));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -9,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.dimens.DimenRes;
-import app.resources.StyleableRes;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
@@ -43,7 +43,7 @@ public final class FlowStepPaletteBinder extends Lambda implements Function1 {
         int i = FlowStepView.DEFAULT_STYLE;
         flowStepView.getClass();
         // The resource id is -1 when the style has no flowStepIcon attribute.
-        flowStepView.iconDrawable = AppCompatResources.getDrawable(this.$context, this.$customStyle.getResourceId(StyleableRes.flowStepIcon, -1));
+        flowStepView.iconDrawable = AppCompatResources.getDrawable(this.$context, this.$customStyle.getResourceId(R.styleable.flowStepIcon, -1));
         ImageView imageView = FlowStepView.getFlowStepIcon(this.this$0);
         if (imageView != null) {
             imageView.setImageDrawable(this.this$0.iconDrawable);
@@ -56,12 +56,12 @@ public final class FlowStepPaletteBinder extends Lambda implements Function1 {
         if (layoutParams != null) {
             // Width and height fall back to flowStepIconSize truncated to whole pixels, so 40.7
             // becomes 40. The same default is used for both sides.
-            layoutParams.width = this.$customStyle.getDimensionPixelSize(StyleableRes.flowStepIconWidth, (int) this.this$0.getResources().getDimension(DimenRes.flowStepIconSize));
+            layoutParams.width = this.$customStyle.getDimensionPixelSize(R.styleable.flowStepIconWidth, (int) this.this$0.getResources().getDimension(R.dimen.flowStepIconSize));
         }
         View flowStepIcon3 = FlowStepView.getFlowStepIcon(this.this$0);
         ViewGroup.LayoutParams layoutParams2 = flowStepIcon3 != null ? flowStepIcon3.getLayoutParams() : null;
         if (layoutParams2 != null) {
-            layoutParams2.height = this.$customStyle.getDimensionPixelSize(StyleableRes.flowStepIconHeight, (int) this.this$0.getResources().getDimension(DimenRes.flowStepIconSize));
+            layoutParams2.height = this.$customStyle.getDimensionPixelSize(R.styleable.flowStepIconHeight, (int) this.this$0.getResources().getDimension(R.dimen.flowStepIconSize));
         }
         return Unit.INSTANCE;
     }

@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.TextView;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import resources.ViewIds;
 
 /**
  * Looks up the step's text view on each call and returns null if the id is not in the view's
@@ -22,6 +23,6 @@ public final class FlowStepTextViewProvider extends Lambda implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (TextView) this.view.findViewById(ViewIds.FLOW_STEP_TEXT);
+        return (TextView) this.view.findViewById(R.id.FLOW_STEP_TEXT);
     }
 }

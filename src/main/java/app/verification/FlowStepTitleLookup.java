@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,6 @@ import android.widget.TextView;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
-import res.Ids;
 
 public final class FlowStepTitleLookup extends Lambda implements Function0 {
     public final FlowStepView view;
@@ -19,6 +20,6 @@ public final class FlowStepTitleLookup extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (TextView) this.view.findViewById(Ids.flow_step_title);
+        return (TextView) this.view.findViewById(R.id.flow_step_title);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -17,8 +19,6 @@ import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Referência à função inflate de {@link FragmentFlowStepsBinding}, usada para inflar o layout da etapa de fluxo.
@@ -44,24 +44,24 @@ public final class FlowStepsBindingInflater extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with attach false returns the layout root itself, which the cast below needs.
         // Attaching is done by hand on the next line.
-        View root = inflater.inflate(LayoutIds.FRAGMENT_FLOW_STEPS, container, false);
+        View root = inflater.inflate(R.layout.fragment_flow_steps, container, false);
         // container must be non-null whenever attachToParent is true.
         if (attachToParent) container.addView(root);
         // The layout root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout layout = (ConstraintLayout) root;
-        int id = ViewIds.FLOW_STEPS_BUTTON;
+        int id = R.id.FLOW_STEPS_BUTTON;
         Button actionButton = (Button)ViewBindings.findChildViewById(root, id);
         if (actionButton != null) {
-            id = ViewIds.FLOW_STEPS_FIRST_STEP;
+            id = R.id.FLOW_STEPS_FIRST_STEP;
             FlowStepView firstStep = (FlowStepView)ViewBindings.findChildViewById(root, id);
             if (firstStep != null) {
-                id = ViewIds.FLOW_STEPS_SECOND_STEP;
+                id = R.id.FLOW_STEPS_SECOND_STEP;
                 FlowStepView secondStep = (FlowStepView)ViewBindings.findChildViewById(root, id);
                 if (secondStep != null) {
-                    id = ViewIds.FLOW_STEPS_TOOLBAR;
+                    id = R.id.FLOW_STEPS_TOOLBAR;
                     Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(root, id);
                     if (toolbar != null) {
-                        id = ViewIds.FLOW_STEPS_TITLE;
+                        id = R.id.FLOW_STEPS_TITLE;
                         TextView title = (TextView)ViewBindings.findChildViewById(root, id);
                         if (title != null)
                             return new FragmentFlowStepsBinding(layout, actionButton, firstStep, secondStep, toolbar, title);

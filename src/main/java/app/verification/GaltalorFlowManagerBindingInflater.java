@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,8 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import Y1.LayoutIds;
-import Y1.ViewIds;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowStepView;
 
@@ -36,26 +36,26 @@ public final class GaltalorFlowManagerBindingInflater extends FunctionReferenceI
         Intrinsics.g(p0, "p0");
         // Inflated with no parent and not attached, so the caller must attach the root. The
         // layout's root must be a ConstraintLayout, or the cast below fails.
-        View root = p0.inflate(LayoutIds.layout_galtalor_flow_manager, null, false);
+        View root = p0.inflate(R.layout.layout_galtalor_flow_manager, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) root;
         // Views are looked up in this order, and id always holds the last id tried. On failure the
         // exception therefore names the first view that is missing.
-        int id = ViewIds.tflmNextStepTextView;
+        int id = R.id.tflmNextStepTextView;
         TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
         if (textView != null) {
-            id = ViewIds.btflmButton1;
+            id = R.id.btflmButton1;
             Button button = (Button) ViewBindings.findChildViewById(root, id);
             if (button != null) {
-                id = ViewIds.fssIcon1;
+                id = R.id.fssIcon1;
                 FlowStepView flowStepView = (FlowStepView) ViewBindings.findChildViewById(root, id);
                 if (flowStepView != null) {
-                    id = ViewIds.fssIcon2;
+                    id = R.id.fssIcon2;
                     FlowStepView flowStepView2 = (FlowStepView) ViewBindings.findChildViewById(root, id);
                     if (flowStepView2 != null) {
-                        id = ViewIds.fssIcon3;
+                        id = R.id.fssIcon3;
                         FlowStepView flowStepView3 = (FlowStepView) ViewBindings.findChildViewById(root, id);
                         if (flowStepView3 != null) {
-                            id = ViewIds.toolbar_flow_manager;
+                            id = R.id.toolbar_flow_manager;
                             Toolbar toolbarFlowManager = (Toolbar) ViewBindings.findChildViewById(root, id);
                             if (toolbarFlowManager != null) {
                                 return new GaltalorFlowManagerBinding(constraintLayout, textView, button, flowStepView, flowStepView2, flowStepView3, toolbarFlowManager);

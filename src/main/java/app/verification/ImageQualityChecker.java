@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.graphics.Bitmap;
 
 import co.galtalor.corelib.GaltaLorNativeCV;
@@ -11,7 +13,6 @@ import java.io.ByteArrayOutputStream;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.StringRes;
 
 /**
  * Runs the native image quality check on a captured frame. It reports the outcome to the listener
@@ -39,16 +40,16 @@ public final class ImageQualityChecker implements InputHandler {
         checker.getClass();
         Intrinsics.checkNotNullParameter(result, "iqResult");
         if (result.flag_image_geometry_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_geometry_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_geometry_failed, LogLevel.VERBOSE);
         }
         if (result.flag_image_lightness_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_lightness_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_lightness_failed, LogLevel.VERBOSE);
         }
         if (result.flag_image_sharpness_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_sharpness_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_sharpness_failed, LogLevel.VERBOSE);
         }
         if (result.flag_image_reflections_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_reflections_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_reflections_failed, LogLevel.VERBOSE);
         }
         // The order decides the code: a frame failing both geometry and sharpness reports only
         // POSITION_ERROR. A lightness failure without the too-dark or too-bright flag falls
@@ -119,6 +120,6 @@ public final class ImageQualityChecker implements InputHandler {
         byte[] jpegBytes = stream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(jpegBytes, "toByteArray(...)");
         GaltaLorNativeCV.getImageQuality(jpegBytes, iqResult -> handleQualityResult(this, iqResult));
-        GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_quality_check_requested, LogLevel.VERBOSE);
+        GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_quality_check_requested, LogLevel.VERBOSE);
     }
 }

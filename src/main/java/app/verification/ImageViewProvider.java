@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +21,7 @@ public final class ImageViewProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        return (ImageView) this.view.findViewById(Y1.ViewIds.m0);
+        return (ImageView) this.view.findViewById(R.id.m0);
     }
 
     public final QualityCheckView view;

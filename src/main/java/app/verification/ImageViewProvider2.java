@@ -1,10 +1,11 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.core.flow.presentation.views.FlowStepView;
 
-import resources.ViewIds;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -24,6 +25,6 @@ public final class ImageViewProvider2 extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (ImageView) view.findViewById(ViewIds.flowStepIcon);
+        return (ImageView) view.findViewById(R.id.flowStepIcon);
     }
 }

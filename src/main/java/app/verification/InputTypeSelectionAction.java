@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +27,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.StringRes;
 
 /**
  * Lambda que exibe o modal de documento digital e trata os cliques em seus botões.
@@ -66,17 +67,17 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         // text shown.
         switch (docType.ordinal()) {
 
-            case 0: message = fragment.getString(StringRes.DIGITAL_DOC_MODAL_MESSAGE, "CNH");
+            case 0: message = fragment.getString(R.string.DIGITAL_DOC_MODAL_MESSAGE, "CNH");
                 Intrinsics.checkNotNull(message);
                 break;
-            case 1: message = fragment.getString(StringRes.DIGITAL_DOC_MODAL_MESSAGE, "CRLV");
+            case 1: message = fragment.getString(R.string.DIGITAL_DOC_MODAL_MESSAGE, "CRLV");
                 Intrinsics.checkNotNull(message);
                 break;
-            case 2: message = fragment.getString(StringRes.DIGITAL_DOC_MODAL_MESSAGE, "RG");
+            case 2: message = fragment.getString(R.string.DIGITAL_DOC_MODAL_MESSAGE, "RG");
                 Intrinsics.checkNotNull(message);
                 break;
         }
-        String action = this.fragment.getString(StringRes.DIGITAL_DOC_MODAL_ACTION);
+        String action = this.fragment.getString(R.string.DIGITAL_DOC_MODAL_ACTION);
         Intrinsics.checkNotNullExpressionValue(action, "getString(...)");
         Triple modal = DialogFactory.createDialog(context, null, message, action);
 

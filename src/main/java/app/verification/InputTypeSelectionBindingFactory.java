@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +16,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Single shared inflater for the input-type selection binding.
@@ -39,20 +39,20 @@ public final class InputTypeSelectionBindingFactory extends FunctionReferenceImp
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without attaching, then added by hand. The parent must be non-null when
         // attachToParent is true.
-        final View inflate = layoutInflater.inflate(LayoutIds.fragmentInputTypeSelection, parent, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_input_type_selection, parent, false);
         if (attachToParent) {
             parent.addView(inflate);
         }
         // id always holds the last id looked up, so the exception names the first missing view.
-        int id = ViewIds.firstOptionCard;
+        int id = R.id.firstOptionCard;
         final CardCustomView firstCard = (CardCustomView) ViewBindings.findChildViewById(inflate, id);
         if (firstCard != null) {
-            id = ViewIds.secondOptionCard;
+            id = R.id.secondOptionCard;
             final CardCustomView secondCard = (CardCustomView) ViewBindings.findChildViewById(inflate, id);
             if (secondCard != null) {
                 // The root view must be a ConstraintLayout, or the cast throws.
                 final ConstraintLayout constraintLayout = (ConstraintLayout)inflate;
-                id = ViewIds.selectionTitle;
+                id = R.id.selectionTitle;
                 // The title is required to exist but is not kept in the binding.
                 if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
                     return new FragmentInputTypeSelectionBinding(constraintLayout, firstCard, secondCard);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.InputT
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Looks up the input-type title in the hosting activity, not only in the fragment's own view.
@@ -28,6 +29,6 @@ public final class InputTypeTitleProvider extends Lambda implements Function0 {
         if (activity == null) {
             return null;
         }
-        return (TextView) activity.findViewById(ViewIds.inputTypeTitle);
+        return (TextView) activity.findViewById(R.id.inputTypeTitle);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -37,25 +39,25 @@ public final class ItemBindingLayout implements ViewBinding {
         // Inflated without attaching, then added by hand; with addToRoot true, root must not be
         // null.
         View inflated =
-            layoutInflater.inflate(Y1.LayoutIds.T, root, false);
+            layoutInflater.inflate(R.layout.card_view_item, root, false);
         if (addToRoot) {
             root.addView(inflated);
         }
         // The image and title container are required but not kept; id holds the last view looked
         // up, so the exception names the missing one.
-        int id = Y1.ViewIds.f1;
+        int id = R.id.f1;
         AppCompatTextView textViewTitleCard =
             ViewBindings.findChildViewById(inflated, id);
         if (textViewTitleCard != null) {
-            id = Y1.ViewIds.g1;
+            id = R.id.g1;
             AppCompatImageView imageViewTitleCard =
                 ViewBindings.findChildViewById(inflated, id);
             if (imageViewTitleCard != null) {
-                id = Y1.ViewIds.h1;
+                id = R.id.h1;
                 ConstraintLayout titleContainer =
                     ViewBindings.findChildViewById(inflated, id);
                 if (titleContainer != null) {
-                    id = Y1.ViewIds.j1;
+                    id = R.id.j1;
                     AppCompatTextView textViewSubtitleCard =
                         ViewBindings.findChildViewById(inflated, id);
                     if (textViewSubtitleCard != null) {

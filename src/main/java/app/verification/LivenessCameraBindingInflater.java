@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -18,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import res.LayoutIds;
-import res.ViewIds;
 
 /**
  * Inflates the liveness camera layout and binds its views. Every looked-up ID must exist,
@@ -39,42 +39,42 @@ public final class LivenessCameraBindingInflater extends FunctionReferenceImpl i
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent, so the root's layout params are not resolved. The root must be
         // a ConstraintLayout for the cast below.
-        View inflate = inflater.inflate(LayoutIds.activity_liveness_camera, null, false);
+        View inflate = inflater.inflate(R.layout.activity_liveness_camera, null, false);
         // i always holds the ID being looked up. When a lookup fails, the exception therefore
         // names the first missing view.
-        int i = ViewIds.guideline;
+        int i = R.id.guideline;
         if (((Guideline) ViewBindings.findChildViewById(inflate, i)) != null) {
-            i = ViewIds.camera_view;
+            i = R.id.camera_view;
             CameraView cameraView = (CameraView) ViewBindings.findChildViewById(inflate, i);
             if (cameraView != null) {
-                i = ViewIds.camera_container;
+                i = R.id.camera_container;
                 ConstraintLayout cameraContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                 if (cameraContainer != null) {
-                    i = ViewIds.frame_image;
+                    i = R.id.frame_image;
                     if (((AppCompatImageView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        i = ViewIds.status_image;
+                        i = R.id.status_image;
                         AppCompatImageView statusImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                         if (statusImage != null) {
-                            i = ViewIds.loading_progress;
+                            i = R.id.loading_progress;
                             if (((ProgressBar) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = ViewIds.status_text;
+                                i = R.id.status_text;
                                 AppCompatTextView statusText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                 if (statusText != null) {
-                                    i = ViewIds.hint_image;
+                                    i = R.id.hint_image;
                                     AppCompatImageView hintImage = (AppCompatImageView) ViewBindings.findChildViewById(inflate, i);
                                     if (hintImage != null) {
-                                        i = ViewIds.hint_text;
+                                        i = R.id.hint_text;
                                         AppCompatTextView hintText = (AppCompatTextView) ViewBindings.findChildViewById(inflate, i);
                                         if (hintText != null) {
-                                            i = ViewIds.toolbar;
+                                            i = R.id.toolbar;
                                             if (((Toolbar) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                                i = ViewIds.toolbar_title;
+                                                i = R.id.toolbar_title;
                                                 TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(inflate, i);
                                                 if (toolbarTitle != null) {
-                                                    i = ViewIds.primary_progress;
+                                                    i = R.id.primary_progress;
                                                     ProgressBar primaryProgress = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                                                     if (primaryProgress != null) {
-                                                        i = ViewIds.secondary_progress;
+                                                        i = R.id.secondary_progress;
                                                         ProgressBar secondaryProgress = (ProgressBar) ViewBindings.findChildViewById(inflate, i);
                                                         if (secondaryProgress != null) {
                                                             return new ActivityLivenessCameraBinding((ConstraintLayout) inflate, cameraView, cameraContainer, statusImage, statusText, hintImage, hintText, toolbarTitle, primaryProgress, secondaryProgress);

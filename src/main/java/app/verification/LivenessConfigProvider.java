@@ -1,9 +1,9 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import java.util.List;
 
-import resources.Drawables;
-import resources.Strings;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,23 +35,23 @@ public final class LivenessConfigProvider implements EntryStore{
         if (Intrinsics.areEqual(type, LivenessFrame.LIVENESS_FRAME_SERIOUS.value)) {
 
             TutorialPageData firstPage = new TutorialPageData(
-                    Drawables.livenessStepOneImage,
-                    Strings.livenessStepOneTitle,
-                    Strings.livenessStepOneText,
+                    R.drawable.liveness_step_one_image,
+                    R.string.livenessStepOneTitle,
+                    R.string.livenessStepOneText,
                     false
             );
 
             TutorialPageData secondPage = new TutorialPageData(
-                    Drawables.livenessStepTwoImage,
-                    Strings.livenessStepTwoTitle,
-                    Strings.livenessStepTwoText,
+                    R.drawable.liveness_step_two_image,
+                    R.string.livenessStepTwoTitle,
+                    R.string.livenessStepTwoText,
                     false
             );
 
             TutorialPageData thirdPage = new TutorialPageData(
-                    Drawables.livenessStepThreeImage,
-                    Strings.livenessStepThreeTitle,
-                    Strings.livenessStepThreeText,
+                    R.drawable.liveness_step_three_image,
+                    R.string.livenessStepThreeTitle,
+                    R.string.livenessStepThreeText,
                     false
             );
 
@@ -64,7 +64,7 @@ public final class LivenessConfigProvider implements EntryStore{
                     );
 
             data = new TutorialData(
-                    Strings.livenessTutorialTitle,
+                    R.string.livenessTutorialTitle,
                     pages
             );
 

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.LayoutRes;
-import resources.ViewIds;
 
 /**
  * Inflates the manual document capture layout and checks that every required child view is present
@@ -38,23 +38,23 @@ public final class ManualCaptureBindingInflater extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent, so the root's layout params are not resolved against a
         // container.
-        View view = p0.inflate(LayoutRes.activityManualDocumentCapture, null, false);
+        View view = p0.inflate(R.layout.activity_manual_document_capture, null, false);
         // Each required child view is verified in turn; the last id checked names the missing view
-        int id = ViewIds.captureContainer;
+        int id = R.id.captureContainer;
         // The order of these checks decides which id appears in the error when several views are
         // missing. Only the first missing one is reported.
         if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
-            id = ViewIds.cameraFrame;
+            id = R.id.cameraFrame;
             if ((FrameLayout) ViewBindings.findChildViewById(view, id) != null) {
-                id = ViewIds.documentCaptureOverlay;
+                id = R.id.documentCaptureOverlay;
                 if ((DocumentCaptureOverlay) ViewBindings.findChildViewById(view, id) != null) {
-                    id = ViewIds.cameraView;
+                    id = R.id.cameraView;
                     if ((CameraView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = ViewIds.captureImage;
+                        id = R.id.captureImage;
                         if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
-                            id = ViewIds.captureText;
+                            id = R.id.captureText;
                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
-                                id = ViewIds.toolbar;
+                                id = R.id.toolbar;
                                 if ((Toolbar) ViewBindings.findChildViewById(view, id) != null) {
                                     // The layout root must be a LinearLayout, otherwise this cast
                                     // throws ClassCastException.

@@ -1,8 +1,9 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.LinearLayout;
 
-import app.resources.ViewIds;
 
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 
@@ -21,6 +22,6 @@ public final class ManualCaptureContainerProvider extends Lambda implements Func
     public final Object invoke() {
         // Looks the view up on every call. It returns null if the current layout lacks this id,
         // and the cast throws if the view is not a LinearLayout.
-        return (LinearLayout) this.activity.findViewById(ViewIds.manualCaptureContainer);
+        return (LinearLayout) this.activity.findViewById(R.id.manualCaptureContainer);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,8 +24,6 @@ import co.galtalor.toolkit.enums.CallType;
 
 import java.util.List;
 
-import resources.Colors;
-import resources.Strings;
 
 /**
  * Switches the capture screen to manual mode. It cancels the model's jobs, shows the manual panel,
@@ -101,8 +101,8 @@ public final class ManualCaptureCoroutine extends SuspendLambda implements Funct
             beginTransaction.g("ManualCaptureFallbackFragment");
             beginTransaction.h();
         }
-        binding.manualCaptureLayout.manualCaptureMessage.setTextColor(ContextCompat.getColor(activity, Colors.manual_capture_message));
-        binding.manualCaptureLayout.manualCaptureMessage.setText(activity.getString(Strings.manual_capture_message));
+        binding.manualCaptureLayout.manualCaptureMessage.setTextColor(ContextCompat.getColor(activity, R.color.manual_capture_message));
+        binding.manualCaptureLayout.manualCaptureMessage.setText(activity.getString(R.string.manual_capture_message));
         // 0 is View.VISIBLE and 8 is View.GONE. Once the panel is visible, a later run skips the
         // fallback fragment block above.
         binding.manualCaptureLayout.root.setVisibility(0);

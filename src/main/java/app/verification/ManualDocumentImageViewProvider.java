@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocume
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 public final class ManualDocumentImageViewProvider extends Lambda implements Function0 {
     public final ManualDocumentCaptureActivity activity;
@@ -23,6 +24,6 @@ public final class ManualDocumentImageViewProvider extends Lambda implements Fun
      */
     @Override
     public final Object invoke() {
-        return (ImageView) this.activity.findViewById(ViewIds.documentImage);
+        return (ImageView) this.activity.findViewById(R.id.documentImage);
     }
 }

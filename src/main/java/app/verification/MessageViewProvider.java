@@ -1,11 +1,12 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import res.ViewIds;
 
 /**
  * Finds the message text view inside the quality check view on each call. The result is null if
@@ -21,6 +22,6 @@ public final class MessageViewProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return view.findViewById(ViewIds.message_text);
+        return view.findViewById(R.id.message_text);
     }
 }

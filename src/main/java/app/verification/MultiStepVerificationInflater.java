@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,8 +20,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Function object that inflates the multi-step verification layout and gathers its views into an
@@ -40,46 +40,46 @@ public final class MultiStepVerificationInflater extends FunctionReferenceImpl i
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The root is inflated with no parent and is not attached. The caller has to add the
         // returned binding's root to a window or container itself.
-        View inflate = layoutInflater.inflate(LayoutIds.activityMultiStepVerification, (ViewGroup) null, false);
+        View inflate = layoutInflater.inflate(R.layout.activity_multi_step_verification, (ViewGroup) null, false);
         // missingId starts at the first card's id. If the first lookup fails, the throw at the end
         // already reports the right view without needing an else branch.
-        int missingId = ViewIds.firstCard;
+        int missingId = R.id.firstCard;
         CardCustomView firstCard = (CardCustomView) ViewBindings.findChildViewById(inflate, missingId);
         if (firstCard != null) {
-            int secondCardId = ViewIds.secondCard;
+            int secondCardId = R.id.secondCard;
             CardCustomView secondCard = (CardCustomView) ViewBindings.findChildViewById(inflate, secondCardId);
             if (secondCard != null) {
                 // The layout's root must be a ConstraintLayout, otherwise this cast throws
                 // ClassCastException. The cast only runs after both cards have been found.
                 ConstraintLayout rootLayout = (ConstraintLayout) inflate;
-                int firstButtonId = ViewIds.firstButton;
+                int firstButtonId = R.id.firstButton;
                 Button firstButton = (Button) ViewBindings.findChildViewById(inflate, firstButtonId);
                 if (firstButton != null) {
-                    int firstContainerId = ViewIds.firstContainer;
+                    int firstContainerId = R.id.firstContainer;
                     ConstraintLayout firstContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, firstContainerId);
                     if (firstContainer != null) {
-                        int secondContainerId = ViewIds.secondContainer;
+                        int secondContainerId = R.id.secondContainer;
                         ConstraintLayout secondContainer = (ConstraintLayout) ViewBindings.findChildViewById(inflate, secondContainerId);
                         if (secondContainer != null) {
-                            int secondButtonId = ViewIds.secondButton;
+                            int secondButtonId = R.id.secondButton;
                             Button secondButton = (Button) ViewBindings.findChildViewById(inflate, secondButtonId);
                             if (secondButton != null) {
-                                int progressBarId = ViewIds.progressBar;
+                                int progressBarId = R.id.progressBar;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, progressBarId);
                                 if (progressBar != null) {
-                                    int toolbarId = ViewIds.toolbar;
+                                    int toolbarId = R.id.toolbar;
                                     Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, toolbarId);
                                     if (toolbar != null) {
-                                        int firstTextId = ViewIds.firstText;
+                                        int firstTextId = R.id.firstText;
                                         TextView firstText = (TextView) ViewBindings.findChildViewById(inflate, firstTextId);
                                         if (firstText != null) {
-                                            int firstTooltipId = ViewIds.firstTooltip;
+                                            int firstTooltipId = R.id.firstTooltip;
                                             TooltipCustomView firstTooltip = (TooltipCustomView) ViewBindings.findChildViewById(inflate, firstTooltipId);
                                             if (firstTooltip != null) {
-                                                int secondTooltipId = ViewIds.secondTooltip;
+                                                int secondTooltipId = R.id.secondTooltip;
                                                 TooltipCustomView secondTooltip = (TooltipCustomView) ViewBindings.findChildViewById(inflate, secondTooltipId);
                                                 if (secondTooltip != null) {
-                                                    int secondTextId = ViewIds.secondText;
+                                                    int secondTextId = R.id.secondText;
                                                     // Required in the layout, though the binding does not keep it.
                                                     TextView secondText = (TextView) ViewBindings.findChildViewById(inflate, secondTextId);
                                                     if (secondText != null) {

@@ -1,12 +1,13 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.WelcomeFlowFragment;
 
-import resources.ViewIds;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +32,7 @@ public final class OnboardingBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
 
-        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(ViewIds.onboardingFragmentContainer);
+        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.onboardingFragmentContainer);
 
         // Cleared on every back press, whichever branch runs.
         activity.awaitingResult = false;

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -13,8 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Function reference to ActivityOnboardingManagerBinding.inflate, shared through INSTANCE.
@@ -32,16 +32,16 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
             Intrinsics.checkNotNullParameter(inflater, "p0");
             // Inflated without a parent, so root layout params apply only once the view is
             // attached.
-            View view = inflater.inflate(LayoutIds.activity_onboarding_manager, null, false);
-            int id = ViewIds.toolbar;
+            View view = inflater.inflate(R.layout.activity_onboarding_manager, null, false);
+            int id = R.id.toolbar;
             // Required children are looked up in order, and id keeps the last one tried. If the
             // toolbar is found but fragment_container is not, the error names fragment_container.
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
-                id = ViewIds.fragment_container;
+                id = R.id.fragment_container;
                 FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                 if (container != null) {
-                    id = ViewIds.title_text;
+                    id = R.id.title_text;
                     TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         // Assumes the layout root is a ConstraintLayout.

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,7 +21,7 @@ public final class OverlayViewProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        return (DocumentCaptureOverlay) this.activity.findViewById(Y1.ViewIds.Q);
+        return (DocumentCaptureOverlay) this.activity.findViewById(R.id.Q);
     }
 
     public final ManualDocumentCaptureActivity activity;

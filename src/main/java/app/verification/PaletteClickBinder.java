@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +13,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import res.ViewIds;
 
 /**
  * One-argument callback that receives a palette. It colors and wires the store link only on the
@@ -56,7 +57,7 @@ public final class PaletteClickBinder extends Lambda implements Function1<ColorP
         // Other positions are left untouched, so their text keeps its default color and gets no
         // click handler.
         if (this.position == 0) {
-            TextView textView = (TextView) this.view.findViewById(ViewIds.store_link_text);
+            TextView textView = (TextView) this.view.findViewById(R.id.store_link_text);
             // Captured as a final local so the click listener can still reach the adapter after
             // this callback returns.
             final TutorialLayoutAdapter tutorialLayoutAdapter = this.owner;

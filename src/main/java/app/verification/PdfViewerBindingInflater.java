@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import co.galtalor.sdk.core.design_system.components.PdfCustomView;
 
-import Y1.LayoutIds;
-import Y1.ViewIds;
 
 
 
@@ -33,13 +33,13 @@ public final class PdfViewerBindingInflater extends FunctionReferenceImpl implem
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached and added only when flag is true, matching the usual
         // inflate(inflater, parent, attach) contract.
-        View inflate = layoutInflater.inflate(LayoutIds.fragmentDigitalDocumentPdfViewer, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_digital_document_pdf_viewer, viewGroup, false);
         if (flag) {
             viewGroup.addView(inflate);
         }
         // The layout root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-        int i = ViewIds.pdfView;
+        int i = R.id.pdfView;
         PdfCustomView findChildViewById = (PdfCustomView) (ViewBindings.findChildViewById(inflate, i));
         // Fails fast, naming the resource, when the layout lacks the required pdfView child.
         if (findChildViewById == null) {

@@ -1,9 +1,10 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
-import app.resources.ViewIds;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPdfViewerFragment;
 
@@ -26,7 +27,7 @@ public final class PdfViewerTextProvider extends Lambda implements Function0 {
         // Stays null when the fragment is detached, so callers must handle a missing view.
         TextView textView = null;
         if (activity != null) {
-            textView = (TextView)activity.findViewById(ViewIds.pdfViewerText);
+            textView = (TextView)activity.findViewById(R.id.pdfViewerText);
         }
         return textView;
     }

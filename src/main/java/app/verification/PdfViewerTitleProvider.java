@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPdfViewerFragment;
-import Y1.ViewIds;
 
 /**
  * Finds the PDF viewer title in the host activity, not in the fragment's own view.
@@ -26,7 +27,7 @@ public final class PdfViewerTitleProvider extends Lambda implements Function0 {
         // Returns null when the fragment is not attached to an activity, or when no view has that
         // ID.
         if (activity != null) {
-            return (TextView) activity.findViewById(ViewIds.pdf_viewer_title);
+            return (TextView) activity.findViewById(R.id.pdf_viewer_title);
         }
         return null;
     }

@@ -1,9 +1,10 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
-import app.resources.ViewIds;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
 
@@ -28,7 +29,7 @@ public final class PreviewFragmentTextViewProvider extends Lambda implements Fun
         // missing view.
         TextView textView = null;
         if (activity != null) {
-            textView = (TextView) activity.findViewById(ViewIds.digitalPreviewText);
+            textView = (TextView) activity.findViewById(R.id.digitalPreviewText);
         }
         return textView;
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 
 import androidx.appcompat.widget.Toolbar;
@@ -9,7 +11,6 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import res.ViewIds;
 
 /** Resolve o toolbar a partir da activity hospedeira. */
 public final class PreviewToolbarLookup extends Lambda implements Function0 {
@@ -22,11 +23,11 @@ public final class PreviewToolbarLookup extends Lambda implements Function0 {
 
     /**
      * Returns null while the fragment has no activity, such as before attach or after detach. An
-     * attached activity still yields null if its layout lacks ViewIds.TOOLBAR.
+     * attached activity still yields null if its layout lacks R.id.TOOLBAR.
      */
     @Override
     public final Object invoke() {
         Activity activity = fragment.getActivity();
-        return activity != null ? (Toolbar) activity.findViewById(ViewIds.TOOLBAR) : null;
+        return activity != null ? (Toolbar) activity.findViewById(R.id.TOOLBAR) : null;
     }
 }

@@ -1,8 +1,9 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.TextView;
 
-import app.resources.ViewIds;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityChecksBarView;
 
@@ -22,6 +23,6 @@ public final class QualityBarTextProvider extends Lambda implements Function0 {
     }
 
     public final Object invoke() {
-        return (TextView) this.view.findViewById(ViewIds.qualityChecksText);
+        return (TextView) this.view.findViewById(R.id.qualityChecksText);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.content.Context;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
@@ -12,8 +14,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import resources.ColorRes;
-import resources.StringRes;
 
 /**
  * Shows a passed quality check: success title, success overlay, all four indicators set to
@@ -49,8 +49,8 @@ public final class QualityCheckCoroutine extends SuspendLambda implements Functi
             Context context = (Context) activity;
 
 
-            binding.header.title.setTextColor(ContextCompat.getColor(context, ColorRes.success_text));
-            binding.header.title.setText(context.getString(StringRes.quality_check_success));
+            binding.header.title.setTextColor(ContextCompat.getColor(context, R.color.success_text));
+            binding.header.title.setText(context.getString(R.string.quality_check_success));
             binding.overlay.setAnimating(true);
             binding.overlay.setOverlayStatus(OverlayStatus.SUCCESS);
             QualityCheckView qualityCheck = binding.camera.qualityCheck;
@@ -76,7 +76,7 @@ public final class QualityCheckCoroutine extends SuspendLambda implements Functi
                 }
             }
 
-            binding.camera.announceForAccessibility(context.getString(StringRes.quality_check_success));
+            binding.camera.announceForAccessibility(context.getString(R.string.quality_check_success));
             // Completion runs last, after the success state is shown and announced.
             binding.camera.onCaptureComplete();
             return Unit.INSTANCE;

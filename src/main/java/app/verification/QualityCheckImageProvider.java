@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
-import Y1.ViewIds;
 
 
 public final class QualityCheckImageProvider extends Lambda implements Function0 {
@@ -22,6 +23,6 @@ public final class QualityCheckImageProvider extends Lambda implements Function0
     public final Object invoke() {
         // The view is looked up on each call. findViewById returns null if preview_image is absent
         // from the layout.
-        return (ImageView) this.$view.findViewById(ViewIds.preview_image);
+        return (ImageView) this.$view.findViewById(R.id.preview_image);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Finds the quality-check image inside the view on each call. Returns null if no such child
@@ -23,6 +24,6 @@ public final class QualityCheckImageProvider2 extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        return (ImageView) this.view.findViewById(ViewIds.qualityCheckImage);
+        return (ImageView) this.view.findViewById(R.id.qualityCheckImage);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
-import res.ViewIds;
 
 public final class QualityCheckImageProvider3 extends Lambda implements Function0 {
     public final QualityCheckView qualityCheckView;
@@ -20,6 +21,6 @@ public final class QualityCheckImageProvider3 extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Looks the icon up on every call. The result is null when no descendant has this id.
-        return (ImageView) this.qualityCheckView.findViewById(ViewIds.qualityCheckIcon);
+        return (ImageView) this.qualityCheckView.findViewById(R.id.qualityCheckIcon);
     }
 }

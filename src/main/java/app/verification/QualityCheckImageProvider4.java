@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Looks the quality check image up in the view on every call; the result is null if no child has
@@ -23,6 +24,6 @@ public final class QualityCheckImageProvider4 extends Lambda implements Function
 
    @Override
    public final Object invoke() {
-      return (ImageView)this.this$0.findViewById(ViewIds.qualityCheckImage);
+      return (ImageView)this.this$0.findViewById(R.id.qualityCheckImage);
    }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Supplies the quality-check icon view.
@@ -23,6 +24,6 @@ public final class QualityCheckImageProvider5 extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Looks the view up on every call. Returns null if the id is absent.
-        return (ImageView) this.$this_imageView.findViewById(ViewIds.qualityCheckIcon);
+        return (ImageView) this.$this_imageView.findViewById(R.id.qualityCheckIcon);
     }
 }

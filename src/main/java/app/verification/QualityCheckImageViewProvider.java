@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,6 @@ import android.widget.ImageView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
-import resources.ViewIds;
 
 /**
  * Supplies the quality-check view's ImageView when invoked.
@@ -24,6 +25,6 @@ public final class QualityCheckImageViewProvider extends Lambda implements Funct
     public final Object invoke() {
         // findViewById returns null when there is no such view. A view of another type fails the
         // cast.
-        return (ImageView) this.qualityView.findViewById(ViewIds.qualityImage);
+        return (ImageView) this.qualityView.findViewById(R.id.qualityImage);
     }
 }

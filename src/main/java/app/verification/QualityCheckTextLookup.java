@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.TextView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 public final class QualityCheckTextLookup extends Lambda implements Function0 {
     public final QualityCheckView this$0;
@@ -21,6 +22,6 @@ public final class QualityCheckTextLookup extends Lambda implements Function0 {
     public final Object invoke() {
         // Looks the view up again on every call; this returns null if the id is not in the view's
         // hierarchy.
-        return (TextView) this.this$0.findViewById(ViewIds.qualityCheckText);
+        return (TextView) this.this$0.findViewById(R.id.qualityCheckText);
     }
 }

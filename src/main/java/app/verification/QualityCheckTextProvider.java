@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.TextView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
@@ -7,7 +9,6 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import resources.ViewIds;
 
 /**
  * Supplies the quality-check text view of the captured QualityCheckView.
@@ -23,6 +24,6 @@ public final class QualityCheckTextProvider extends Lambda implements Function0 
     @Override
     public final Object invoke() {
         // Looks the view up on every call. Returns null if the layout has no view with this id.
-        return (TextView) this.$this_textView.findViewById(ViewIds.qualityCheckText);
+        return (TextView) this.$this_textView.findViewById(R.id.qualityCheckText);
     }
 }

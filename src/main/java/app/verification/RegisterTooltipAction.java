@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
 
-import res.StringRes;
 
 /**
  * Takes no argument. Each call shows the register-document tooltip again on the view held by this
@@ -27,7 +28,7 @@ public final class RegisterTooltipAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MultiStepVerificationActivity multiStepVerificationActivity = this.activity;
-        int i = StringRes.registerDocumentTooltip;
+        int i = R.string.registerDocumentTooltip;
         TooltipCustomView tooltipRegisterDocument = this.binding.tooltipRegisterDocument;
         Intrinsics.checkNotNullExpressionValue(tooltipRegisterDocument, "tooltipRegisterDocument");
         int i2 = MultiStepVerificationActivity.DEFAULT_RESULT_CODE;

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -9,7 +11,6 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import res.ViewIds;
 
 /**
  * Looks up the host activity's root layout on each call. It returns null while the fragment is not
@@ -27,7 +28,7 @@ public final class RootLayoutProvider extends Lambda implements Function0 {
     public final Object invoke() {
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            return (ConstraintLayout) activity.findViewById(ViewIds.root_layout);
+            return (ConstraintLayout) activity.findViewById(R.id.root_layout);
         }
         return null;
     }

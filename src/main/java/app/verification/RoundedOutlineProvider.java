@@ -1,10 +1,11 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-import design.Dimens;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,6 +27,6 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(outline, "outline");
         // The corner radius is read in pixels from resources on every outline request.
-        outline.setRoundRect(0, 0, this.width, this.height, view.getResources().getDimension(Dimens.cornerRadius));
+        outline.setRoundRect(0, 0, this.width, this.height, view.getResources().getDimension(R.dimen.cornerRadius));
     }
 }

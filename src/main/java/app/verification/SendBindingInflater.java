@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,8 +18,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import Y1.LayoutIds;
-import Y1.ViewIds;
 
 /**
  * Stateless inflater for the send screen, shared through INSTANCE. It builds the binding and
@@ -35,28 +35,28 @@ public final class SendBindingInflater extends FunctionReferenceImpl implements 
         LayoutInflater p02 = (LayoutInflater) obj;
         Intrinsics.g(p02, "p0");
         // Inflated without a parent, so the returned view is the layout root.
-        View view = p02.inflate(LayoutIds.galtalor_activity_send, null, false);
-        int id = ViewIds.send_button_first;
+        View view = p02.inflate(R.layout.galtalor_activity_send, null, false);
+        int id = R.id.send_button_first;
         Button button = (Button) ViewBindings.a(view, id);
         if (button != null) {
-            id = ViewIds.send_button_second;
+            id = R.id.send_button_second;
             Button button1 = (Button) ViewBindings.a(view, id);
             if (button1 != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout layout = (ConstraintLayout) view;
-                id = ViewIds.send_image;
+                id = R.id.send_image;
                 ImageView imageView = (ImageView) ViewBindings.a(view, id);
                 if (imageView != null) {
-                    id = ViewIds.send_text_first;
+                    id = R.id.send_text_first;
                     TextView textView = (TextView) ViewBindings.a(view, id);
                     if (textView != null) {
-                        id = ViewIds.send_progress;
+                        id = R.id.send_progress;
                         CircularProgressIndicator indicator = (CircularProgressIndicator) ViewBindings.a(view, id);
                         if (indicator != null) {
-                            id = ViewIds.send_text_second;
+                            id = R.id.send_text_second;
                             TextView textView1 = (TextView) ViewBindings.a(view, id);
                             if (textView1 != null) {
-                                id = ViewIds.send_toolbar;
+                                id = R.id.send_toolbar;
                                 // The toolbar must be present even though the binding does not
                                 // keep it.
                                 if ((Toolbar) ViewBindings.a(view, id) != null) {

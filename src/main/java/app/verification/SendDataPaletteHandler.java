@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
 
 import kotlin.Unit;
@@ -7,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * Applies the palette to the send-data screen and shows sending progress.
@@ -31,7 +32,7 @@ public final class SendDataPaletteHandler extends Lambda implements Function1 {
         // 0 is View.VISIBLE.
         binding.progressIndicator.setVisibility(0);
         // The status text is set after the indicator is shown.
-        binding.statusText.setText((CharSequence)this$0.getString(StringRes.sendingData));
+        binding.statusText.setText((CharSequence)this$0.getString(R.string.sendingData));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -15,7 +17,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.DrawableRes;
 
 /**
  * Sets the tutorial tab icon, tinted with the palette colour, each time a palette arrives.
@@ -34,7 +35,7 @@ public final class TabIconTinter extends Lambda implements Function1 {
         public final Object invoke(Object value) {
             ColorPalette palette = (ColorPalette) value;
             Intrinsics.checkNotNullParameter(palette, "palette");
-            Drawable icon = ContextCompat.getDrawable(activity, DrawableRes.tutorial_tab_icon);
+            Drawable icon = ContextCompat.getDrawable(activity, R.drawable.tutorial_tab_icon);
             // getDrawable may return null. The tab then gets a null icon, which clears any earlier
             // one.
             if (icon != null) {

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +12,6 @@ import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigi
 
 import com.google.android.material.tabs.TabLayout;
 
-import res.DrawableRes;
 
 public final class TabIconUpdater extends Lambda implements Function1 {
     public final TutorialDigitalActivity activity;
@@ -26,7 +27,7 @@ public final class TabIconUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The palette itself is not read. Every call sets the same fixed tab icon.
         Intrinsics.checkNotNullParameter((ColorPalette) obj, "it");
-        this.tab.setIcon(ContextCompat.getDrawable(this.activity, DrawableRes.tabIcon));
+        this.tab.setIcon(ContextCompat.getDrawable(this.activity, R.drawable.tab_icon));
         return Unit.INSTANCE;
     }
 }

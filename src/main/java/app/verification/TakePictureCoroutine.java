@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.content.Context;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
@@ -11,7 +13,6 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import resources.StringRes;
 
 /**
  * Starts a capture on the activity's camera. This body never suspends.
@@ -46,7 +47,7 @@ public final class TakePictureCoroutine extends SuspendLambda implements Functio
         // Ignores further taps while this capture is in progress; nothing here turns clicks back
         // on.
         binding.controls.takePictureButton.setClickable(false);
-        binding.controls.instructionText.setText(context.getString(StringRes.takingPictureText));
+        binding.controls.instructionText.setText(context.getString(R.string.takingPictureText));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
 
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import resources.StringRes;
 
 /**
  * Shows the take-picture tooltip using the text and the tooltip view from this activity's binding.
@@ -25,7 +26,7 @@ public final class TakePictureTooltipAction extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        int tooltipTextResId = StringRes.tooltipTakePictureText;
+        int tooltipTextResId = R.string.tooltipTakePictureText;
         TooltipCustomView tooltipTakePicture = this.$binding.tooltipTakePicture;
         // Fails fast if the binding has no tooltipTakePicture view, rather than handing null to
         // showTooltip.

@@ -1,10 +1,11 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.widget.TextView;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
-import resources.ViewIds;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -25,6 +26,6 @@ public final class TextViewProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return (TextView) view.findViewById(ViewIds.qualityCheckText);
+        return (TextView) view.findViewById(R.id.qualityCheckText);
     }
 }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -10,8 +12,6 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import Y1.ColorIds;
-import Y1.DrawableIds;
 
 
 /**
@@ -50,7 +50,7 @@ public final class TitleIconStyler {
         Drawable drawable = this.iconDrawable;
         this.icon.setImageDrawable(drawable);
 
-        int iconColorRes = ColorIds.step_disabled;
+        int iconColorRes = R.color.step_disabled;
         int color = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
         // The drawable is read back from the view after it is set, and the mode and colour are
@@ -60,15 +60,15 @@ public final class TitleIconStyler {
         DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
         DrawableCompat.n(iconImage, color);
 
-        int backgroundRes = DrawableIds.bg_step_disabled;
+        int backgroundRes = R.drawable.bg_step_disabled;
         Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
         this.icon.setBackground(background);
 
-        int textColorRes = ColorIds.step_disabled;
+        int textColorRes = R.color.step_disabled;
         int color2 = ContextCompat.getColor(this.title.getContext(), textColorRes);
         this.title.setTextColor(color2);
 
-        int secondaryRes = DrawableIds.ic_step_secondary;
+        int secondaryRes = R.drawable.ic_step_secondary;
         Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
         // Without a secondary icon, only the main icon and the title change.
@@ -97,7 +97,7 @@ public final class TitleIconStyler {
                 // secondary image first, as applyStatus and resetStyle do.
                 Drawable drawable = secondary.getDrawable();
                 Intrinsics.f(drawable, "getDrawable(...)");
-                int colorRes = ColorIds.step_success;
+                int colorRes = R.color.step_success;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(drawable, color);
@@ -107,7 +107,7 @@ public final class TitleIconStyler {
             case 2: {
                 Drawable drawable = secondary.getDrawable();
                 Intrinsics.f(drawable, "getDrawable(...)");
-                int colorRes = ColorIds.step_ready;
+                int colorRes = R.color.step_ready;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(drawable, color);
@@ -117,7 +117,7 @@ public final class TitleIconStyler {
             case 1: {
                 Drawable drawable = secondary.getDrawable();
                 Intrinsics.f(drawable, "getDrawable(...)");
-                int colorRes = ColorIds.step_highlight;
+                int colorRes = R.color.step_highlight;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(drawable, color);
@@ -127,7 +127,7 @@ public final class TitleIconStyler {
             case 0: {
                 Drawable drawable = secondary.getDrawable();
                 Intrinsics.f(drawable, "getDrawable(...)");
-                int colorRes = ColorIds.step_disabled;
+                int colorRes = R.color.step_disabled;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(drawable, color);
@@ -150,7 +150,7 @@ public final class TitleIconStyler {
                 Drawable drawable = this.iconDrawable;
                 this.icon.setImageDrawable(drawable);
 
-                int iconColorRes = ColorIds.step_ready;
+                int iconColorRes = R.color.step_ready;
                 int color = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
                 Drawable iconImage = this.icon.getDrawable();
@@ -158,17 +158,17 @@ public final class TitleIconStyler {
                 DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(iconImage, color);
 
-                int backgroundRes = DrawableIds.bg_step_ready;
+                int backgroundRes = R.drawable.bg_step_ready;
                 Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
                 this.icon.setBackground(background);
 
-                int textColorRes = ColorIds.step_ready;
+                int textColorRes = R.color.step_ready;
                 int color2 = ContextCompat.getColor(this.title.getContext(), textColorRes);
                 this.title.setTextColor(color2);
 
                 // The secondary image is set again before tintForStatus, which colours whatever
                 // that view holds at the time.
-                int secondaryRes = DrawableIds.ic_step_secondary;
+                int secondaryRes = R.drawable.ic_step_secondary;
                 Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
                 ImageView im = this.secondaryIcon;
@@ -185,7 +185,7 @@ public final class TitleIconStyler {
                 Drawable drawable = this.iconDrawable;
                 this.icon.setImageDrawable(drawable);
 
-                int iconColorRes = ColorIds.step_enabled;
+                int iconColorRes = R.color.step_enabled;
                 int color3 = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
                 Drawable iconImage = this.icon.getDrawable();
@@ -193,15 +193,15 @@ public final class TitleIconStyler {
                 DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(iconImage, color3);
 
-                int backgroundRes = DrawableIds.bg_step_enabled;
+                int backgroundRes = R.drawable.bg_step_enabled;
                 Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
                 this.icon.setBackground(background);
 
-                int textColorRes = ColorIds.step_enabled;
+                int textColorRes = R.color.step_enabled;
                 int color4 = ContextCompat.getColor(this.title.getContext(), textColorRes);
                 this.title.setTextColor(color4);
 
-                int secondaryRes = DrawableIds.ic_step_secondary;
+                int secondaryRes = R.drawable.ic_step_secondary;
                 Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
                 ImageView imageView = this.secondaryIcon;
@@ -217,11 +217,11 @@ public final class TitleIconStyler {
 
                 // Replaces the main drawable only on screen. A later READY, ENABLED or disabled
                 // style restores iconDrawable.
-                int successIconRes = DrawableIds.ic_step_success;
+                int successIconRes = R.drawable.ic_step_success;
                 Drawable successIcon = AppCompatResources.getDrawable(this.title.getContext(), successIconRes);
                 this.icon.setImageDrawable(successIcon);
 
-                int iconColorRes = ColorIds.step_success;
+                int iconColorRes = R.color.step_success;
                 int color5 = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
                 Drawable iconImage = this.icon.getDrawable();
@@ -229,15 +229,15 @@ public final class TitleIconStyler {
                 DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(iconImage, color5);
 
-                int backgroundRes = DrawableIds.bg_step_success;
+                int backgroundRes = R.drawable.bg_step_success;
                 Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
                 this.icon.setBackground(background);
 
-                int textColorRes = ColorIds.step_success;
+                int textColorRes = R.color.step_success;
                 int color6 = ContextCompat.getColor(this.title.getContext(), textColorRes);
                 this.title.setTextColor(color6);
 
-                int secondaryRes = DrawableIds.ic_step_secondary;
+                int secondaryRes = R.drawable.ic_step_secondary;
                 Drawable secondaryDrawable = AppCompatResources.getDrawable(this.title.getContext(), secondaryRes);
 
                 ImageView im2 = this.secondaryIcon;

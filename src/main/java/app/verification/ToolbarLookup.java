@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.widget.Toolbar;
 
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
@@ -18,6 +20,6 @@ public final class ToolbarLookup extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Looks the view up on every call and returns null when the current layout has no such id.
-        return (Toolbar) this.activity.findViewById(resources.ViewIds.toolbar);
+        return (Toolbar) this.activity.findViewById(R.id.toolbar);
     }
 }

@@ -1,11 +1,12 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import Y1.StringRes;
 
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
@@ -29,7 +30,7 @@ public final class TooltipRegisterAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         MultiStepVerificationActivity multiStepVerificationActivity = this.activity;
-        int messageId = StringRes.tooltip_register_document;
+        int messageId = R.string.tooltip_register_document;
         TooltipCustomView tooltipRegisterDocument = this.binding.tooltipRegisterDocument;
         Intrinsics.f(tooltipRegisterDocument, "tooltipRegisterDocument");
         int resultCode = MultiStepVerificationActivity.DEFAULT_RESULT_CODE;

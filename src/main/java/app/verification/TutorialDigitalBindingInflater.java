@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -16,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.LayoutIds;
-import resources.ViewIds;
 
 /**
  * Function reference to TutorialDigitalBinding.inflate, shared through one static instance.
@@ -40,28 +40,28 @@ public final class TutorialDigitalBindingInflater extends FunctionReferenceImpl 
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // No parent is given, so the inflated view is not attached here.
-        View root = layoutInflater.inflate(LayoutIds.activityTutorialDigital, null, false);
+        View root = layoutInflater.inflate(R.layout.activity_tutorial_digital, null, false);
         // i always holds the ID currently being looked up. When a lookup fails, the exception
         // names that first missing view, and later views are not checked.
-        int i = ViewIds.buttonContinue;
+        int i = R.id.buttonContinue;
         AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(root, i);
         if (continueButton != null) {
             // The root is cast to ConstraintLayout, so a layout with a different root type fails
             // with ClassCastException.
             ConstraintLayout rootLayout = (ConstraintLayout) root;
-            i = ViewIds.toolbar;
+            i = R.id.toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, i);
             if (toolbar != null) {
-                i = ViewIds.pagerSlider;
+                i = R.id.pagerSlider;
                 ViewPager2 pagerSlider = (ViewPager2) ViewBindings.findChildViewById(root, i);
                 if (pagerSlider != null) {
-                    i = ViewIds.tabIndicator;
+                    i = R.id.tabIndicator;
                     TabLayout tabIndicator = (TabLayout) ViewBindings.findChildViewById(root, i);
                     if (tabIndicator != null) {
-                        i = ViewIds.textStep1;
+                        i = R.id.textStep1;
                         AppCompatTextView textStep1 = (AppCompatTextView) ViewBindings.findChildViewById(root, i);
                         if (textStep1 != null) {
-                            i = ViewIds.textStep2;
+                            i = R.id.textStep2;
                             AppCompatTextView textStep2 = (AppCompatTextView) ViewBindings.findChildViewById(root, i);
                             if (textStep2 != null) {
                                 return new TutorialDigitalBinding(rootLayout, continueButton, toolbar, pagerSlider, tabIndicator, textStep1, textStep2);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ViewIds;
 
 public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
@@ -25,16 +26,16 @@ public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
     public TutorialPageViewHolder(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         super(view);
-        View viewFindViewById = view.findViewById(ViewIds.tutorialTitle);
+        View viewFindViewById = view.findViewById(R.id.tutorialTitle);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
         this.titleView = (TextView) viewFindViewById;
-        View viewFindViewById2 = view.findViewById(ViewIds.tutorialDescription);
+        View viewFindViewById2 = view.findViewById(R.id.tutorialDescription);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
         this.descriptionView = (TextView) viewFindViewById2;
-        View viewFindViewById3 = view.findViewById(ViewIds.tutorialImage);
+        View viewFindViewById3 = view.findViewById(R.id.tutorialImage);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
         this.imageView = (AppCompatImageView) viewFindViewById3;
-        View viewFindViewById4 = view.findViewById(ViewIds.tutorialIndicator);
+        View viewFindViewById4 = view.findViewById(R.id.tutorialIndicator);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
         this.indicatorView = (AppCompatImageView) viewFindViewById4;
     }

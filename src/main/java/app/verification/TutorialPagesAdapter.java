@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -8,7 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import Y1.LayoutIds;
 
 
 /**
@@ -45,7 +46,7 @@ public final class TutorialPagesAdapter extends RecyclerView.Adapter {
         Intrinsics.g(viewGroup, "parent");
         // The parent is passed so the layout params resolve, but the view is not attached, because
         // RecyclerView attaches it itself.
-        View inflateItemView = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.item_tutorial_page, viewGroup, false);
+        View inflateItemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tutorial_page, viewGroup, false);
         Intrinsics.d(inflateItemView);
         return new TutorialPageViewHolder(inflateItemView);
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -12,7 +14,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import resources.Drawables;
 
 /**
  * Palette callback that sets the tab icon. The palette is only null-checked, so every palette
@@ -32,7 +33,7 @@ public final class TutorialTabIconAction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         // A null palette throws before the icon is touched.
         Intrinsics.checkNotNullParameter((ColorPalette) o, "it");
-        Drawable drawable = ContextCompat.getDrawable(activity, Drawables.tabIcon);
+        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.tab_icon);
         tab.setIcon(drawable);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
@@ -14,7 +16,6 @@ import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigi
 
 import com.google.android.material.tabs.TabLayout;
 
-import Y1.DrawableRes;
 
 
 /**
@@ -35,7 +36,7 @@ public final class TutorialTabTintAction extends Lambda implements Function1 {
         ColorPalette colorPalette = (ColorPalette) obj;
         Intrinsics.g(colorPalette, "palette");
         // The drawable is looked up on every palette delivery.
-        Drawable drawable = ContextCompat.getDrawable(this.$activity, DrawableRes.ic_tutorial_tint);
+        Drawable drawable = ContextCompat.getDrawable(this.$activity, R.drawable.ic_tutorial_tint);
         if (drawable != null) {
             // SRC_ATOP colours only the pixels the drawable already paints, so its shape and
             // transparency are kept.

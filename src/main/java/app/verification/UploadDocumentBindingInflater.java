@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -15,8 +17,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import res.Ids;
-import res.Layouts;
 
 /**
  * Stateless binding factory, so the shared INSTANCE serves every caller.
@@ -33,28 +33,28 @@ public final class UploadDocumentBindingInflater extends FunctionReferenceImpl i
         LayoutInflater inflater = (LayoutInflater) value;
         Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with no parent and not attached. The caller decides where the root goes.
-        View view = inflater.inflate(Layouts.activity_upload_digital_document, null, false);
+        View view = inflater.inflate(R.layout.activity_upload_digital_document, null, false);
         // every required child view must be present, else the id of the missing one is reported
-        int id = Ids.fragment_container;
+        int id = R.id.fragment_container;
         // The fragment container, send button and button container are checked only for presence.
         // They are not passed to the binding.
         if ((FragmentContainerView) ViewBindings.findChildViewById(view, id) != null) {
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
-            id = Ids.send_button;
+            id = R.id.send_button;
             if ((Button) ViewBindings.findChildViewById(view, id) != null) {
-                id = Ids.send_button_container;
+                id = R.id.send_button_container;
                 if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
-                    id = Ids.subtitle;
+                    id = R.id.subtitle;
                     TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subtitle != null) {
-                        id = Ids.toolbar;
+                        id = R.id.toolbar;
                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                         if (toolbar != null) {
-                            id = Ids.toolbar_title;
+                            id = R.id.toolbar_title;
                             TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (toolbarTitle != null) {
-                                id = Ids.upload_progress;
+                                id = R.id.upload_progress;
                                 ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                 if (progressBar != null) {
                                     return new ActivityUploadDigitalDocumentBinding(root, subtitle, toolbar, toolbarTitle, progressBar);

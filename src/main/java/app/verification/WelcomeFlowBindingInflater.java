@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.jvm.functions.Function3;
 
 import android.view.LayoutInflater;
@@ -13,8 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources.LayoutIds;
-import app.resources.ViewIds;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,32 +38,32 @@ public final class WelcomeFlowBindingInflater extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached so its root can be returned. It is added to the parent
         // only when the flag is true, and a true flag needs a non-null parent.
-        View inflate = layoutInflater.inflate(LayoutIds.fragmentWelcomeFlow, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_welcome_flow, viewGroup, false);
         if (booleanValue) {
             viewGroup.addView(inflate);
         }
         // i always holds the id being checked, so on failure the exception names the first missing
         // view.
-        int i = ViewIds.welcomeFlowButton;
+        int i = R.id.welcomeFlowButton;
         Button button = (Button) ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
             // The root of the layout must be a ConstraintLayout or this cast throws.
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i = ViewIds.welcomeFlowImage;
+            i = R.id.welcomeFlowImage;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i);
             if (imageView != null) {
-                i = ViewIds.welcomeFlowTitle;
+                i = R.id.welcomeFlowTitle;
                 TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
                 if (textView != null) {
-                    i = ViewIds.welcomeFlowSubtitle;
+                    i = R.id.welcomeFlowSubtitle;
                     TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
                     if (textView2 != null) {
-                        i = ViewIds.welcomeFlowContent;
+                        i = R.id.welcomeFlowContent;
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i);
                         if (constraintLayout2 != null) {
                             // The content layout and guideline must be present but are not passed
                             // to the binding.
-                            i = ViewIds.welcomeFlowGuideline;
+                            i = R.id.welcomeFlowGuideline;
                             Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, i);
                             if (guideline != null) {
                                 return new FragmentWelcomeFlowBinding(constraintLayout, button, imageView, textView, textView2);

@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.toolkit.R;
+
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -8,7 +10,6 @@ import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.Welcom
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import res.ViewIds;
 
 /**
  * Looks up the welcome text in the host activity at call time, not when this provider is created.
@@ -26,7 +27,7 @@ public final class WelcomeTitleProvider extends Lambda implements Function0<Text
         Activity activity = this.fragment.getActivity();
         // Returns null when the fragment has no activity, or when the activity lacks that view.
         if (activity != null) {
-            return (TextView) activity.findViewById(ViewIds.welcome_activity_text);
+            return (TextView) activity.findViewById(R.id.welcome_activity_text);
         }
         return null;
     }

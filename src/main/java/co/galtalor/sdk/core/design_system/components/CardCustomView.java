@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.BlendModeColorFilterCompat;
 import androidx.core.graphics.BlendModeCompat;
@@ -14,11 +16,6 @@ import app.verification.CardState;
 import app.verification.CaptureColors;
 import app.verification.PaletteTintApplier;
 
-import res.ColorRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.StyleableRes;
-import res.ViewIds;
 
 
 import android.content.Context;
@@ -61,11 +58,11 @@ public final class CardCustomView extends ConstraintLayout {
 
         // Inflated unattached and then added explicitly, so the inflated root becomes this view's
         // child.
-        View inflate = layoutInflater.inflate(LayoutIds.cardCustomView, this, false);
+        View inflate = layoutInflater.inflate(R.layout.card_custom_view, this, false);
 
         addView(inflate);
 
-        int id_card = ViewIds.card;
+        int id_card = R.id.card;
 
         // Required children are looked up in order. At the first missing one, id_card takes that
         // child's ID so the exception below can name it.
@@ -73,26 +70,26 @@ public final class CardCustomView extends ConstraintLayout {
 
         if(card != null) {
 
-            int id_icon = ViewIds.icon;
+            int id_icon = R.id.icon;
             ImageView icon = (ImageView) ViewBindings.findChildViewById(inflate, id_icon);
 
             if(icon != null) {
 
-                int id_layout = ViewIds.layout;
+                int id_layout = R.id.layout;
                 LinearLayout layout = (LinearLayout) ViewBindings.findChildViewById(inflate, id_layout);
 
                 if(layout != null) {
 
-                    int id_pending = ViewIds.pendingOrCompleted;
+                    int id_pending = R.id.pendingOrCompleted;
                     LinearLayout pendingOrCompleted = (LinearLayout) ViewBindings.findChildViewById(inflate, id_pending);
                     if(pendingOrCompleted != null) {
 
-                        int id_title = ViewIds.title;
+                        int id_title = R.id.title;
                         TextView title = (TextView) ViewBindings.findChildViewById(inflate, id_title);
 
                         if(title != null) {
 
-                            int id_status = ViewIds.status;
+                            int id_status = R.id.status;
                             TextView status = (TextView) ViewBindings.findChildViewById(inflate, id_status);
 
                             if(status != null) {
@@ -102,10 +99,10 @@ public final class CardCustomView extends ConstraintLayout {
 
                                 this.binding = inflate2;
 
-                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, StyleableRes.cardCustomView);
+                                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.cardCustomView);
 
-                                icon.setImageDrawable(obtainStyledAttributes.getDrawable(StyleableRes.cardCustomViewIcon));
-                                title.setText(obtainStyledAttributes.getString(StyleableRes.cardCustomViewTitle));
+                                icon.setImageDrawable(obtainStyledAttributes.getDrawable(R.styleable.cardCustomViewIcon));
+                                title.setText(obtainStyledAttributes.getString(R.styleable.cardCustomViewTitle));
                                 // Recycled only after both the icon and the title have been read.
                                 // The typed array must not be read after recycle.
                                 obtainStyledAttributes.recycle();
@@ -174,7 +171,7 @@ public final class CardCustomView extends ConstraintLayout {
             Intrinsics.checkNotNullExpressionValue(pendingOrCompletedLayout, "llPendingOrCompleted");
             // 0 is View.VISIBLE.
             pendingOrCompletedLayout.setVisibility(0);
-            this.binding.statusView.setText(StringRes.pendingStatus);
+            this.binding.statusView.setText(R.string.pendingStatus);
         }
     }
 
@@ -192,11 +189,11 @@ public final class CardCustomView extends ConstraintLayout {
         CardBinding cardBinding = this.binding;
         cardBinding.card.setFocusable(true);
         cardBinding.card.setClickable(true);
-        cardBinding.layout.setBackgroundColor(ContextCompat.getColor(getContext(), ColorRes.cardBackground));
-        cardBinding.titleView.setTextColor(ContextCompat.getColor(getContext(), ColorRes.cardTitle));
+        cardBinding.layout.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.cardBackground));
+        cardBinding.titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.cardTitle));
         // The badge background is tinted in SRC_ATOP mode, so the drawable keeps its shape and
         // only its colour changes.
-        cardBinding.pendingOrCompletedLayout.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(getContext(), ColorRes.pendingBackground), BlendModeCompat.SRC_ATOP));
+        cardBinding.pendingOrCompletedLayout.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(getContext(), R.color.pendingBackground), BlendModeCompat.SRC_ATOP));
         boolean initialized = CaptureColors.initialized;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");

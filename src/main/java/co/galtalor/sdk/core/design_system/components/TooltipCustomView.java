@@ -1,13 +1,12 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import co.galtalor.toolkit.R;
+
 import androidx.viewbinding.ViewBindings;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.verification.PreviewLayoutBinding;
 
-import res.LayoutIds;
-import res.StyleableRes;
-import res.ViewIds;
 
 
 import android.content.Context;
@@ -33,13 +32,13 @@ public final class TooltipCustomView extends ConstraintLayout {
 
         LayoutInflater from = LayoutInflater.from(context);
 
-        View inflate = from.inflate(LayoutIds.tooltipCustomView, this, false);
+        View inflate = from.inflate(R.layout.tooltip_custom_view, this, false);
 
         addView(inflate);
 
-        int id = ViewIds.tooltipView;
-        int id_card = ViewIds.tooltipCard;
-        int id_text = ViewIds.tooltipText;
+        int id = R.id.tooltipView;
+        int id_card = R.id.tooltipCard;
+        int id_text = R.id.tooltipText;
 
         // The container, the card and the text are checked in that order. id ends up as the first
         // missing one, for the exception. The card is required even though the binding does not
@@ -54,9 +53,9 @@ public final class TooltipCustomView extends ConstraintLayout {
                     PreviewLayoutBinding inflate2 = new PreviewLayoutBinding((ConstraintLayout) inflate, textView);
                     Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
                     this.binding = inflate2;
-                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, StyleableRes.tooltipCustomView);
+                    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.tooltipCustomView);
 
-                    textView.setText(obtainStyledAttributes.getString(StyleableRes.tooltipCustomViewText));
+                    textView.setText(obtainStyledAttributes.getString(R.styleable.tooltipCustomViewText));
                     obtainStyledAttributes.recycle();
                     return;
                 }

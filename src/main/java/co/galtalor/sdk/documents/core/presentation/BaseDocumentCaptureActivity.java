@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.core.presentation;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.DocumentType;
 
 import android.os.Build;
@@ -14,7 +16,6 @@ import co.galtalor.sdk.core.common_views.base.BaseActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import resources.StringRes;
 
 /**
  * Base for capture screens: full-screen and screen-on window setup, permission-denial handling and
@@ -65,7 +66,7 @@ public abstract class BaseDocumentCaptureActivity<T extends ViewBinding> extends
         if (requestCode == 1 && ((grantResults.length | permissions.length) != 1 || grantResults[0] != 0)) {
             // Duration 0 is Toast.LENGTH_SHORT, and a grant result other than 0
             // (PERMISSION_GRANTED) is treated as denied.
-            Toast.makeText(this, this.getString(StringRes.permissionDenied), 0).show();
+            Toast.makeText(this, this.getString(R.string.permissionDenied), 0).show();
             this.finish();
         }
     }

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.liveness.flow.presentation;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.app.ActionBar;
 import androidx.viewbinding.ViewBinding;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,10 +20,7 @@ import app.verification.StepState;
 
 
 
-import resources.DrawableRes;
-import resources.StringRes;
 
-import livenessresources.DimenRes;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
@@ -121,7 +120,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         }
         ViewBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
-        ((LivenessFlowStepBinding) titleBinding).titleText.setText(getString(StringRes.livenessStepTitle));
+        ((LivenessFlowStepBinding) titleBinding).titleText.setText(getString(R.string.livenessStepTitle));
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
         ((LivenessFlowStepBinding) toolbarBinding).toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
@@ -144,7 +143,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         } else {
             flowStepView.setState(StepState.DISABLE);
         }
-        flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(DimenRes.stepIconSize));
+        flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(R.dimen.stepIconSize));
     }
 
     @Override
@@ -160,13 +159,13 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
             flowStepView.setState(StepState.ENABLE);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-            int stepIcon = DrawableRes.livenessStepIcon;
+            int stepIcon = R.drawable.liveness_step_icon;
             Intrinsics.checkNotNullParameter(requireContext, "context");
             boolean darkMode = CaptureColors.darkMode;
             CaptureColors.withPrimaryPalette(requireContext, new FlowStepIconUpdater(requireContext, stepIcon, flowStepView));
         }
-        flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(DimenRes.stepIconSize));
-        String string = getString(StringRes.livenessStepText);
+        flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(R.dimen.stepIconSize));
+        String string = getString(R.string.livenessStepText);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         flowStepView.setCustomText(string);
     }
@@ -199,10 +198,10 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         Intrinsics.checkNotNull(binding);
         Button button = ((LivenessFlowStepBinding) binding).actionButton;
         if (isCaptureFinished) {
-            button.setText(getString(StringRes.finishedButtonText));
+            button.setText(getString(R.string.finishedButtonText));
             button.setOnClickListener(view -> onCompleteClick(this, view));
         } else {
-            button.setText(getString(StringRes.startButtonText));
+            button.setText(getString(R.string.startButtonText));
             button.setOnClickListener(view -> onCaptureClick(this, view));
         }
     }

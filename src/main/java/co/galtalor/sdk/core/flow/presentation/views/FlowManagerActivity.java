@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.flow.presentation.views;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.BackPressedFunction;
 import app.verification.CaptureTypeProvider;
 import app.verification.ConstraintRootHolder;
@@ -30,7 +32,6 @@ import kotlin.LazyKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.ViewIds;
 
 /**
  * This Activity defines the main container where all fragments will be attached.
@@ -107,7 +108,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         FlowStepInfo navigation = routerResult.createStep(step);
         if (navigation.stepResult == StepResult.PROCEED && navigation.fragment != null && navigation.fragmentTag != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.beginTransaction().c(ViewIds.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).h();
+            supportFragmentManager.beginTransaction().c(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).h();
         } else {
             setResult(navigation.activityResult);
             finish();
@@ -124,13 +125,13 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
             case 0:
                 BaseFlowFragment flowFragment = navigation.fragment;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                supportFragmentManager.beginTransaction().c(ViewIds.flowFragmentContainer, flowFragment, navigation.fragmentTag).h();
+                supportFragmentManager.beginTransaction().c(R.id.flowFragmentContainer, flowFragment, navigation.fragmentTag).h();
 
                 break;
             case 1:
                 BaseFlowFragment replacementFragment = navigation.fragment;
                 FragmentManager supportFragmentManager1 = getSupportFragmentManager();
-                supportFragmentManager1.beginTransaction().p(ViewIds.flowFragmentContainer, replacementFragment, navigation.fragmentTag).h();
+                supportFragmentManager1.beginTransaction().p(R.id.flowFragmentContainer, replacementFragment, navigation.fragmentTag).h();
 
                 break;
             case 2:

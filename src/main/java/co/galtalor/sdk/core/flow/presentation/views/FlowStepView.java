@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.flow.presentation.views;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.FlowStepImageLookup;
 import app.verification.FlowStepPaletteBinder;
 import app.verification.FlowStepState;
@@ -7,10 +9,6 @@ import app.verification.FlowStepTitleLookup;
 import app.verification.ImageViewProvider2;
 import app.verification.CaptureColors;
 
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.StyleableRes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -51,8 +49,8 @@ public final class FlowStepView extends LinearLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
 
-        LayoutInflater.from(context).inflate(LayoutIds.flowStepView, (ViewGroup) this);
-        TypedArray typedArrayDeclared = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.flowStepView, 0, 0);
+        LayoutInflater.from(context).inflate(R.layout.flow_step_view, (ViewGroup) this);
+        TypedArray typedArrayDeclared = context.getTheme().obtainStyledAttributes(attrs, R.styleable.flowStepView, 0, 0);
 
         try {
             boolean darkMode = CaptureColors.darkMode;
@@ -77,7 +75,7 @@ public final class FlowStepView extends LinearLayout {
      */
     private void setUpSpacer(TypedArray typedArray) {
         boolean isActionTextEnabled;
-        if (typedArray.getBoolean(StyleableRes.flowStepViewShowSpacer, true)) {
+        if (typedArray.getBoolean(R.styleable.flowStepViewShowSpacer, true)) {
             isActionTextEnabled = true;
         } else {
             isActionTextEnabled = false;
@@ -107,7 +105,7 @@ public final class FlowStepView extends LinearLayout {
     private void setText(TypedArray typedArray) {
         TextView textView = getGaltalorFlowStepText();
         if (textView != null) {
-            textView.setText(typedArray.getResourceId(StyleableRes.flowStepViewText, StringRes.flowStepDefaultText));
+            textView.setText(typedArray.getResourceId(R.styleable.flowStepViewText, R.string.flowStepDefaultText));
         }
     }
 
@@ -118,7 +116,7 @@ public final class FlowStepView extends LinearLayout {
     public final void applyPendingState() {
         ImageView galtalorFlowStepIconImage2 = getGaltalorFlowStepIcon();
         if (galtalorFlowStepIconImage2 != null) {
-            galtalorFlowStepIconImage2.setImageResource(DrawableRes.flowStepPendingIcon);
+            galtalorFlowStepIconImage2.setImageResource(R.drawable.flow_step_pending_icon);
         }
         ImageView galtalorFlowStepIconImage5 = getGaltalorFlowStepIcon();
         if (galtalorFlowStepIconImage5 != null) {
@@ -130,7 +128,7 @@ public final class FlowStepView extends LinearLayout {
         }
         TextView galtalorFlowStepTitleText6 = getGaltalorFlowStepText();
         if (galtalorFlowStepTitleText6 != null) {
-            String string = getContext().getString(StringRes.flowStepPendingDescription);
+            String string = getContext().getString(R.string.flowStepPendingDescription);
             TextView galtalorFlowStepText7 = getGaltalorFlowStepText();
             String str = string + String.valueOf(galtalorFlowStepText7 != null ? galtalorFlowStepText7.getText() : null);
             galtalorFlowStepTitleText6.setContentDescription(str);
@@ -157,7 +155,7 @@ public final class FlowStepView extends LinearLayout {
         }
         TextView galtalorFlowStepTitleText6 = getGaltalorFlowStepText();
         if (galtalorFlowStepTitleText6 != null) {
-            String string = getContext().getString(StringRes.flowStepDisabledDescription);
+            String string = getContext().getString(R.string.flowStepDisabledDescription);
             TextView galtalorFlowStepText7 = getGaltalorFlowStepText();
             String str = string + String.valueOf(galtalorFlowStepText7 != null ? galtalorFlowStepText7.getText() : null);
             galtalorFlowStepTitleText6.setContentDescription(str);

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.fallback
 
+import co.galtalor.toolkit.R
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -16,21 +18,19 @@ import app.verification.DocumentType
 import app.verification.applyInsetPadding
 import app.verification.toFilterParams
 import co.galtalor.toolkit.enums.CallType
-import res.LayoutIds
-import res.ViewIds
 
 /**
  * Modal offered during the capture step. Continue opens the tutorial when
  * DebugFlags.tutorialEnabled is set. Otherwise it pops the whole back stack.
  */
-class ManualCaptureFallbackFragment : Fragment(LayoutIds.fragment_manual_capture_fallback) {
+class ManualCaptureFallbackFragment : Fragment(R.layout.fragment_manual_capture_fallback) {
 
     private lateinit var docType: DocumentType
     /**
      * Lazy keeps the first lookup, so this must first be read after the view exists. A read before
      * that would keep null.
      */
-    private val continueButton: Button? by lazy { view?.findViewById(ViewIds.galtalor_manual_capture_fallback_continue_button) }
+    private val continueButton: Button? by lazy { view?.findViewById(R.id.galtalor_manual_capture_fallback_continue_button) }
     private lateinit var callType: CallType
 
     /**

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.fallback
 
+import co.galtalor.toolkit.R
+
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -15,20 +17,18 @@ import app.verification.DocumentType
 import app.verification.applyInsetPadding
 import app.verification.toFilterParams
 import co.galtalor.toolkit.enums.CallType
-import res.LayoutIds
-import res.ViewIds
 
 /**
  * Tutorial shown after the fallback modal. Its only action closes all the manual capture screens.
  */
-class ManualCaptureTutorialFragment : Fragment(LayoutIds.fragment_manual_capture_tutorial) {
+class ManualCaptureTutorialFragment : Fragment(R.layout.fragment_manual_capture_tutorial) {
 
     private lateinit var docType: DocumentType
     private lateinit var callType: CallType
     /**
      * Lazy caches the first result, so this is read only from onViewCreated onward.
      */
-    private val continueButton: Button? by lazy { view?.findViewById(ViewIds.galtalor_manual_capture_tutorial_continue_button) }
+    private val continueButton: Button? by lazy { view?.findViewById(R.id.galtalor_manual_capture_tutorial_continue_button) }
 
     /**
      * Ordinals must match the entries order used by newInstance. A missing key reads as 0, the

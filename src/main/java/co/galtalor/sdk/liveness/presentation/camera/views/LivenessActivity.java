@@ -1,5 +1,7 @@
 package co.galtalor.sdk.liveness.presentation.camera.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -39,10 +41,6 @@ import java.util.List;
 
 import lazy.LazyFactory;
 
-import res.ColorRes;
-import res.DrawableRes;
-import res.IdRes;
-import res.StringRes;
 
 
 import app.verification.ActivityLivenessBinding;
@@ -155,11 +153,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             // 8 is the final step. Values from 1 to 7 keep whichever drawable is already set.
             if (progress == 8) {
                 binding.captureProgress.setProgressDrawable(
-                        ContextCompat.getDrawable(activity, DrawableRes.liveness_progress_complete));
+                        ContextCompat.getDrawable(activity, R.drawable.liveness_progress_complete));
             }
         } else {
             binding.captureProgress.setProgressDrawable(
-                    ContextCompat.getDrawable(activity, DrawableRes.liveness_progress_default));
+                    ContextCompat.getDrawable(activity, R.drawable.liveness_progress_default));
         }
     }
 
@@ -213,7 +211,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                 binding.faceIcon.setVisibility(4);
                 binding.messageText.setVisibility(4);
                 binding.processingIndicator.setVisibility(8);
-                binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_default));
+                binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_default));
                 break;
             case 1:
                 {
@@ -225,29 +223,29 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.captureOverlay.setVisibility(8);
                     binding.captureFrame.setVisibility(8);
                     AppCompatImageView faceIcon = binding.faceIcon;
-                    int icon = DrawableRes.ic_face_adjust;
+                    int icon = R.drawable.ic_face_adjust;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
                     binding.messageText.setText(errorMessage(state));
                     binding.messageText.setContentDescription(errorMessage(state));
                     binding.faceIcon.setVisibility(0);
                     binding.messageText.setVisibility(0);
                     binding.processingIndicator.setVisibility(8);
-                    binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_default));
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_default));
                     break;
                 }
             case 2:
                 binding.adjustHint.setVisibility(8);
-                binding.messageText.setText(getString(StringRes.liveness_bad_illumination_desc));
-                binding.messageText.setContentDescription(getString(StringRes.liveness_bad_illumination_desc));
+                binding.messageText.setText(getString(R.string.liveness_bad_illumination_desc));
+                binding.messageText.setContentDescription(getString(R.string.liveness_bad_illumination_desc));
                 break;
             case 3:
                 {
                     binding.captureProgress.setVisibility(0);
                     AppCompatImageView faceIcon = binding.faceIcon;
-                    int icon = DrawableRes.ic_face_capture;
+                    int icon = R.drawable.ic_face_capture;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
-                    binding.messageText.setText(getString(StringRes.liveness_capture_start));
-                    binding.messageText.setContentDescription(getString(StringRes.liveness_capture_start));
+                    binding.messageText.setText(getString(R.string.liveness_capture_start));
+                    binding.messageText.setContentDescription(getString(R.string.liveness_capture_start));
                     break;
                 }
             case 4:
@@ -256,11 +254,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.captureFrame.setVisibility(0);
                     binding.processingIndicator.setVisibility(8);
                     AppCompatImageView faceIcon = binding.faceIcon;
-                    int icon = DrawableRes.ic_face_capturing;
+                    int icon = R.drawable.ic_face_capturing;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
-                    binding.messageText.setText(getString(StringRes.liveness_capture_progress));
-                    binding.messageText.setContentDescription(getString(StringRes.liveness_capture_progress_a11y));
-                    binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_capturing));
+                    binding.messageText.setText(getString(R.string.liveness_capture_progress));
+                    binding.messageText.setContentDescription(getString(R.string.liveness_capture_progress_a11y));
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_capturing));
                     break;
                 }
             case 5:
@@ -268,7 +266,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                 break;
             case 6:
                 binding.processingIndicator.setVisibility(8);
-                binding.messageText.announceForAccessibility(getString(StringRes.liveness_capture_done_a11y));
+                binding.messageText.announceForAccessibility(getString(R.string.liveness_capture_done_a11y));
                 // Posted to the UI thread because the preview launch and the flag change must run
                 // there.
                 runOnUiThread(() -> openPreview(this));
@@ -288,60 +286,60 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         String string;
         switch (errorKey) {
             case "DOWN_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_down_tilted);
+                string = getString(R.string.liveness_face_down_tilted);
                 return string;
             case "TOP_LEFT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_top_left_edge);
+                string = getString(R.string.liveness_face_top_left_edge);
                 return string;
             case "NO_FACE_DETECTOR":
-                string = getString(StringRes.liveness_state_readjust_screen);
+                string = getString(R.string.liveness_state_readjust_screen);
                 return string;
             case "TOO_FAR_ERROR":
-                string = getString(StringRes.liveness_face_too_far);
+                string = getString(R.string.liveness_face_too_far);
                 return string;
             case "LEFT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_angle_leaning);
+                string = getString(R.string.liveness_face_angle_leaning);
                 return string;
             case "RIGHT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_right_edge);
+                string = getString(R.string.liveness_face_right_edge);
                 return string;
             case "UP_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_up_tilted);
+                string = getString(R.string.liveness_face_up_tilted);
                 return string;
             case "RECLINED_RIGHT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_reclined_right_tilted);
+                string = getString(R.string.liveness_face_reclined_right_tilted);
                 return string;
             case "RIGHT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_angle_leaning);
+                string = getString(R.string.liveness_face_angle_leaning);
                 return string;
             case "LOWER_RIGHT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_lower_right_edge);
+                string = getString(R.string.liveness_face_lower_right_edge);
                 return string;
             case "RECLINED_LEFT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_reclined_left_tilted);
+                string = getString(R.string.liveness_face_reclined_left_tilted);
                 return string;
             case "TOP_RIGHT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_top_right_edge);
+                string = getString(R.string.liveness_face_top_right_edge);
                 return string;
             case "LOWER_LEFT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_lower_left_edge);
+                string = getString(R.string.liveness_face_lower_left_edge);
                 return string;
             case "TOP_CENTER_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_top_center_edge);
+                string = getString(R.string.liveness_face_top_center_edge);
                 return string;
             case "LOWER_CENTER_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_lower_center_edge);
+                string = getString(R.string.liveness_face_lower_center_edge);
                 return string;
             case "LEFT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_left_edge);
+                string = getString(R.string.liveness_face_left_edge);
                 return string;
             case "TOO_CLOSE_ERROR":
-                string = getString(StringRes.liveness_face_too_close);
+                string = getString(R.string.liveness_face_too_close);
                 return string;
             default:
                 break;
         }
-        string = getString(StringRes.liveness_state_readjust_screen);
+        string = getString(R.string.liveness_state_readjust_screen);
         return string;
     }
 
@@ -372,7 +370,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             getIntent().getBooleanExtra("has_tutorial_before", false);
         }
         setupWindow();
-        setSupportActionBar((Toolbar) findViewById(IdRes.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -466,7 +464,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     new FaceDetectorSetup(this, null), 3, null);
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, getString(StringRes.liveness_camera_permission_denied), 0).show();
+            Toast.makeText(this, getString(R.string.liveness_camera_permission_denied), 0).show();
             finish();
         }
     }

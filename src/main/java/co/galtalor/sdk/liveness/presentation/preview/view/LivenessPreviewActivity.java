@@ -1,5 +1,7 @@
 package co.galtalor.sdk.liveness.presentation.preview.view;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.ActivityLivenessPreviewBinding;
 import app.verification.ActivityLivenessPreviewBindingInflater;
 import app.verification.AccessibilityHeadingDelegate;
@@ -60,7 +62,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringRes;
 
 public final class LivenessPreviewActivity extends BaseActivity<ActivityLivenessPreviewBinding> {
     public static final int DEFAULT_VALUE;
@@ -107,9 +108,9 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // preview is shown.
         this.getWindow().addFlags(128);
         AppCompatTextView titleView = ((ActivityLivenessPreviewBinding) this.getBinding()).titleText;
-        String text = this.getString(StringRes.previewTitle);
+        String text = this.getString(R.string.previewTitle);
         titleView.setText(text);
-        text = this.getString(StringRes.previewTitleDescription);
+        text = this.getString(R.string.previewTitleDescription);
         titleView.setContentDescription(text);
         this.setSupportActionBar(((ActivityLivenessPreviewBinding) this.getBinding()).livenessToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
@@ -141,10 +142,10 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
     }
 
     public final void bindButtons() {
-        ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setText(this.getString(StringRes.confirmCapture));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setText(this.getString(R.string.confirmCapture));
         ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
-        ((ActivityLivenessPreviewBinding) this.getBinding()).messageQualityCapture.setText(StringRes.qualityCaptureMessage);
-        ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setText(this.getString(StringRes.repeatCapture));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).messageQualityCapture.setText(R.string.qualityCaptureMessage);
+        ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setText(this.getString(R.string.repeatCapture));
         ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setOnClickListener(view -> onRepeatClick(this, view));
         // previewImage stays null until this runs, and setPreviewBitmap quietly skips any bitmap
         // that arrives before then.
@@ -208,20 +209,20 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         binding.backgroundCardView.setVisibility(4);
         binding.galtalorLivenessLinearLayout.setVisibility(0);
         WarningItemCustomView warningItem = binding.warningItem;
-        String text = activity.getString(StringRes.warningTitle);
+        String text = activity.getString(R.string.warningTitle);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        String contentDescription = activity.getString(StringRes.warningTitleDescription);
+        String contentDescription = activity.getString(R.string.warningTitleDescription);
         warningItem.binding.warningTitleText.setText(text);
         if (contentDescription != null) {
             warningItem.binding.warningTitleText.setContentDescription(contentDescription);
         }
         warningItem = binding.warningItem;
-        text = activity.getString(StringRes.warningDescription);
+        text = activity.getString(R.string.warningDescription);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         warningItem.setDescription(text);
         // After this, confirmButton shows the warning action text, and bindButtons is what puts
         // back the capture text.
-        binding.confirmButton.setText(activity.getString(StringRes.warningAction));
+        binding.confirmButton.setText(activity.getString(R.string.warningAction));
         binding.warningItem.setVisible(true);
         binding.captureControls.setVisibility(8);
         // 8 is the view-focused accessibility event, which moves screen-reader focus onto the new

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -248,20 +250,20 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.u(Y1.DrawableRes.navigationIcon);
+            supportActionBar3.u(R.drawable.navigation_icon);
         }
         activityMultiStepBinding.toolbar.setNavigationOnClickListener(view -> onBackClicked(this, view));
     }
 
     public final void setupCards() {
         ActivityMultiStepBinding activityMultiStepBinding = (ActivityMultiStepBinding) getBinding();
-        activityMultiStepBinding.documentsCard.setCardStartIcon(Y1.DrawableRes.documentCardIcon);
+        activityMultiStepBinding.documentsCard.setCardStartIcon(R.drawable.document_card_icon);
         CardCustomView documentsCard = activityMultiStepBinding.documentsCard;
         CardState cardState = CardState.PENDING;
         documentsCard.setState(cardState);
         activityMultiStepBinding.documentsCard.applyStyle();
         activityMultiStepBinding.documentsCard.setCustomOnClickListener(new LaunchMultiStepIntentAction(this));
-        activityMultiStepBinding.livenessCard.setCardStartIcon(Y1.DrawableRes.livenessCardIcon);
+        activityMultiStepBinding.livenessCard.setCardStartIcon(R.drawable.liveness_card_icon);
         activityMultiStepBinding.livenessCard.setState(cardState);
         activityMultiStepBinding.livenessCard.setCustomOnClickListener(new TakePictureTooltipAction(this, activityMultiStepBinding));
         CardCustomView livenessCard = activityMultiStepBinding.livenessCard;

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.core.flow.presentation.views.fragments;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.ActionName;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
@@ -26,8 +28,6 @@ import app.verification.SendState;
 import app.verification.TokenType;
 import app.verification.ValueParcelable;
 
-import resources.DrawableRes;
-import resources.StringRes;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -109,10 +109,10 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
                 Intrinsics.checkNotNull(binding1);
                 FlowSendBinding sendBinding = (FlowSendBinding) binding1;
                 sendBinding.loadingView.setVisibility(View.INVISIBLE);
-                sendBinding.loadingView.announceForAccessibility(fragmentView.getString(StringRes.sendSuccessMessage));
-                sendBinding.statusText.setText(fragmentView.getString(StringRes.sendSuccessMessage));
+                sendBinding.loadingView.announceForAccessibility(fragmentView.getString(R.string.sendSuccessMessage));
+                sendBinding.statusText.setText(fragmentView.getString(R.string.sendSuccessMessage));
                 sendBinding.statusImage.setImageDrawable(
-                        AppCompatResources.getDrawable(fragmentView.requireActivity(), DrawableRes.sendSuccessIcon));
+                        AppCompatResources.getDrawable(fragmentView.requireActivity(), R.drawable.send_success_icon));
                 // Records the screen with finished=true, which also stops the resume-time event.
                 fragmentView.trackSendScreen(true);
                 SecondaryMarker activity = fragmentView.getFlowActivity();
@@ -141,7 +141,7 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
                     Intrinsics.checkNotNull(binding2);
                     FlowSendBinding sendBinding2 = (FlowSendBinding) binding2;
 
-                    sendBinding2.statusText.setText(fragmentView.getString(StringRes.sendFailureMessage));
+                    sendBinding2.statusText.setText(fragmentView.getString(R.string.sendFailureMessage));
                     sendBinding2.statusText.announceForAccessibility(sendBinding2.statusText.getText());
                     // Showing the button allows a retry; onSendClick hides it again.
                     sendBinding2.sendButton.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.digital.presentation.view.feedback;
 
+import co.galtalor.toolkit.R;
+
 import analytics.Analytics;
 
 import app.verification.AnalyticsEventTitle;
@@ -58,8 +60,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.text.StringsKt;
 
-import resources.DrawableRes;
-import resources.StringRes;
 
 /**
  * Result screen after a digital document upload. Result codes it sets: 3 reload with a relaunch
@@ -106,14 +106,14 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       // Both finish types and the default share the finish message; only ALMOST_THERE differs.
       switch (feedbackType) {
          case FEEDBACK_SUCCESS_ALMOST_THERE:
-            messageRes = StringRes.almostThereMessage;
+            messageRes = R.string.almostThereMessage;
             break;
          case FEEDBACK_SUCCESS_FINISH_SINGLE_DOC:
          case FEEDBACK_SUCCESS_FINISH_MULTI_STEP:
-            messageRes = StringRes.successFinishMessage;
+            messageRes = R.string.successFinishMessage;
             break;
          default:
-            messageRes = StringRes.successFinishMessage;
+            messageRes = R.string.successFinishMessage;
       }
 
       message.setText(this.getString(messageRes));
@@ -186,10 +186,10 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
          case FEEDBACK_FAIL_DOCUMENT_CRLV:
          case FEEDBACK_FAIL_TYPE:
          case FEEDBACK_FAIL_SIZE:
-            illustrationRes = DrawableRes.errorIllustration;
+            illustrationRes = R.drawable.error_illustration;
             break;
          default:
-            illustrationRes = DrawableRes.failureIllustration;
+            illustrationRes = R.drawable.failure_illustration;
       }
 
       illustration.setImageResource(illustrationRes);
@@ -198,9 +198,9 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       if (feedbackType == FeedbackType.FEEDBACK_FAIL_SIGNAL) {
          // The label can be empty (see getDocTypeLabel), so both format strings must read
          // correctly with an empty argument.
-         docType = this.getString(StringRes.failSignalMessage, new Object[]{this.getDocTypeLabel()});
+         docType = this.getString(R.string.failSignalMessage, new Object[]{this.getDocTypeLabel()});
       } else {
-         docType = this.getString(StringRes.failMessage, new Object[]{this.getDocTypeLabel()});
+         docType = this.getString(R.string.failMessage, new Object[]{this.getDocTypeLabel()});
       }
 
       binding.message.setText(messageBuilder.append(docType).toString());
@@ -336,7 +336,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
 
       supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.u(DrawableRes.backIcon);
+         supportActionBar.u(R.drawable.back_icon);
       }
 
       binding.galtalorFeedbackToolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, view));

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.digital.presentation.view.tutorial
 
+import co.galtalor.toolkit.R
+
 import app.verification.AnalyticsEventType
 import app.verification.BehavioralMetricEvent
 import app.verification.CallTypeProvider3
@@ -22,9 +24,6 @@ import app.verification.TutorialTabListener2
 import app.verification.getSerializableExtraCompat
 import app.verification.toDocumentTypeList
 
-import res.DrawableRes
-import res.LayoutIds
-import res.StringRes
 
 import android.app.Activity
 import android.content.Intent
@@ -106,7 +105,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        supportActionBar?.setHomeAsUpIndicator(DrawableRes.NAVIGATION_ICON)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.navigation_icon)
         binding.toolbar.setNavigationOnClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
@@ -118,13 +117,13 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
 
         when (docType) {
             DocumentType.CNH -> {
-                binding.title.contentDescription = getString(StringRes.DOCUMENT_NAME_FORMAT, "CNH")
-                binding.title.text = getString(StringRes.DOCUMENT_NAME_FORMAT, "CNH")
+                binding.title.contentDescription = getString(R.string.DOCUMENT_NAME_FORMAT, "CNH")
+                binding.title.text = getString(R.string.DOCUMENT_NAME_FORMAT, "CNH")
             }
 
             DocumentType.CRLV -> {
-                binding.title.contentDescription = getString(StringRes.DOCUMENT_NAME_FORMAT, "CRLV")
-                binding.title.text = getString(StringRes.DOCUMENT_NAME_FORMAT, "CRLV")
+                binding.title.contentDescription = getString(R.string.DOCUMENT_NAME_FORMAT, "CRLV")
+                binding.title.text = getString(R.string.DOCUMENT_NAME_FORMAT, "CRLV")
             }
 
             else -> { /* Do nothing for other types */
@@ -133,15 +132,15 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
 
         val layoutIds = when (docType) {
             DocumentType.CNH -> listOf(
-                LayoutIds.CNH_PAGE_1,
-                LayoutIds.CNH_PAGE_2,
-                LayoutIds.CNH_PAGE_3
+                R.layout.cnh_page_1,
+                R.layout.cnh_page_2,
+                R.layout.cnh_page_3
             )
 
             DocumentType.CRLV -> listOf(
-                LayoutIds.CRLV_PAGE_1,
-                LayoutIds.CRLV_PAGE_2,
-                LayoutIds.CRLV_PAGE_3
+                R.layout.crlv_page_1,
+                R.layout.crlv_page_2,
+                R.layout.crlv_page_3
             )
 
             else -> null

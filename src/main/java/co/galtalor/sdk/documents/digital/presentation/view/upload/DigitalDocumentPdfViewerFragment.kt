@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.digital.presentation.view.upload
 
+import co.galtalor.toolkit.R
+
 import app.verification.AnalyticsEventType
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
@@ -18,8 +20,6 @@ import app.verification.ViewerEventTitle
 import app.verification.getParcelableCompat
 import app.verification.toDocumentTypeList
 
-import res.ColorRes
-import res.StringRes
 
 import android.content.Context
 import android.os.Bundle
@@ -66,12 +66,12 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
                     delete(6, 9)
                     insert(6, "...")
                 }
-                titleView?.text = activity?.getString(StringRes.TITLE_FORMAT, titlePreview.substring(0, 15))
+                titleView?.text = activity?.getString(R.string.TITLE_FORMAT, titlePreview.substring(0, 15))
             } else {
                 titleView?.text = title
             }
         }
-        titleView?.setTextColor(ContextCompat.getColor(requireContext(), ColorRes.PRIMARY_TEXT_COLOR))
+        titleView?.setTextColor(ContextCompat.getColor(requireContext(), R.color.PRIMARY_TEXT_COLOR))
         closeButton?.visibility = View.VISIBLE
         closeButton?.setOnClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.digital.presentation.view.upload
 
+import co.galtalor.toolkit.R
+
 import app.verification.AnalyticsEventName
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManagement
@@ -36,8 +38,6 @@ import app.verification.TrackingEvent
 import app.verification.UploadStateHandler
 import app.verification.toDocumentTypeList
 
-import resources.StringRes
-import resources.ViewIds
 
 import android.content.Context
 import android.os.Bundle
@@ -131,7 +131,7 @@ internal class DigitalDocumentPreviewFragment :
             LambdaLiveDataObserver(UploadStateHandler(this))
         )
         toolbar?.visibility = View.VISIBLE
-        verificationDocumentText?.text = getString(StringRes.previewTitle)
+        verificationDocumentText?.text = getString(R.string.previewTitle)
         hiddenTitleText?.visibility = View.GONE
         (activity as DigitalDocumentUploadActivity).supportActionBar?.r(true)
         bindPdfPreview()
@@ -150,7 +150,7 @@ internal class DigitalDocumentPreviewFragment :
 
     private fun setupCtaButton() {
         // The CTA button is looked up in the activity's hierarchy, not in this fragment's view.
-        val ctaButton = activity?.findViewById<Button>(ViewIds.previewCtaButton)
+        val ctaButton = activity?.findViewById<Button>(R.id.previewCtaButton)
         ctaButton?.setOnClickListener { uploadPreviewFile(this, it) }
     }
 
@@ -188,11 +188,11 @@ internal class DigitalDocumentPreviewFragment :
         // Only CNH and CRLV set the label. Other types keep the layout's own text.
         when (previewArgs.documentType) {
             DocumentKind2.CNH -> {
-                binding.galtalorVerificationDocument.setText(getString(StringRes.verificationDocumentFormat, "CNH"))
+                binding.galtalorVerificationDocument.setText(getString(R.string.verificationDocumentFormat, "CNH"))
             }
 
             DocumentKind2.CRLV -> {
-                binding.galtalorVerificationDocument.setText(getString(StringRes.verificationDocumentFormat, "CRLV"))
+                binding.galtalorVerificationDocument.setText(getString(R.string.verificationDocumentFormat, "CRLV"))
             }
 
             else -> {}
@@ -206,7 +206,7 @@ internal class DigitalDocumentPreviewFragment :
                 documentName = previewArgs.documentName
             )
         }
-        view?.findViewById<TextView>(ViewIds.viewPdfText)?.setOnClickListener {
+        view?.findViewById<TextView>(R.id.viewPdfText)?.setOnClickListener {
             openPdfViewer(this, previewArgs, it)
         }
     }

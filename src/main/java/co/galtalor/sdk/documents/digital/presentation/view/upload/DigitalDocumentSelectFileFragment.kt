@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.digital.presentation.view.upload
 
+import co.galtalor.toolkit.R
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -11,7 +13,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.R
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent

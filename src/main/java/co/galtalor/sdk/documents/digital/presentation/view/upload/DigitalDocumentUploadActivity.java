@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.digital.presentation.view.upload;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -54,8 +56,6 @@ import co.galtalor.toolkit.enums.IdFlowType;
 import java.util.List;
 
 
-import resources.DrawableIds;
-import resources.ViewIds;
 
 
 /**
@@ -117,7 +117,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
                     if (bundle == null) {
                         activity.pendingAction = null;
                         activity.getSupportFragmentManager().p()
-                                .c(ViewIds.fragmentContainer, fragment, "upload-verification-fragment").h();
+                                .c(R.id.fragmentContainer, fragment, "upload-verification-fragment").h();
                     }
                 }
                 Unit unit = Unit.INSTANCE;
@@ -188,7 +188,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(DrawableIds.backIcon);
+            actionBar.u(R.drawable.back_icon);
         }
         binding.c.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
         // Value 8 is View.GONE.
@@ -221,7 +221,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
         this.pendingAction = null;
         // Added to the back stack so that close() and result codes 3 and 0 can pop back to the
         // previous screen.
-        getSupportFragmentManager().p().p(ViewIds.fragmentContainer, fragment, tag).g(null).h();
+        getSupportFragmentManager().p().p(R.id.fragmentContainer, fragment, tag).g(null).h();
     }
 
     @Override
@@ -247,7 +247,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
             fragment.setArguments(args);
             if (bundle == null) {
                 this.pendingAction = null;
-                getSupportFragmentManager().p().c(ViewIds.fragmentContainer, fragment, "upload-fragment").h();
+                getSupportFragmentManager().p().c(R.id.fragmentContainer, fragment, "upload-fragment").h();
             }
         }
         // Runs after inflateBinding because the toolbar and the hidden view both come from the

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -70,7 +72,6 @@ import java.util.List;
 
 
 
-import resources.StringRes;
 
 /**
  * Camera capture for physical documents. It also listens to fragment back-stack changes,
@@ -112,7 +113,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
 
     public static final void announceScreen(DocumentCaptureActivity documentCaptureActivity) {
         DocumentCaptureBinding binding = (DocumentCaptureBinding) documentCaptureActivity.getBinding();
-        binding.f.announceForAccessibility(documentCaptureActivity.getString(StringRes.captureAnnouncement));
+        binding.f.announceForAccessibility(documentCaptureActivity.getString(R.string.captureAnnouncement));
         J7.i_2.d(t_2.a(documentCaptureActivity), null, null, new DocumentPreviewLauncher(documentCaptureActivity, binding, null), 3, null);
     }
 

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views
 
+import co.galtalor.toolkit.R
+
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -7,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.R
 import app.verification.DocumentCaptureAnimatorListener
 import app.verification.OverlayAnimationListener
 import app.verification.OverlayStatus

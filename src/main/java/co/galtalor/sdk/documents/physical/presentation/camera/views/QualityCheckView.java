@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views;
 
+import co.galtalor.toolkit.R;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +20,6 @@ import app.verification.QualityCheckImageProvider5;
 import app.verification.QualityCheckTextLookup;
 import app.verification.TitleIconStyler;
 
-import resources.DrawableRes;
-import resources.LayoutIds;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -118,33 +118,33 @@ public final class QualityCheckView extends LinearLayout {
 	public final void setupViews() {
 		// This must run first because the lazy getters below resolve their views from the inflated
 		// hierarchy.
-		LayoutInflater.from(getContext()).inflate(LayoutIds.qualityCheckView, this);
+		LayoutInflater.from(getContext()).inflate(R.layout.quality_check_view, this);
 		TextView tvStrokedQcStepGaltalorPosition = getGaltalorPositionTitleStep();
 		Intrinsics.checkNotNullExpressionValue(tvStrokedQcStepGaltalorPosition, "<get-galtalorPositionTitleStep>(...)");
 		ImageView imdImg = getGaltalorPositionIconStep();
 		Intrinsics.checkNotNullExpressionValue(imdImg, "<get-galtalorPositionIconStep>(...)");
-		int positionIconRes = DrawableRes.positionStepIcon;
+		int positionIconRes = R.drawable.position_step_icon;
 		ImageView imdChevron = getGaltalorPositionChevronStep();
 		positionStep = new TitleIconStyler(tvStrokedQcStepGaltalorPosition, imdImg, positionIconRes, imdChevron);
 		TextView tvStrokedQcStepGaltalorLight = getGaltalorLightTitleStep();
 		Intrinsics.checkNotNullExpressionValue(tvStrokedQcStepGaltalorLight, "<get-galtalorLightTitleStep>(...)");
 		ImageView ivStrokedQcStepIdwalllIight = getGaltalorLightIconStep();
 		Intrinsics.checkNotNullExpressionValue(ivStrokedQcStepIdwalllIight, "<get-galtalorLightIconStep>(...)");
-		int lightIconRes = DrawableRes.lightStepIcon;
+		int lightIconRes = R.drawable.light_step_icon;
 		ImageView ivStrokedQcStepIdwalllChevron = getGaltalorLightChevronStep();
 		lightStep = new TitleIconStyler(tvStrokedQcStepGaltalorLight, ivStrokedQcStepIdwalllIight, lightIconRes, ivStrokedQcStepIdwalllChevron);
 		TextView tvStrokedQcStepIdwalllBlur = getGaltalorBlurTitleStep();
 		Intrinsics.checkNotNullExpressionValue(tvStrokedQcStepIdwalllBlur, "<get-galtalorBlurTitleStep>(...)");
 		ImageView ivStrokedQcStepIdwalllBlur = getGaltalorBlurIconStep();
 		Intrinsics.checkNotNullExpressionValue(ivStrokedQcStepIdwalllBlur, "<get-galtalorBlurIconStep>(...)");
-		int blurIconRes = DrawableRes.blurStepIcon;
+		int blurIconRes = R.drawable.blur_step_icon;
 		ImageView imdChevronBlur = getGaltalorBlurChevronStep();
 		blurStep = new TitleIconStyler(tvStrokedQcStepIdwalllBlur, ivStrokedQcStepIdwalllBlur, blurIconRes, imdChevronBlur);
 		TextView tvStrokedQcStepGaltalorBrightness = getGaltalorBrightnessTitleStep();
 		Intrinsics.checkNotNullExpressionValue(tvStrokedQcStepGaltalorBrightness, "<get-galtalorBrightnessTitleStep>(...)");
 		ImageView imvBrightness = getGaltalorBrightnessIconStep();
 		Intrinsics.checkNotNullExpressionValue(imvBrightness, "<get-galtalorBrightnessIconStep>(...)");
-		int brightnessIconRes = DrawableRes.brightnessStepIcon;
+		int brightnessIconRes = R.drawable.brightness_step_icon;
 		// The last step has no chevron
 		brightnessStep = new TitleIconStyler(tvStrokedQcStepGaltalorBrightness, imvBrightness, brightnessIconRes, null);
 		// All four stylers are assigned by now, so resetChecks styles every step rather than

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.camera.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.content.ContextCompat;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,10 +15,6 @@ import app.verification.FailReason;
 import app.verification.TitleIconStyler;
 
 
-import resources.ViewIds;
-import resources.LayoutIds;
-import resources.StringRes;
-import resources.ColorRes;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -158,12 +156,12 @@ public final class QualityChecksBarView extends LinearLayout {
 	 * Every tip is also written to the debug log under tag.
 	 */
 	private void setTipText(String str) {
-		((TextView) findViewById(ViewIds.txtTip)).setText(str);
+		((TextView) findViewById(R.id.txtTip)).setText(str);
 		Log.d(this.tag, str);
 	}
 
 	private void setTipTextColor(int colorId) {
-		((TextView) findViewById(ViewIds.txtTip)).setTextColor(ContextCompat.getColor(getContext(), colorId));
+		((TextView) findViewById(R.id.txtTip)).setTextColor(ContextCompat.getColor(getContext(), colorId));
 	}
 
 	/**
@@ -171,19 +169,19 @@ public final class QualityChecksBarView extends LinearLayout {
 	 */
 	public final void showInitialMessage() {
 		setPositionCheck(false);
-		int messageId = StringRes.positionTip;
+		int messageId = R.string.positionTip;
 		String string = getContext().getString(messageId);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		setTipMessage(string);
-		int colorId = ColorRes.tipDefault;
+		int colorId = R.color.tipDefault;
 		setTipTextColor(colorId);
 	}
 
 	public final void setupView() {
-		LayoutInflater.from(getContext()).inflate(LayoutIds.qualityChecksBarView, this);
+		LayoutInflater.from(getContext()).inflate(R.layout.quality_checks_bar_view, this);
 		// The cast throws if this id belongs to another view type. A missing id gives null, which
 		// every caller checks.
-		View findViewById = findViewById(ViewIds.qualityCheckView);
+		View findViewById = findViewById(R.id.qualityCheckView);
 		this.checkView = (QualityCheckView) findViewById;
 		QualityCheckView qualityCheckView = this.checkView;
 		if (qualityCheckView != null) {
@@ -201,31 +199,31 @@ public final class QualityChecksBarView extends LinearLayout {
 				// For example, after ordinal 4 has left the bar at BLUR, a following ordinal 1
 				// keeps BLUR.
 				setPositionCheck(false);
-				int positionTipId = StringRes.positionTip;
+				int positionTipId = R.string.positionTip;
 				String string = getContext().getString(positionTipId);
 				Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 				setTipMessage(string);
-				int positionTipColor = ColorRes.tipDefault;
+				int positionTipColor = R.color.tipDefault;
 				setTipTextColor(positionTipColor);
 				return;
 			case 1:
 				setPositionCheck(true);
 				setBrightnessCheck(false);
-				int lightTipId = StringRes.lightTip;
+				int lightTipId = R.string.lightTip;
 				String string2 = getContext().getString(lightTipId);
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 				setTipMessage(string2);
-				int lightTipColor = ColorRes.tipDefault;
+				int lightTipColor = R.color.tipDefault;
 				setTipTextColor(lightTipColor);
 				return;
 			case 2:
 				setPositionCheck(true);
 				setBrightnessCheck(false);
-				int secondaryLightTipId = StringRes.secondaryLightTip;
+				int secondaryLightTipId = R.string.secondaryLightTip;
 				String string3 = getContext().getString(secondaryLightTipId);
 				Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 				setTipMessage(string3);
-				int secondaryLightTipColor = ColorRes.tipDefault;
+				int secondaryLightTipColor = R.color.tipDefault;
 				setTipTextColor(secondaryLightTipColor);
 				return;
 			case 3:
@@ -234,11 +232,11 @@ public final class QualityChecksBarView extends LinearLayout {
 				setPositionCheck(true);
 				setBrightnessCheck(true);
 				setBlurCheck(false);
-				int blurTipId = StringRes.blurTip;
+				int blurTipId = R.string.blurTip;
 				String string4 = getContext().getString(blurTipId);
 				Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
 				setTipMessage(string4);
-				int blurTipColor = ColorRes.tipDefault;
+				int blurTipColor = R.color.tipDefault;
 				setTipTextColor(blurTipColor);
 				return;
 			// Starting from null this ends at BLUR. Once blur is reached, setBrightnessCheck(true)
@@ -248,11 +246,11 @@ public final class QualityChecksBarView extends LinearLayout {
 				setBlurCheck(true);
 				setBrightnessCheck(true);
 				setReflectionCheck(false);
-				int reflectionTipId = StringRes.reflectionTip;
+				int reflectionTipId = R.string.reflectionTip;
 				String string5 = getContext().getString(reflectionTipId);
 				Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
 				setTipMessage(string5);
-				int reflectionTipColor = ColorRes.tipDefault;
+				int reflectionTipColor = R.color.tipDefault;
 				setTipTextColor(reflectionTipColor);
 				return;
 			default:
@@ -264,20 +262,20 @@ public final class QualityChecksBarView extends LinearLayout {
 	 * Only the tip text and color change; the steps are left as they are.
 	 */
 	public final void showWarningMessage() {
-		int messageId = StringRes.warningTip;
+		int messageId = R.string.warningTip;
 		String string = getContext().getString(messageId);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		setTipMessage(string);
-		int colorId = ColorRes.tipWarning;
+		int colorId = R.color.tipWarning;
 		setTipTextColor(colorId);
 	}
 
 	public final void showErrorMessage() {
-		int messageId = StringRes.errorTip;
+		int messageId = R.string.errorTip;
 		String string = getContext().getString(messageId);
 		Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 		setTipMessage(string);
-		int colorId = ColorRes.tipError;
+		int colorId = R.color.tipError;
 		setTipTextColor(colorId);
 	}
 
@@ -291,7 +289,7 @@ public final class QualityChecksBarView extends LinearLayout {
 			case 3:
 			case 4:
 			case 5:
-				int firstGroupTipId = StringRes.positionTip;
+				int firstGroupTipId = R.string.positionTip;
 				String string = getContext().getString(firstGroupTipId);
 				Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 				setTipMessage(string);
@@ -303,7 +301,7 @@ public final class QualityChecksBarView extends LinearLayout {
 			case 10:
 			case 11:
 			case 12:
-				int secondGroupTipId = StringRes.positionTipSecondGroup;
+				int secondGroupTipId = R.string.positionTipSecondGroup;
 				String string2 = getContext().getString(secondGroupTipId);
 				Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
 				setTipMessage(string2);
@@ -315,7 +313,7 @@ public final class QualityChecksBarView extends LinearLayout {
 			case 17:
 			case 18:
 			case 19:
-				int thirdGroupTipId = StringRes.positionTipThirdGroup;
+				int thirdGroupTipId = R.string.positionTipThirdGroup;
 				String string3 = getContext().getString(thirdGroupTipId);
 				Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
 				setTipMessage(string3);

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.manual.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
@@ -35,7 +37,6 @@ import app.verification.AnalyticsEventType;
 
 import K.b_2;
 
-import res.LayoutIds;
 
 import android.content.Intent;
 import android.os.Build;
@@ -144,7 +145,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     }
 
     public final void initViews() {
-        setContentView(LayoutIds.manualDocumentCapture);
+        setContentView(R.layout.manual_document_capture);
         // The scanner frame is hidden because framing is left to the user on this screen.
         DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) this.overlay.getValue();
         if (documentCaptureOverlay != null) {

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.documents.physical.presentation.preview.view
 
+import co.galtalor.toolkit.R
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -34,8 +36,6 @@ import app.verification.launchPreviewTextUpdate
 import app.verification.toFilterParams
 import co.galtalor.sdk.core.common_views.base.BaseActivity
 import co.galtalor.toolkit.enums.CallType
-import res.StringRes
-import res.ViewIds
 import kotlinx.coroutines.launch
 
 /**
@@ -67,7 +67,7 @@ class DocumentPreviewActivity :
         callType = CallType.entries[intent.getIntExtra("call_type", CallType.INDIVIDUAL.ordinal)]
         DocumentOptionsValidator.validateDocumentOptions(this)
         inflateBinding()
-        setSupportActionBar(findViewById(ViewIds.toolbar))
+        setSupportActionBar(findViewById(R.id.toolbar))
         if (supportActionBar != null) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -237,7 +237,7 @@ class DocumentPreviewActivity :
         val binding = getBinding()
         // Once any warning is added, the label switches to the warnings wording. Nothing shown
         // here switches it back.
-        binding.confirmButton.text = getString(StringRes.confirm_with_warnings)
+        binding.confirmButton.text = getString(R.string.confirm_with_warnings)
         // The scroll is posted 1000 ms later rather than run at once, so it runs after the
         // inserted row has been through layout.
         binding.scrollView.postDelayed({ scrollToBottom(binding) }, 1000)

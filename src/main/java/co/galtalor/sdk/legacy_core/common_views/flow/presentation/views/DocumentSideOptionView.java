@@ -1,8 +1,9 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.presentation.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import app.resources.R;
 import app.verification.BitmapUtils;
 import app.verification.CaptureColors;
 import app.verification.DocumentSideOptionEmptyPaletteApplier;

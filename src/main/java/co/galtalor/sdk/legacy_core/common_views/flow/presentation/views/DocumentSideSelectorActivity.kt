@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.presentation.views
 
+import co.galtalor.toolkit.R
+
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import app.verification.ActivitySideDocSelectorBindingInflater
@@ -31,8 +33,6 @@ import app.verification.getSerializableExtraCompat
 
 import J7.a0_2
 
-import res.DrawableRes
-import res.StringRes
 
 import android.os.Bundle
 import android.view.MenuItem
@@ -159,26 +159,26 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
             // which icons appear here.
             9 -> {
                 binding.apply {
-                    binding.backSideOption.setIcon(DrawableRes.ic_crnm_back_capture)
-                    binding.frontSideOption.setIcon(DrawableRes.ic_crnm_front_capture)
+                    binding.backSideOption.setIcon(R.drawable.ic_crnm_back_capture)
+                    binding.frontSideOption.setIcon(R.drawable.ic_crnm_front_capture)
                 }
             }
             10 -> {
                 binding.apply {
-                    binding.backSideOption.setIcon(DrawableRes.ic_rne_back_capture)
-                    binding.frontSideOption.setIcon(DrawableRes.ic_rne_front_capture)
+                    binding.backSideOption.setIcon(R.drawable.ic_rne_back_capture)
+                    binding.frontSideOption.setIcon(R.drawable.ic_rne_front_capture)
                 }
             }
             11 -> {
                 binding.apply {
-                    binding.backSideOption.setIcon(DrawableRes.ic_cin_back_capture)
-                    binding.frontSideOption.setIcon(DrawableRes.ic_cin_front_capture)
+                    binding.backSideOption.setIcon(R.drawable.ic_cin_back_capture)
+                    binding.frontSideOption.setIcon(R.drawable.ic_cin_front_capture)
                 }
             }
             else -> {
                 binding.apply {
-                    binding.backSideOption.setIcon(DrawableRes.verso)
-                    binding.frontSideOption.setIcon(DrawableRes.frente)
+                    binding.backSideOption.setIcon(R.drawable.verso)
+                    binding.frontSideOption.setIcon(R.drawable.frente)
                 }
             }
         }
@@ -257,7 +257,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                         backSideOption.showCompleteState(bitmapToShow)
                         backImage.alpha = 1.0f
                         frontSideOption.setState(SideOptionState.ENABLED)
-                        continueButton.setText(StringRes.send)
+                        continueButton.setText(R.string.send)
                         frontImage.visibility = View.VISIBLE
                     }
                 }
@@ -277,9 +277,9 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                     // can't move it on, since the result handler ignores ERROR.
                     GaltalorLogger.log("SideDocSelectorActivity", "Erro ao receber/salvar foto do documento")
                     val builder = AlertDialog.Builder(activity)
-                    builder.f(StringRes.generic_error_message)
-                        .j(StringRes.generic_error_message)
-                        .h(StringRes.ok, null)
+                    builder.f(R.string.generic_error_message)
+                        .j(R.string.generic_error_message)
+                        .h(R.string.ok, null)
                     val dialog: AlertDialog = builder.a()
                     dialog.show()
                 }

@@ -1,11 +1,12 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.presentation.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
-import app.resources.R;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsFlow;
 import app.verification.AnalyticsManager;

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view
 
+import co.galtalor.toolkit.R
+
 import app.verification.AnalyticsAction2
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsFlow
@@ -25,8 +27,6 @@ import app.verification.getFlowSerializable
 import app.verification.toDocumentTypeIdList
 import app.verification.toDocumentTypeList
 
-import res.DrawableRes
-import res.StringRes
 
 import android.content.Context
 import android.os.Bundle
@@ -87,7 +87,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
     override fun onResume() {
         super.onResume()
 
-        titleView.value?.setText(getString(StringRes.title_document_selection))
+        titleView.value?.setText(getString(R.string.title_document_selection))
 
         if (shouldTrackOpenScreen) {
             // Assumes the host is OnboardingManagerActivity; any other host throws
@@ -139,7 +139,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
         if (docOptions != null && docOptions.size == 1) {
             with(binding) {
                 customCardViewInformation.visibility = View.VISIBLE
-                tvFeedback.text = getString(StringRes.label_available_document)
+                tvFeedback.text = getString(R.string.label_available_document)
             }
         }
 
@@ -160,8 +160,8 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
             when (idDocType) {
                 IdDocType.RG ->
                     DigitalDocCardViewItem(
-                        StringRes.label_rg,
-                        DrawableRes.ic_rg,
+                        R.string.label_rg,
+                        R.drawable.ic_rg,
                         DocumentSelectionNavigation(
                             this,
                             flow,
@@ -171,8 +171,8 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
                 IdDocType.CNH ->
                     DigitalDocCardViewItem(
-                        StringRes.label_cnh,
-                        DrawableRes.ic_cnh,
+                        R.string.label_cnh,
+                        R.drawable.ic_cnh,
                         CnhSelectionAction(
                             this,
                             flow,
@@ -183,8 +183,8 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
                 IdDocType.CRNM ->
                     DigitalDocCardViewItem(
-                        StringRes.label_crnm,
-                        DrawableRes.ic_crnm,
+                        R.string.label_crnm,
+                        R.drawable.ic_crnm,
                         DocumentSelectionAction(
                             this,
                             flow,
@@ -194,8 +194,8 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
                 IdDocType.RNE ->
                     DigitalDocCardViewItem(
-                        StringRes.label_rne,
-                        DrawableRes.ic_crnm,
+                        R.string.label_rne,
+                        R.drawable.ic_crnm,
                         DocumentSelectionNavigator(
                             this,
                             flow,
@@ -205,8 +205,8 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
                 IdDocType.CIN ->
                     DigitalDocCardViewItem(
-                        StringRes.label_cin,
-                        DrawableRes.ic_cin,
+                        R.string.label_cin,
+                        R.drawable.ic_cin,
                         NavigateToDocumentAction(
                             this,
                             flow,
@@ -216,8 +216,8 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
                 IdDocType.CRLV ->
                     DigitalDocCardViewItem(
-                        StringRes.label_crlv,
-                        DrawableRes.ic_crlv,
+                        R.string.label_crlv,
+                        R.drawable.ic_crlv,
                         DocumentTypeSelectionAction(
                             this,
                             flow,

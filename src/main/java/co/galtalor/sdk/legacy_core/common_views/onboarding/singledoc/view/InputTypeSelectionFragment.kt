@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view
 
+import co.galtalor.toolkit.R
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -22,7 +24,6 @@ import app.verification.SendTypeAnalyticsAction
 import app.verification.SendTypeParam
 import app.verification.getFlowSerializable
 import app.verification.toDocumentTypeList
-import resources.R
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.sdk.core.logger.GaltalorLogger
 import co.galtalor.toolkit.enums.CallType

@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view;
 
+import co.galtalor.toolkit.R;
+
 import androidx.appcompat.app.ActionBar;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -50,8 +52,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.DrawableRes;
-import resources.ViewIds;
 
 
 /**
@@ -244,7 +244,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
         if (supportActionBar != null) {
             supportActionBar.t(false);
             supportActionBar.r(true);
-            supportActionBar.u(DrawableRes.navigationIcon);
+            supportActionBar.u(R.drawable.navigation_icon);
         }
         // The navigation arrow goes through the back dispatcher, so it gets the same handling as a
         // system back, including OnboardingBackCallback.
@@ -272,7 +272,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
         this.pendingAction = null;
         this.awaitingResult = false;
         // Added to the back stack so that close() or back returns to the previous fragment.
-        getSupportFragmentManager().beginTransaction().replace(ViewIds.fragmentContainer, fragment, tag).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment, tag).addToBackStack(null).commit();
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
 
         this.pendingAction = null;
         // Added without a back stack entry, so this fragment remains the root.
-        getSupportFragmentManager().beginTransaction().add(ViewIds.fragmentContainer, fragment, str).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment, str).commit();
     }
 
     @Override

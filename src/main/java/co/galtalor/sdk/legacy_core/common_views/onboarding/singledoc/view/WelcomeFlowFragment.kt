@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view
 
+import co.galtalor.toolkit.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -27,7 +29,6 @@ import app.verification.WelcomeFlowBinding
 import app.verification.fromOrdinalList
 import app.verification.getFlowSerializable
 import app.verification.toOrdinalList
-import resources.R
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.toolkit.enums.CallType

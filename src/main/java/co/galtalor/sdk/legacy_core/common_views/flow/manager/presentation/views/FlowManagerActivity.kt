@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views
 
+import co.galtalor.toolkit.R
+
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
@@ -43,10 +45,7 @@ import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendData
 import co.galtalor.toolkit.GaltalorCapture
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
-import dimens.DimenRes
 import J7.a0_2
-import resources.StringRes
-import resources.ViewIds
 
 @Suppress("DEPRECATION")
 class FlowManagerActivity :
@@ -106,36 +105,36 @@ class FlowManagerActivity :
                     flowStepConfirm.isVisible = true
 
                     flowStepDocument.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_SMALL)
+                        resources.getDimension(R.dimen.ICON_SIZE_SMALL)
                     )
                     flowStepConfirm.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_SMALL)
+                        resources.getDimension(R.dimen.ICON_SIZE_SMALL)
                     )
 
                     flowStepDocument.state = FlowStepState.ENABLE
                     flowStepConfirm.state = FlowStepState.DISABLE
-                    binding.btnContinue.setText(StringRes.START_DOCUMENTS)
+                    binding.btnContinue.setText(R.string.START_DOCUMENTS)
                 }
 
                 IdFlowType.LIVENESS -> {
                     flowStepDocument.isVisible = false
                     // With the document step hidden, focus moving right or down from the toolbar
-                    // goes to ViewIds.baseline.
-                    collapsingToolbarLayout.nextFocusRightId = ViewIds.baseline
-                    collapsingToolbarLayout.nextFocusDownId = ViewIds.baseline
+                    // goes to R.id.baseline.
+                    collapsingToolbarLayout.nextFocusRightId = R.id.baseline
+                    collapsingToolbarLayout.nextFocusDownId = R.id.baseline
                     flowStepSelfie.isVisible = true
                     flowStepConfirm.isVisible = true
 
                     flowStepSelfie.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_SMALL)
+                        resources.getDimension(R.dimen.ICON_SIZE_SMALL)
                     )
                     flowStepConfirm.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_SMALL)
+                        resources.getDimension(R.dimen.ICON_SIZE_SMALL)
                     )
 
                     flowStepSelfie.state = FlowStepState.ENABLE
                     flowStepConfirm.state = FlowStepState.DISABLE
-                    binding.btnContinue.setText(StringRes.START_LIVENESS)
+                    binding.btnContinue.setText(R.string.START_LIVENESS)
                 }
 
                 IdFlowType.COMPLETE -> {
@@ -144,13 +143,13 @@ class FlowManagerActivity :
                     flowStepConfirm.isVisible = true
 
                     flowStepDocument.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_LARGE)
+                        resources.getDimension(R.dimen.ICON_SIZE_LARGE)
                     )
                     flowStepSelfie.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_LARGE)
+                        resources.getDimension(R.dimen.ICON_SIZE_LARGE)
                     )
                     flowStepConfirm.setIconSizeInSdp(
-                        resources.getDimension(DimenRes.ICON_SIZE_LARGE)
+                        resources.getDimension(R.dimen.ICON_SIZE_LARGE)
                     )
 
                     // In the complete flow the document step comes first, so selfie and confirm
@@ -158,7 +157,7 @@ class FlowManagerActivity :
                     flowStepDocument.state = FlowStepState.ENABLE
                     flowStepSelfie.state = FlowStepState.DISABLE
                     flowStepConfirm.state = FlowStepState.DISABLE
-                    binding.btnContinue.setText(StringRes.START_DOCUMENTS)
+                    binding.btnContinue.setText(R.string.START_DOCUMENTS)
                 }
             }
         }

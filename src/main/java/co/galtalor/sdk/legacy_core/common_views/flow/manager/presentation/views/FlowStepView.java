@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.FlowStepImageProvider;
 import app.verification.FlowStepTextViewProvider;
 import app.verification.FlowStepState;
@@ -7,10 +9,6 @@ import app.verification.FlowStepSpacerProvider;
 import app.verification.FlowStepPaletteApplier;
 import app.verification.CaptureColors;
 
-import res.DrawableRes;
-import res.LayoutIds;
-import res.StringRes;
-import res.StyleableRes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -42,11 +40,11 @@ public final class FlowStepView extends LinearLayout {
     public FlowStepView(Context context, AttributeSet attrs) {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, "context");
-        LayoutInflater.from(context).inflate(LayoutIds.flowStepView, (ViewGroup) this, true);
+        LayoutInflater.from(context).inflate(R.layout.flow_step_view, (ViewGroup) this, true);
         // The attributes must be recycled once read. The finally block recycles them even if the
         // palette or text setup throws. The palette applier receives the array, so it has to run
         // before the recycle.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, StyleableRes.FlowStepView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FlowStepView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         try {
             CaptureColors.withPrimaryPalette(context, new FlowStepPaletteApplier(this, obtainStyledAttributes, context));
@@ -80,13 +78,13 @@ public final class FlowStepView extends LinearLayout {
         TextView galtalorFlowStepText = getGaltalorFlowStepText();
         if (galtalorFlowStepText != null) {
             // Falls back to the default step text when the attribute is absent.
-            galtalorFlowStepText.setText(attrs.getResourceId(StyleableRes.FlowStepView_text, StringRes.flowStepDefaultText));
+            galtalorFlowStepText.setText(attrs.getResourceId(R.styleable.FlowStepView_text, R.string.flowStepDefaultText));
         }
     }
 
     private final void setUpSpacer(TypedArray attrs) {
         // The spacer is shown unless showSpacer is false. 0 is VISIBLE and 8 is GONE.
-        if (attrs.getBoolean(StyleableRes.FlowStepView_showSpacer, true)) {
+        if (attrs.getBoolean(R.styleable.FlowStepView_showSpacer, true)) {
             ImageView galtalorFlowStepSpacer = getGaltalorFlowStepSpacer();
             if (galtalorFlowStepSpacer != null) {
                 galtalorFlowStepSpacer.setVisibility(0);
@@ -110,7 +108,7 @@ public final class FlowStepView extends LinearLayout {
     public final void setDoneState() {
         ImageView galtalorFlowStepIcon = getGaltalorFlowStepIcon();
         if (galtalorFlowStepIcon != null) {
-            galtalorFlowStepIcon.setImageResource(DrawableRes.flowStepDoneIcon);
+            galtalorFlowStepIcon.setImageResource(R.drawable.flow_step_done_icon);
         }
         ImageView galtalorFlowStepIcon2 = getGaltalorFlowStepIcon();
         if (galtalorFlowStepIcon2 != null) {
@@ -125,7 +123,7 @@ public final class FlowStepView extends LinearLayout {
             // The description is the done prefix joined directly to the label with no separator,
             // so the prefix string must carry its own spacing.
             StringBuilder sb = new StringBuilder();
-            sb.append(getContext().getString(StringRes.flowStepDoneDescription));
+            sb.append(getContext().getString(R.string.flowStepDoneDescription));
             TextView galtalorFlowStepText3 = getGaltalorFlowStepText();
             sb.append((Object) (galtalorFlowStepText3 != null ? galtalorFlowStepText3.getText() : null));
             galtalorFlowStepText2.setContentDescription(sb.toString());
@@ -180,7 +178,7 @@ public final class FlowStepView extends LinearLayout {
         TextView galtalorFlowStepText2 = getGaltalorFlowStepText();
         if (galtalorFlowStepText2 != null) {
             StringBuilder sb = new StringBuilder();
-            sb.append(getContext().getString(StringRes.flowStepPendingDescription));
+            sb.append(getContext().getString(R.string.flowStepPendingDescription));
             TextView galtalorFlowStepText3 = getGaltalorFlowStepText();
             sb.append((Object) (galtalorFlowStepText3 != null ? galtalorFlowStepText3.getText() : null));
             galtalorFlowStepText2.setContentDescription(sb.toString());
