@@ -19,6 +19,7 @@ import org.json.JSONObject
 
 internal object AnalyticsManager {
 
+    @JvmField
     var scope: CoroutineScope? = null
     var metricsUploader: MetricsUploader? = null
     val queue: MetricsUploader? get() = metricsUploader

@@ -20,7 +20,7 @@ public abstract class ApiServiceFactory {
      */
     public static DataSourceWrapper createService(Context context) {
 
-        NetworkChecker networkChecker = new NetworkChecker(context);
+        NetworkUtils networkChecker = new NetworkUtils(context);
 
         OkHttpClient digitalClient = HttpClientFactory.createClient();
 

@@ -16,9 +16,9 @@ import kotlin.text.StringsKt;
 
 
 public abstract class AuthenticatedRequester {
-    public final NetworkChecker networkUtils;
+    public final NetworkUtils networkUtils;
 
-    public AuthenticatedRequester(NetworkChecker networkUtils) {
+    public AuthenticatedRequester(NetworkUtils networkUtils) {
         Intrinsics.checkNotNullParameter(networkUtils, "networkUtils");
         this.networkUtils = networkUtils;
     }

@@ -37,11 +37,11 @@ class DeviceIntegrityChecker(
         val projectNumber = challengeConfig?.integrityAppConfig?.projectNumber
         // Session id and timestamp are created together when either is missing, so the timestamp
         // read below is never null.
-        if (SessionIds.getSessionTimestamp() == null || SessionIds.getSessionId() == null) {
-            SessionIds.setSessionId(UUID.randomUUID().toString())
-            SessionIds.setSessionTimestamp(System.currentTimeMillis().toString())
+        if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
+            UploadSession.sessionId = UUID.randomUUID().toString()
+            UploadSession.sessionTimestamp = System.currentTimeMillis().toString()
         }
-        val timestamp = SessionIds.getSessionTimestamp()!!
+        val timestamp = UploadSession.sessionTimestamp!!
         when (val response = getNonceUseCase.executeSigned(xsidw, timestamp, context.packageName)) {
             is SuccessResult -> {
                 val nonce = response.data as IntegrityNonce

@@ -52,9 +52,9 @@ public final class DocumentPreviewViewModelProvider extends Lambda implements Fu
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         Intrinsics.checkNotNullParameter(requireContext, "context");
-        // Two separate NetworkChecker objects are built. This one serves the upload client, and
+        // Two separate NetworkUtils objects are built. This one serves the upload client, and
         // the one built later serves the digital documents data source.
-        NetworkChecker networkChecker = new NetworkChecker(requireContext);
+        NetworkUtils networkChecker = new NetworkUtils(requireContext);
         // These endpoints come from the factory and feed only the file buffer source. The data
         // source below gets its own FilesEndpoints, built here with the metrics-aware Gson.
         FilesEndpoints filesEndpoints = SendFilesFactory.createFilesEndpoints();
@@ -76,7 +76,7 @@ public final class DocumentPreviewViewModelProvider extends Lambda implements Fu
         DeleteFileKeyUseCase deleteFileKeyUseCase = new DeleteFileKeyUseCase(fileKeyRepository3);
         Context requireContext3 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-        NetworkChecker networkChecker2 = new NetworkChecker(requireContext3);
+        NetworkUtils networkChecker2 = new NetworkUtils(requireContext3);
         OkHttpClient client = HttpClientFactory.createClient();
         GsonBuilder builder = new GsonBuilder();
         Class<MetricsEvent> eventClass = MetricsEvent.class;

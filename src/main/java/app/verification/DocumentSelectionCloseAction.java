@@ -39,7 +39,7 @@ public final class DocumentSelectionCloseAction extends Lambda implements Functi
         DocumentSelectionFragment documentSelectionFragment = this.fragment;
         documentSelectionFragment.getClass();
         // The return click is logged after either branch, once navigation has started.
-        AnalyticsUtils.logReturnClick(FlowStep.DOCUMENT_SELECT, null, AnalyticsFlow.FLOW, DocumentSelectionFragment.class, 50);
+        AnalyticsUtils.logReturnClick(FlowStep.DOCUMENT_SELECT, null, InternalCallType.FLOW, DocumentSelectionFragment.class, 50);
         // Set on every close, whichever branch ran.
         this.fragment.shouldTrackOpenScreen = true;
         return Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class DocumentSideBackHandler extends OnBackPressedCallback {
         final DocumentType documentType = viewModel.getDocumentType();
         // A missing document type is reported with GENERIC filters.
         final List fromDocumentType = DocTypeMapper.toFilterParams(documentType == null ? DocumentType.GENERIC : documentType);
-        AnalyticsUtils.logReturnClick(DocumentStep.DOC_SIDE, fromDocumentType, AnalyticsFlow.FLOW, DocumentSideSelectorActivity.class, 48);
+        AnalyticsUtils.logReturnClick(DocumentStep.DOC_SIDE, fromDocumentType, InternalCallType.FLOW, DocumentSideSelectorActivity.class, 48);
         this.this$0.finish();
     }
 }

@@ -15,7 +15,7 @@ class DocumentUploader(
     val filesEndpoints: FilesEndpoints,
     val integrityImageDataSource: SharedConfigHolder,
     val deviceChecker: DeviceSecurityChecker,
-    networkUtils: NetworkChecker
+    networkUtils: NetworkUtils
 ) : AuthenticatedRequester(networkUtils) {
     var pendingCallback: UploadSuccessHandler? = null
     var pendingListener: StringResultListener? = null

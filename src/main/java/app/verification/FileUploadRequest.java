@@ -42,24 +42,24 @@ public final class FileUploadRequest extends Lambda implements Function1 {
       FilesEndpoints filesEndpoints = this.remoteSource.filesEndpoints;
       String sessionId = this.sessionId;
       // the upload session id and timestamp are created once, on first use
-      if (UploadSession.requestTimestamp == null || UploadSession.requestId == null) {
-         UploadSession.requestId = UUID.randomUUID().toString();
+      if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
+         UploadSession.sessionId = UUID.randomUUID().toString();
          // Milliseconds since the epoch as a decimal string; for example, 1.5 s after it gives
          // "1500".
-         UploadSession.requestTimestamp = String.valueOf(System.currentTimeMillis());
+         UploadSession.sessionTimestamp = String.valueOf(System.currentTimeMillis());
       }
 
-      String requestId = UploadSession.requestId;
+      String requestId = UploadSession.sessionId;
       Intrinsics.checkNotNull(requestId);
       Protocols protocols = new Protocols(this.fileList, this.itgpData, this.$flowId, this.$mtdfData, this.protocolVersion);
       String toolkitAuthorization = ToolkitRegistry.authorization;
       // Checked again so the timestamp read below is non-null.
-      if (UploadSession.requestTimestamp == null || UploadSession.requestId == null) {
-         UploadSession.requestId = UUID.randomUUID().toString();
-         UploadSession.requestTimestamp = String.valueOf(System.currentTimeMillis());
+      if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
+         UploadSession.sessionId = UUID.randomUUID().toString();
+         UploadSession.sessionTimestamp = String.valueOf(System.currentTimeMillis());
       }
 
-      String requestTimestamp = UploadSession.requestTimestamp;
+      String requestTimestamp = UploadSession.sessionTimestamp;
       Intrinsics.checkNotNull(requestTimestamp);
       // Two authorizations go out: the one passed in and the toolkit-wide one from
       // ToolkitRegistry.

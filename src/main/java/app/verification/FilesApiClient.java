@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilesApiClient extends AuthenticatedRequester {
     public final FilesEndpoints filesEndpoints;
 
-    public FilesApiClient(final FilesEndpoints filesEndpoints, final NetworkChecker networkChecker) {
+    public FilesApiClient(final FilesEndpoints filesEndpoints, final NetworkUtils networkChecker) {
         // The base class receives the checker before its null check runs.
         super(networkChecker);
         Intrinsics.checkNotNullParameter(filesEndpoints, "filesEndpoints");

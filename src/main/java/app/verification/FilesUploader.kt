@@ -19,7 +19,7 @@ import org.json.JSONObject
 internal class FilesUploader(
     val filesEndpoints: FilesEndpoints,
     private val integrityImageDataSource: SharedConfigHolder,
-    networkUtils: NetworkChecker
+    networkUtils: NetworkUtils
 ) : AuthenticatedRequester(networkUtils) {
 
     private var callback: UploadSuccessHandler? = null

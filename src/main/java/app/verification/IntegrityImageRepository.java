@@ -11,7 +11,7 @@ public final class IntegrityImageRepository extends AuthenticatedRequester {
     public final CoroutineDispatcher dispatcher;
     public String lastResponse;
 
-    public IntegrityImageRepository(NetworkChecker networkChecker, IntegrityImageEndpoints integrityImageEndpoints) {
+    public IntegrityImageRepository(NetworkUtils networkChecker, IntegrityImageEndpoints integrityImageEndpoints) {
         super(networkChecker);
         // The dispatcher always comes from this call. Only networkChecker and api are supplied by
         // the caller, and lastResponse starts as null.

@@ -24,7 +24,7 @@ public abstract class IntegrityRepositoryFactory {
         // values of that type.
         Gson gsonCreate = new GsonBuilder().registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create();
         IntegrityEndpoint integrityEndpoint = new Retrofit.Builder().baseUrl("https://api.vendor.example/").addConverterFactory(GsonConverterFactory.create(gsonCreate)).client(okHttpClientCreateClient).build().create(IntegrityEndpoint.class);
-        NetworkChecker networkChecker = new NetworkChecker(context);
+        NetworkUtils networkChecker = new NetworkUtils(context);
         return new IntegrityRepository(new NonceFetcher(networkChecker, integrityEndpoint), SharedInstanceHolder.INSTANCE.getInstance());
     }
 }

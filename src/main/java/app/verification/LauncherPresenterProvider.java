@@ -21,6 +21,6 @@ public final class LauncherPresenterProvider extends Lambda implements Function0
     public final Object invoke() {
         LauncherActivity launcherActivity = this.activity;
         Intrinsics.g(launcherActivity, "context");
-        return new NetworkStatusViewModel(new NetworkChecker(launcherActivity));
+        return new NetworkStatusViewModel(new NetworkUtils(launcherActivity));
     }
 }

@@ -34,7 +34,7 @@ public final class LivenessPreviewViewModelInit extends Lambda implements Functi
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         IntegrityRepository integrityRepository = SendFilesFactory.provideIntegrityRepository(activity, dispatcher);
         Intrinsics.checkNotNullParameter(activity, "context");
-        NetworkChecker networkChecker = new NetworkChecker(activity);
+        NetworkUtils networkChecker = new NetworkUtils(activity);
         FilesEndpoints endpoints = SendFilesFactory.provideFilesEndpoints();
         FilesApiClient filesApiClient = new FilesApiClient(endpoints, networkChecker);
         FileBufferSource fileBufferSource = new FileBufferSource(filesApiClient);

@@ -6,7 +6,7 @@ class MetricsLoader {
     suspend fun load() {
         // Errors are logged and swallowed, and a null queue simply skips clearing.
         try {
-            SdkScope.getQueue()?.clearMetrics()
+            AnalyticsManager.queue?.clearMetrics()
         } catch (e: Throwable) {
             GaltalorLogger.log("MetricsManager", "Error when loading previous metrics | Error: $e", LogLevel.VERBOSE)
         }

@@ -32,7 +32,7 @@ public final class MetricsReporter extends Lambda implements Function1 {
    }
 
    public final void invoke(String it) {
-      String sessionId = SdkScope.getSessionId();
+      String sessionId = AnalyticsManager.INSTANCE.getSessionId();
       String currentTimestamp = AnalyticsUtils.currentTimestamp();
       String eventType = MetricType.TECHNICAL.getValue();
       String appId = this.$metrics.getAppId();
@@ -64,7 +64,7 @@ public final class MetricsReporter extends Lambda implements Function1 {
       Boolean screenReaderActive = AccessibilityUtils.isScreenReaderActive(this.$context);
       PropertiesConfig config = new PropertiesConfig(authorization, bridgeVersion, appPlatform, featureSet, documentTutorialEnabled, validationParams, livenessTutorialEnabled, livenessFallbackEnabled, screenReaderActive);
       BaseProperties properties = new BaseProperties(organization, user, config);
-      SdkScope.sendEvent(new TechnicalMetric(sessionId, currentTimestamp, eventType, properties));
+      AnalyticsManager.INSTANCE.sendEvent(new TechnicalMetric(sessionId, currentTimestamp, eventType, properties));
    }
 
    @Override

@@ -11,9 +11,9 @@ internal class MetricsSender {
     suspend fun run() {
         try {
             if (RemoteConfigHolder.getMetricsConfig().isNetworkAvailable()) {
-                SdkScope.getQueue()?.deliverAllBlocking()
+                AnalyticsManager.queue?.deliverAllBlocking()
             } else {
-                SdkScope.trackMetric(MetricType.BEHAVIORAL)
+                AnalyticsManager.trackMetric(MetricType.BEHAVIORAL)
             }
         } catch (e: Throwable) {
             GaltalorLogger.log("MetricsManager", "Error to send metric event | Error: $e", LogLevel.VERBOSE)

@@ -8,9 +8,9 @@ internal class MetricsSender2(private val event: TechnicalMetric) {
         // the remote send without notice.
         try {
             if (RemoteConfigHolder.getMetricsConfig().isEnabled()) {
-                (SdkScope.getQueue() as RemoteMetricsQueue?)?.sendRemoteEvent(event)
+                (AnalyticsManager.queue as RemoteMetricsQueue?)?.sendRemoteEvent(event)
             } else {
-                SdkScope.trackMetric(MetricType.TECHNICAL)
+                AnalyticsManager.trackMetric(MetricType.TECHNICAL)
             }
         } catch (e: Throwable) {
             GaltalorLogger.log("MetricsManager", "Error to send metric event $e", LogLevel.VERBOSE)

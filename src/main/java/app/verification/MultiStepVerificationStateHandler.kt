@@ -14,14 +14,14 @@ class MultiStepVerificationStateHandler(private val activity: MultiStepVerificat
         when {
             state is app.verification.SuccessState -> {
                 activity.setLoading(false)
-                SdkScope.trackScreenEvent(
+                AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(
                         MetricEventName.CONCLUDE_REQUEST,
                         listOf(MetricProperty.SUCCESS.withValue(true.toString())),
                         AnalyticsEventType.SEND,
                         TokenType.TOKEN_GENERATION
                     ),
-                    AnalyticsFlow.FLOW, MultiStepVerificationActivity::class.java, true
+                    InternalCallType.FLOW, MultiStepVerificationActivity::class.java, true
                 )
                 // state.data must be a String; the cast throws otherwise.
                 MultiStepVerificationActivity.launchFeedback(activity, FeedbackType.FEEDBACK_SUCCESS_FINISH_MULTI_STEP, state.data as String, 6)
@@ -34,14 +34,14 @@ class MultiStepVerificationStateHandler(private val activity: MultiStepVerificat
                     // A cancellation clears loading but records no metric and opens no feedback
                     // screen.
                     if (state.error !is CancellationException) {
-                        SdkScope.trackScreenEvent(
+                        AnalyticsManager.trackScreenEvent(
                             BehavioralMetricEvent(
                                 MetricEventName.CONCLUDE_REQUEST,
                                 listOf(MetricProperty.SUCCESS.withValue(false.toString())),
                                 AnalyticsEventType.SEND,
                                 TokenType.TOKEN_GENERATION
                             ),
-                            AnalyticsFlow.FLOW, MultiStepVerificationActivity::class.java, true
+                            InternalCallType.FLOW, MultiStepVerificationActivity::class.java, true
                         )
                         MultiStepVerificationActivity.launchFeedback(activity, FeedbackType.FEEDBACK_FAIL_GENERIC, null, 14)
                     }

@@ -10,9 +10,9 @@ public final class NetworkStatusViewModel extends ViewModel {
     public final MutableLiveData status;
     public final MutableLiveData statusLive;
     public Job networkJob;
-    public final NetworkChecker networkUtils;
+    public final NetworkUtils networkUtils;
 
-    public NetworkStatusViewModel(NetworkChecker checker) {
+    public NetworkStatusViewModel(NetworkUtils checker) {
         Intrinsics.checkNotNullParameter(checker, "networkUtils");
         this.networkUtils = checker;
         // status and statusLive are the same instance, so both fields see the same updates.

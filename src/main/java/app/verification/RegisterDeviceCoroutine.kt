@@ -10,13 +10,13 @@ class RegisterDeviceCoroutine(
     suspend operator fun invoke() {
         // If either value is missing, both are replaced together, keeping id and timestamp from
         // the same session.
-        if (SessionIds.getSessionTimestamp() == null || SessionIds.getSessionId() == null) {
+        if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
             val sessionId = UUID.randomUUID().toString()
-            SessionIds.setSessionId(sessionId)
+            UploadSession.sessionId = sessionId
             // Epoch milliseconds, stored as a string.
-            SessionIds.setSessionTimestamp(System.currentTimeMillis().toString())
+            UploadSession.sessionTimestamp = System.currentTimeMillis().toString()
         }
-        val sessionTimestamp = SessionIds.getSessionTimestamp()!!
+        val sessionTimestamp = UploadSession.sessionTimestamp!!
         // The package name is sent as the bundle identifier.
         val bundleIdentifier = applicationContext.packageName
 

@@ -13,13 +13,13 @@ class SaveMetricCoroutine(
                 return
             }
             // With no queue, both the save and the batch send are skipped.
-            SdkScope.getQueue()?.saveBehavioralEvent(event)
+            AnalyticsManager.queue?.saveBehavioralEvent(event)
 
             // true sends through the queue, and false flushes it.
             if (sendBatch) {
-                SdkScope.getQueue()?.suspendInvoke()
+                AnalyticsManager.queue?.suspendInvoke()
             } else {
-                SdkScope.flushQueue()
+                AnalyticsManager.flushQueue()
             }
         } catch (ex: Throwable) {
             GaltalorLogger.log("MetricsManager", "Error to save metric event | Error: $ex", LogLevel.VERBOSE)

@@ -46,7 +46,7 @@ public abstract class SendFilesFactory {
 
             SharedConfigHolder integrityImageDataSource = SharedConfigHolder.Companion.getInstance();
 
-            NetworkChecker networkChecker = new NetworkChecker(context);
+            NetworkUtils networkChecker = new NetworkUtils(context);
 
             FilesUploader filesUploader = new FilesUploader(
                     filesEndpoints,
@@ -83,7 +83,7 @@ public abstract class SendFilesFactory {
 
             Intrinsics.checkNotNullParameter(context, "context");
 
-            NetworkChecker networkChecker = new NetworkChecker(context);
+            NetworkUtils networkChecker = new NetworkUtils(context);
 
             UnusedPlaceholder placeholder = new UnusedPlaceholder();
 

@@ -12,7 +12,7 @@ public abstract class TutorialIntentFactory {
      * Context, toolkit type, content type and capture intent are required. callType and
      * metricsScope may be null.
      */
-    public static Intent create(Context context, FlowCategory captureToolkitType, String contentType, Intent captureIntent, int requestCode, boolean isManualCapture, AnalyticsFlow callType, ValueParcelable metricsScope) {
+    public static Intent create(Context context, FlowCategory captureToolkitType, String contentType, Intent captureIntent, int requestCode, boolean isManualCapture, InternalCallType callType, ValueParcelable metricsScope) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(captureToolkitType, "captureToolkitType");
         Intrinsics.checkNotNullParameter(contentType, "contentType");

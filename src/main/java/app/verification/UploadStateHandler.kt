@@ -41,7 +41,7 @@ class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
                         else -> {
                             // Other call types record a failed conclude request before showing the
                             // feedback mapped from the error.
-                            SdkScope.trackScreenEvent(
+                            AnalyticsManager.trackScreenEvent(
                                 TrackingEvent(
                                     EventAction.CONCLUDE_REQUEST,
                                     listOf(MetricAttribute.SUCCESS.withValue(false.toString())),
@@ -66,7 +66,7 @@ class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
                 // A cancelled state counts as a successful finish here. It is tracked with success
                 // true and leads to the success feedback.
                 fragment.showLoading(false)
-                SdkScope.trackScreenEvent(
+                AnalyticsManager.trackScreenEvent(
                     TrackingEvent(
                         EventAction.CONCLUDE_REQUEST,
                         listOf(MetricAttribute.SUCCESS.withValue(true.toString())),

@@ -32,7 +32,7 @@ public final class UploadSuccessHandler {
             localFilesTypeCleaner = null;
         }
         localFilesTypeCleaner.clearTypes(this.files);
-        SessionIds.sessionId = null;
-        SessionIds.sessionTimestamp = null;
+        UploadSession.sessionId = null;
+        UploadSession.sessionTimestamp = null;
     }
 }

@@ -81,7 +81,7 @@ public class MetricsTest {
 		RemoteConfigTest.fetch();
 		SdkEndpoints.remoteConfigOverrides.clear();
 		BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> {
-			AnalyticsManager.INSTANCE.setScope(scope);
+			AnalyticsManager.scope = scope;
 			AnalyticsManager.INSTANCE.setMetricsUploader(uploader());
 			online(false);
 			track("DocumentCapture");

@@ -16,11 +16,10 @@ import app.verification.LauncherPresenterProvider;
 import app.verification.LauncherSessionProvider;
 import app.verification.LauncherUiStateObserver;
 import app.verification.MetricsSender;
-import app.verification.NetworkChecker;
+import app.verification.NetworkUtils;
 import app.verification.NetworkStatusViewModel;
 import app.verification.NoInternetException;
 import app.verification.PaletteIndicatorApplier;
-import app.verification.SessionIds;
 import app.verification.StatusCheckCoroutine;
 import app.verification.ToolkitNotFoundException;
 import app.verification.WrappedException;
@@ -128,8 +127,8 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 		// Session id and timestamp are cleared only after FLOW calls. INDIVIDUAL calls keep them
 		// for later launches.
 		if (((CallType) this$0.callTypeLazy.getValue()) == CallType.FLOW) {
-			SessionIds.sessionId = null;
-			SessionIds.sessionTimestamp = null;
+			UploadSession.sessionId = null;
+			UploadSession.sessionTimestamp = null;
 		}
 		this$0.nextIntent = null;
 		this$0.finish();
@@ -154,7 +153,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 
 		// UnknownHostException becomes NoInternetConnectionException only when the device reports
 		// no network. With a network it is returned unchanged.
-		return ((e instanceof UnknownHostException) && !(new NetworkChecker((Context) this)).isNetworkAvailable()) ? (Throwable) (new NoInternetConnectionException()) : e;
+		return ((e instanceof UnknownHostException) && !(new NetworkUtils((Context) this)).isNetworkAvailable()) ? (Throwable) (new NoInternetConnectionException()) : e;
 	}
 
 	public final void setupToolbar() {

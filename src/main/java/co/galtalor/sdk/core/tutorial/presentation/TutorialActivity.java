@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 import app.verification.ActivityTutorialBinding;
 import app.verification.ActivityTutorialBindingInflater;
 import app.verification.AnalyticsEventType;
-import app.verification.AnalyticsFlow;
+import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
 import app.verification.AnalyticsParam;
 import app.verification.BehavioralMetricEvent;
@@ -73,7 +73,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
     public Intent captureIntent;
     public final ActivityResultLauncher captureLauncher;
     public ValueParcelable metricsScope;
-    public AnalyticsFlow callType;
+    public InternalCallType callType;
 
     public final Lazy viewModel$delegate;
     public boolean shouldTrackOpen;
@@ -187,7 +187,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
         if (this.shouldTrackOpen) {
             AnalyticsEventType openScreenType = AnalyticsEventType.OPEN_SCREEN;
             ValueParcelable metricsScope = this.metricsScope;
-            AnalyticsFlow callType = this.callType;
+            InternalCallType callType = this.callType;
             if (metricsScope != null && callType != null) {
                 List documentForAnalytics = ((DocumentListViewModel) this.viewModel$delegate.getValue())
                         .getDocumentsByType(this.contentType);
@@ -215,7 +215,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
             int callTypeOrdinal = this.getIntent().getIntExtra("call_type", -1);
             if (callTypeOrdinal >= 0) {
                 try {
-                    this.callType = (AnalyticsFlow) AnalyticsFlow.getAll().get(callTypeOrdinal);
+                    this.callType = (InternalCallType) InternalCallType.getEntries().get(callTypeOrdinal);
                 } catch (Throwable e) {
                     GaltalorLogger.INSTANCE.log("Tutorial", "Out of bounds call type ordinal, replacing with default. | Value received: " + callTypeOrdinal, LogLevel.MINIMAL);
                     this.callType = null;
@@ -311,7 +311,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
         Intrinsics.checkNotNullParameter($binding, "$this_with");
 
         ValueParcelable metricsScope = activity.metricsScope;
-        AnalyticsFlow callType = activity.callType;
+        InternalCallType callType = activity.callType;
         if (metricsScope != null && callType != null) {
             // The step is 1-based: currentStep 0 is sent as "1". The STEP param comes before the
             // document params.

@@ -6,7 +6,7 @@ import analytics.Analytics;
 
 import app.verification.AnalyticsEventTitle;
 import app.verification.AnalyticsEventType;
-import app.verification.AnalyticsFlow;
+import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
 import app.verification.AnalyticsUtils;
 import app.verification.BehavioralMetricEvent;
@@ -157,7 +157,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
            AnalyticsEventType eventType = AnalyticsEventType.CLICK;
            List parameters = CollectionsKt.emptyList();
            BehavioralMetricEvent event = new BehavioralMetricEvent(eventTitle, parameters, eventType, flowEvent);
-           AnalyticsFlow flow = AnalyticsFlow.FLOW;
+           InternalCallType flow = InternalCallType.FLOW;
            AnalyticsManager.trackEventSimple$default(event, flow,
                    "FinishFlow",
                    false, 24);

@@ -12,7 +12,6 @@ import app.verification.DigitalTutorialTabIconAction
 import app.verification.DocumentOptionsValidator
 import app.verification.DocumentType
 import app.verification.ParamName
-import app.verification.SdkScope
 import app.verification.TutorialBackPressCallback
 import app.verification.TutorialDigitalBinding
 import app.verification.TutorialDigitalBindingInflater
@@ -160,7 +159,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
             val docList = docType.toDocumentTypeList()
 
             // The step is 1-based, so page 0 is sent as step 1.
-            SdkScope.trackScreenEvent(
+            AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
                     eventTitle = TutorialEventTitle.CLICK_CTA,
                     withDocument = listOf(ParamName.STEP.format("${currentPage + 1}")) + docList,
@@ -182,7 +181,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         binding.skipButton.setOnClickListener {
             val docList = docType.toDocumentTypeList()
 
-            SdkScope.trackScreenEvent(
+            AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
                     eventTitle = TutorialEventTitle.CLICK_SKIP,
                     withDocument = docList,
@@ -222,7 +221,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         super.onResume()
         if (openScreenPending) {
             val docList = docType.toDocumentTypeList()
-            SdkScope.trackScreenEvent(
+            AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
                     eventTitle = TutorialEventTitle.OPEN_SCREEN,
                     withDocument = docList,

@@ -14,7 +14,6 @@ import app.verification.PdfViewerBindingInflater
 import app.verification.PdfViewerPreviewAction
 import app.verification.PdfViewerTextProvider
 import app.verification.PdfViewerTitleProvider
-import app.verification.SdkScope
 import app.verification.ViewBindingHolder
 import app.verification.ViewerEventTitle
 import app.verification.getParcelableCompat
@@ -88,7 +87,7 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
     override fun onResume() {
         super.onResume()
         if (openScreenPending) {
-            SdkScope.trackScreenEvent(
+            AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
                     eventTitle = ViewerEventTitle.OPEN_DIGITAL_DOC_VIEWER_SCREEN,
                     withDocument = docType.toDocumentTypeList(),

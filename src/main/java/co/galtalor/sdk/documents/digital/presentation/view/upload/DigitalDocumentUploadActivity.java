@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.verification.AnalyticsEventType;
-import app.verification.AnalyticsFlow;
+import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
 import app.verification.AnalyticsScreen;
 import app.verification.BehavioralMetricEvent;
@@ -170,7 +170,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
         AnalyticsEventType action = AnalyticsEventType.OPEN_PICKER;
         DigitalDocumentScreen scope = DigitalDocumentScreen.PICKER;
         BehavioralMetricEvent event = new BehavioralMetricEvent(screen, list, action, scope);
-        AnalyticsFlow flow = ((CallType) this.callType.getValue()).toInternalCallType();
+        InternalCallType flow = ((CallType) this.callType.getValue()).toInternalCallType();
         AnalyticsManager.trackEventSimple(event, flow, "DigitalDocumentPicker", false, 24);
         launcher.a("application/pdf");
     }

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import app.verification.ActivitySideDocSelectorBindingInflater
 import app.verification.AnalyticsAction
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsFlow
+import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
@@ -100,7 +100,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                 AnalyticsEventType.CLICK,
                 DocumentStep.DOC_SIDE
             ),
-            AnalyticsFlow.FLOW,
+            InternalCallType.FLOW,
             DocumentSideSelectorActivity::class.java
         )
 
@@ -209,7 +209,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                     AnalyticsEventType.OPEN_SCREEN,
                     DocumentStep.DOC_SIDE
                 ),
-                AnalyticsFlow.FLOW,
+                InternalCallType.FLOW,
                 DocumentSideSelectorActivity::class.java
             )
 

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.Job;
 
 import app.verification.AnalyticsEventType;
-import app.verification.AnalyticsFlow;
+import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CaptureColors;
@@ -91,7 +91,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                 RequestEvent title = RequestEvent.CONCLUDE_REQUEST;
                 AnalyticsEventType eventType = AnalyticsEventType.SEND;
                 TokenType tokenType = TokenType.TOKEN_GENERATION;
-                AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(title, listOf, eventType, tokenType), AnalyticsFlow.FLOW, SendDataActivity.class, true, 8);
+                AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(title, listOf, eventType, tokenType), InternalCallType.FLOW, SendDataActivity.class, true, 8);
                 SendBinding binding = (SendBinding) this$0.getBinding();
                 // 4 is View.INVISIBLE, so the progress view keeps its layout space.
                 binding.progressView.setVisibility(4);
@@ -117,7 +117,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                 RequestEvent title2 = RequestEvent.CONCLUDE_REQUEST;
                 AnalyticsEventType eventType2 = AnalyticsEventType.SEND;
                 TokenType tokenType2 = TokenType.TOKEN_GENERATION;
-                AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(title2, listOf2, eventType2, tokenType2), AnalyticsFlow.FLOW, SendDataActivity.class, true, 8);
+                AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(title2, listOf2, eventType2, tokenType2), InternalCallType.FLOW, SendDataActivity.class, true, 8);
                 SendBinding binding = (SendBinding) this$0.getBinding();
                 String safeString = this$0.getString(R.string.capture_document_candle_title_error);
                 binding.statusText.setText(safeString);

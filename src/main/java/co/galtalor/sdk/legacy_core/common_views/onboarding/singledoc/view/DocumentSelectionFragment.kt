@@ -4,7 +4,7 @@ import co.galtalor.toolkit.R
 
 import app.verification.AnalyticsAction2
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsFlow
+import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CardAdapter
@@ -69,7 +69,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
                 AnalyticsEventType.CLICK,
                 FlowStep.DOCUMENT_SELECT
             ),
-            AnalyticsFlow.FLOW,
+            InternalCallType.FLOW,
             DocumentSelectionFragment::class.java
         )
 
@@ -103,7 +103,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
                         AnalyticsEventType.OPEN_SCREEN,
                         FlowStep.DOCUMENT_SELECT
                     ),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     DocumentSelectionFragment::class.java
                 )
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsFlow
+import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CardState
@@ -63,7 +63,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             if ((manageNavigation as OnboardingManagerActivity).awaitingResult) return
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(SendTypeAnalyticsAction.OPEN_SEND_TYPE_SELECT_SCREEN, docType.toDocumentTypeList(), AnalyticsEventType.OPEN_SCREEN, FlowStep.SEND_TYPE_SELECT),
-                AnalyticsFlow.FLOW,
+                InternalCallType.FLOW,
                 this::class.java
             )
             firstResume = false
@@ -76,7 +76,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             (manageNavigation as OnboardingManagerActivity).navBack {
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(ReturnAnalyticsAction.CLICK_RETURN, docType.toDocumentTypeList(), AnalyticsEventType.RETURN, FlowStep.SEND_TYPE_SELECT),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     this::class.java
                 )
                 parentFragmentManager.popBackStack()
@@ -138,7 +138,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
                 )
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(SendTypeAnalyticsAction.CLICK_SELECT_SEND_TYPE, params, AnalyticsEventType.CLICK, FlowStep.SEND_TYPE_SELECT),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     InputTypeSelectionFragment::class.java
                 )
             }

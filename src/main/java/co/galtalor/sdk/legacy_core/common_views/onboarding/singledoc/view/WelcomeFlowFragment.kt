@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsFlow
+import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
@@ -86,7 +86,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.OPEN_WELCOME_SCREEN, emptyList(), AnalyticsEventType.OPEN_SCREEN, analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     getScreenName()
                 )
             }
@@ -156,7 +156,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         if (analyticsScreen != null) {
             AnalyticsManager.trackEvent(
                 BehavioralMetricEvent(ReturnAnalyticsAction.CLICK_RETURN, emptyList(), AnalyticsEventType.RETURN, analyticsScreen as ValueParcelable),
-                AnalyticsFlow.FLOW,
+                InternalCallType.FLOW,
                 getScreenName(),
                 "",
                 false
@@ -172,7 +172,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.OPEN_LEAVE_FLOW_MODAL, emptyList(), AnalyticsEventType.OPEN_MODAL, analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     getScreenName()
                 )
             }
@@ -212,7 +212,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
                 if (analyticsScreen != null) {
                     AnalyticsManager.trackEventSimple(
                         BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList(), AnalyticsEventType.CLICK, analyticsScreen as ValueParcelable),
-                        AnalyticsFlow.FLOW,
+                        InternalCallType.FLOW,
                         getScreenName()
                     )
                 }
@@ -236,7 +236,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (fragment.analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
             }
@@ -249,7 +249,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (fragment.analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CANCEL_LEAVE_MODAL, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
             }
@@ -260,7 +260,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (fragment.analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CONFIRM_LEAVE_MODAL, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
             }
