@@ -1,0 +1,8 @@
+package app.verification
+
+/** A progress step's state. */
+enum class ProgressState {
+    ENABLE,
+    DISABLE,
+    PASS
+}
