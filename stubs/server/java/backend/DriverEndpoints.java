@@ -30,6 +30,10 @@ public final class DriverEndpoints {
 		addDriver(KNOWN_NAME, KNOWN_CPF, KNOWN_PHONE, "maria@example.com");
 		b.route("POST", "/auth/v1/driver/login", r -> {
 			Map<?, ?> body = r.json(Map.class);
+			// The legacy code 997: no driver has this CPF.
+			if (find("cpf", digits(body.get("cpf"))) == null) {
+				return error(997, "CPF não encontrado");
+			}
 			Map<String, Object> driver = find("phone", digits(body.get("phone")));
 			if (driver == null || !driver.get("cpf").equals(digits(body.get("cpf")))) {
 				return error(401, "Credenciais inválidas");

@@ -6,6 +6,8 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.syteto.talsaza.data.features.match.di.matchCredentialsDataModule
 import com.syteto.talsaza.domain.features.matcher.di.matcherDomainModule
+import com.syteto.talsaza.driver_api.core.data.driverDataModule
+import com.syteto.talsaza.driver_api.core.domain.di.driverApiDomainModule
 import com.syteto.talsaza.features.session.di.sessionModule
 import com.syteto.talsaza.lifecycle.AppLifecycleObserver
 import com.syteto.talsaza.mechanism.network.di.networkModule
@@ -34,7 +36,9 @@ class TalsaZaApplication : Application() {
                     sessionModule,
                     matcherDomainModule,
                     matchCredentialsDataModule,
-                    credentialsRemoteModule
+                    credentialsRemoteModule,
+                    driverApiDomainModule,
+                    driverDataModule
                 )
             )
         }

@@ -2,6 +2,12 @@
 
 package com.syteto.talsaza.base.extensions
 
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.io.File
 import java.text.Normalizer
 
 /**
@@ -14,3 +20,12 @@ fun String.normalized(): String =
  * A phone number in the form the app keeps it: its digits after the country code +55.
  */
 fun String.toTelephone(): String = "+55" + filter { it.isDigit() }.removePrefix("55")
+
+/** The text without its mask: only its digits. */
+fun String.removeMask(): String = filter { it.isDigit() }
+
+fun String.toTextRequestBody(): RequestBody = toRequestBody("text/plain".toMediaType())
+
+/** The file at this path as the "file" part of a multipart body. */
+fun String.toFilePart(): MultipartBody.Part =
+    File(this).let { MultipartBody.Part.createFormData("file", it.name, it.asRequestBody("application/octet-stream".toMediaType())) }

@@ -3,7 +3,7 @@ package com.syteto.talsaza.driver_api.core
 import com.syteto.talsaza.driver_api.core.domain.usecases.UpdateFirebaseTokenUseCase
 import com.syteto.talsaza.driver_api.status.DriverStatusRepository
 import com.syteto.talsaza.driver_api.status.DriverType
-import logging.core.Logger
+import com.syteto.talsaza.ConsoleLogger
 import io.talsaza.app.driver.notification.preferences.NotificationPreferences
 import io.talsaza.app.driver.notification.token.FirebaseRepository
 import io.talsaza.app.driver.notification.token.GetCurrentTokenUseCase
@@ -32,7 +32,7 @@ class FirebaseTokenController(
                         updateToken(token)
                     }
                 },
-                onError = Logger::error
+                onError = { ConsoleLogger.error(it.message, it) }
             )
         } else {
             getCurrentTokenUseCase.execute(
@@ -43,7 +43,7 @@ class FirebaseTokenController(
                         sharedPref.setFirebaseTokenUpdated(false)
                     }
                 },
-                onError = Logger::error
+                onError = { ConsoleLogger.error(it.message, it) }
             )
         }
     }
@@ -51,6 +51,6 @@ class FirebaseTokenController(
     override fun updateToken(token: String) {
         sharedPref.setFirebaseToken(token)
         // The flag is set only on completion, after the token is stored.
-        updateFirebaseTokenUseCase.execute(token, onComplete = ::setFirebaseTokenAsUpdated)
+        updateFirebaseTokenUseCase.execute(token, onSuccess = ::setFirebaseTokenAsUpdated)
     }
 }

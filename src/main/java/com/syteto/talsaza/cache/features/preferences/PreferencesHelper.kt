@@ -28,6 +28,8 @@ class PreferencesHelper(context: Context) {
 
     fun setPreDriver(isPreDriver: Boolean) = preferences.edit().putBoolean(KEY_PRE_DRIVER, isPreDriver).apply()
 
+    fun isPreDriver(): Boolean = preferences.getBoolean(KEY_PRE_DRIVER, false)
+
     /** Keeps each entry (name to value) of the pre-driver's data. */
     fun savePreDriverData(data: Map<String, String>) =
         preferences.edit().apply { data.forEach { (key, value) -> putString(KEY_PRE_DRIVER + "_" + key, value) } }.apply()

@@ -14,7 +14,7 @@ object  DriverDataMapper {
     operator fun invoke(driver: Driver) = DriverCache(
         id = driver.id,
         name = driver.name,
-        pushToken = driver.deviceInfos.firstOrNull()?.pushToken ?: "",
+        pushToken = driver.devices.firstOrNull()?.pushToken ?: "",
         photo = driver.photo,
         homeAddress = 0,
         workAddress = 0,
@@ -38,7 +38,7 @@ object  DriverDataMapper {
         photo = cache.photo ?: "",
         hasVehicle = false,
         currentVehicle = CurrentVehicle.empty(),
-        deviceInfos = emptyList(),
+        devices = emptyList(),
         points = emptyList(),
         contacts = emptyList(),
         documents = mutableListOf(),

@@ -10,7 +10,7 @@ import com.syteto.talsaza.driver_api.core.model.DriverDeviceParams
 import com.syteto.talsaza.driver_api.core.model.DriverParams
 import com.syteto.talsaza.driver_api.core.model.DriverUploadMediaParams
 import com.syteto.talsaza.driver_api.core.remote.model.RemoteDeviceParams
-import com.syteto.talsaza.driver_api.core.remote.model.RemoteDriverParams
+import com.syteto.talsaza.driver_api.core.remote.model.toRemote
 import com.syteto.talsaza.driver_api.core.remote.service.DriverApiService
 import com.syteto.talsaza.driver_api.core.remote.service.DriverMediaApiService
 import io.reactivex.Completable
@@ -57,7 +57,7 @@ class DriverApiImplementation(
      */
     override fun create(driver: DriverParams): Single<String> =
         driverService.create(
-            RemoteDriverParams(driver.name, driver.cpf, driver.phone.removeMask(), driver.email, driver.deviceId)
+            driver.copy(phone = driver.phone.removeMask()).toRemote()
         ).map {
             it.uuids.first()
         }

@@ -3,7 +3,12 @@ package com.syteto.talsaza.mechanism.network.di
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
 import com.syteto.talsaza.data.dao.driver.DriverDaoSignIn
 import com.syteto.talsaza.domain.executor.PostExecutionThread
+import com.syteto.talsaza.database.driver.DriverDao
 import com.syteto.talsaza.driver_api.core.remote.service.DriverApiService
+import com.syteto.talsaza.driver_api.core.remote.service.DriverMediaApiService
+import com.syteto.talsaza.driver_api.status.DriverStatusRepository
+import io.talsaza.app.driver.notification.preferences.NotificationPreferences
+import io.talsaza.app.driver.notification.token.GetCurrentTokenUseCase
 import com.syteto.talsaza.features.session.AuthenticationServiceApi
 import com.syteto.talsaza.mechanism.network.NotAuthenticatedServiceBuilder
 import com.syteto.talsaza.mechanism.network.ServiceBuilder
@@ -46,6 +51,11 @@ val networkModule = module {
     }
     factory { PreferencesHelper(androidContext()) }
     factory { DriverDaoSignIn(get(), get(), get()) }
+    factory { get<Retrofit>().create(DriverMediaApiService::class.java) }
+    factory { DriverDao(androidContext()) }
+    factory { NotificationPreferences(androidContext()) }
+    factory { DriverStatusRepository(get()) }
+    factory { GetCurrentTokenUseCase(get()) }
     factory<TrucklyticsRepository> {
         TrucklyticsRepositoryImplementation(
             get<Retrofit>(named("NotAuthenticated")).create(AuthedTrucklyticsService::class.java),

@@ -19,19 +19,19 @@ import org.koin.dsl.module
 val driverApiDomainModule = module(override = true, createdAtStart = false) {
     factory {
         CreateDriverUseCase(
-            driverApiRepository = get(),
+            driverRepository = get(),
             postExecutionThread = get()
         )
     }
     factory {
         UploadMediaDriverUseCase(
-            driverApiRepository = get(),
+            driverRepository = get(),
             postExecutionThread = get()
         )
     }
     factory {
         UpdateDriverInfoUseCase(
-            driverApiRepository = get(),
+            repository = get(),
             postExecutionThread = get()
         )
     }
@@ -39,20 +39,20 @@ val driverApiDomainModule = module(override = true, createdAtStart = false) {
     // receives its own DriverApiImplementation.
     factory<DriverApiRepository> {
         DriverApiImplementation(
-            driverApiService = get(),
-            driverMediaService = get(),
-            driverDataSource = get()
+            driverService = get(),
+            mediaService = get(),
+            driverDaoDataSource = get()
         )
     }
     factory {
         GetDriverInfoUseCase(
-            driverApiRepository = get<DriverApiRepository>(),
+            repository = get<DriverApiRepository>(),
             postExecutionThread = get()
         )
     }
     factory {
         UpdateFirebaseTokenUseCase(
-            driverApiRepository = get(),
+            repository = get(),
             postExecutionThread = get()
         )
     }
@@ -61,14 +61,14 @@ val driverApiDomainModule = module(override = true, createdAtStart = false) {
     factory<FirebaseRepository> {
         FirebaseTokenController(
             updateFirebaseTokenUseCase = get(),
-            currentTokenUseCase = get(),
-            driverStatusRepository = get(),
-            notificationPreferences = get()
+            getCurrentTokenUseCase = get(),
+            driverStatus = get(),
+            sharedPref = get()
         )
     }
     factory {
         CheckHasAppUseCase(
-            driverApiRepository = get(),
+            repository = get(),
             postExecutionThread = get()
         )
     }

@@ -7,7 +7,7 @@ import com.syteto.talsaza.domain.executor.PostExecutionThread
 import com.syteto.talsaza.driver_api.core.domain.repository.DriverApiRepository
 import com.syteto.talsaza.driver_api.core.model.DriverParams
 
-import common.extensions.useCaseInfo
+import com.syteto.talsaza.domain.util.useCaseInfo
 
 import io.reactivex.Single
 import io.talsaza.app.driver.notification.token.FirebaseToken
@@ -24,9 +24,9 @@ class CreateDriverUseCase(
         // EmptyParameterException error in the Single rather than a thrown exception.
         return params?.apply {
             appVersion = AppInfo.appVersion()
-            firebaseToken = FirebaseToken.getPrefToken()
+            firebaseToken = FirebaseToken.prefToken
         }
-                ?.let { driverRepository.createDriver(it) } ?: Single.error(EmptyParameterException())
+                ?.let { driverRepository.create(it) } ?: Single.error(EmptyParameterException())
     }
 
     override fun getUseCaseInfo(): String {

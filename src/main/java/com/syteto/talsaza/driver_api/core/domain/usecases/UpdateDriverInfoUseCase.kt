@@ -6,7 +6,7 @@ import com.syteto.talsaza.domain.executor.PostExecutionThread
 import com.syteto.talsaza.driver_api.core.domain.repository.DriverApiRepository
 import com.syteto.talsaza.driver_api.core.model.Driver
 
-import common.extensions.useCaseInfo
+import com.syteto.talsaza.domain.util.useCaseInfo
 
 import io.reactivex.Completable
 
@@ -16,7 +16,7 @@ class UpdateDriverInfoUseCase(private val repository: DriverApiRepository,
     override fun buildUseCase(params: Driver?): Completable {
         // A null driver is reported as an EmptyParameterException through the Completable, so
         // subscribers see it in their error handler and no repository call is made.
-        return params?.let { repository.updateDriverInfo(it)} ?: Completable.error(EmptyParameterException())
+        return params?.let { repository.update(it)} ?: Completable.error(EmptyParameterException())
     }
 
     override fun getUseCaseInfo(): String {

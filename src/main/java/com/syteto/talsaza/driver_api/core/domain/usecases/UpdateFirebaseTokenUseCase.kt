@@ -7,7 +7,7 @@ import com.syteto.talsaza.domain.executor.PostExecutionThread
 import com.syteto.talsaza.driver_api.core.domain.repository.DriverApiRepository
 import com.syteto.talsaza.driver_api.core.model.DriverDeviceParams
 
-import common.extensions.useCaseInfo
+import com.syteto.talsaza.domain.util.useCaseInfo
 
 import io.reactivex.Completable
 

@@ -1,0 +1,56 @@
+package com.syteto.talsaza.features.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.syteto.talsaza.business.driver.AppDriverBO;
+import com.syteto.talsaza.cache.features.preferences.PreferencesHelper;
+import com.syteto.talsaza.data.model.entity.api.Driver;
+import com.syteto.talsaza.domain.exceptions.UserNotAuthenticatedException;
+import com.syteto.talsaza.driver_api.core.remote.service.DriverApiService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackEnd;
+import backend.DriverEndpoints;
+
+/** The JWT refresh: a 401 refreshes the token once and repeats the call; without a refresh token it fails. */
+@RunWith(RobolectricTestRunner.class)
+public class TokenRefreshTest {
+	@BeforeClass
+	public static void backEnd() {
+		BackEnd.start();
+	}
+
+	@Test
+	public void expiredTokenIsRefreshedAndTheCallRepeated() {
+		Driver driver = new Driver();
+		driver.setPhone(DriverEndpoints.KNOWN_PHONE);
+		driver.setCpf(DriverEndpoints.KNOWN_CPF);
+		new AppDriverBO().signIn(driver);
+		PreferencesHelper preferences = new PreferencesHelper(ApplicationProvider.getApplicationContext());
+		String expired = preferences.getAccessToken();
+		DriverEndpoints.expire(expired);
+		int refreshes = BackEnd.start().received("/auth/v1/jwt/driver/refresh").size();
+
+		KoinJavaComponent.get(DriverApiService.class).checkHasApp().blockingAwait();
+		assertEquals(refreshes + 1, BackEnd.start().received("/auth/v1/jwt/driver/refresh").size());
+		assertNotEquals(expired, preferences.getAccessToken());
+
+		DriverEndpoints.expire(preferences.getAccessToken());
+		preferences.setRefreshToken("");
+		try {
+			KoinJavaComponent.get(DriverApiService.class).checkHasApp().blockingAwait();
+			throw new AssertionError("authenticated");
+		} catch (RuntimeException e) {
+			assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof UserNotAuthenticatedException);
+		}
+	}
+}
