@@ -49,6 +49,7 @@ public final class BackEnd {
 		server.start();
 		// Each back end's endpoints, registered by its class beside this one (one line each):
 		DriverEndpoints.register(this);
+		LocationEndpoints.register(this);
 	}
 
 	public String url() {

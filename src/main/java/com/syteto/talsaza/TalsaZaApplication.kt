@@ -10,6 +10,10 @@ import com.syteto.talsaza.features.session.di.sessionModule
 import com.syteto.talsaza.lifecycle.AppLifecycleObserver
 import com.syteto.talsaza.mechanism.network.di.networkModule
 import com.syteto.talsaza.remote.features.match.di.credentialsRemoteModule
+import io.talsaza.app.driver.location.Tracker
+import io.talsaza.app.driver.location.locationModule
+import io.talsaza.app.driver.tracking_api.di.trackingApiModule
+import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -18,7 +22,7 @@ import java.util.UUID
 
 /**
  * The native app's Application: keeps the application context for the code that has no other, starts Firebase,
- * Koin with the app's modules and the foreground flag observer.
+ * Koin with the app's modules, the location tracker and the foreground flag observer.
  */
 class TalsaZaApplication : Application() {
 
@@ -34,10 +38,14 @@ class TalsaZaApplication : Application() {
                     sessionModule,
                     matcherDomainModule,
                     matchCredentialsDataModule,
-                    credentialsRemoteModule
+                    credentialsRemoteModule,
+                    trackingApiModule,
+                    trackingDomainModule,
+                    locationModule
                 )
             )
         }
+        Tracker.initialize(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     }
 

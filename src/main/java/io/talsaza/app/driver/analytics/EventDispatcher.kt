@@ -61,12 +61,12 @@ object EventDispatcher : KoinComponent, EventLogger {
     private fun sendToAppsFlyer(event: String, map: Map<String, String>?) {
         // Blank names are dropped for AppsFlyer only; the other two sinks still receive them.
         if (event.isBlank()) return
-        appsFlyerLib.trackEvent(context, event, map ?: emptyMap())
+        appsFlyerLib.logEvent(context, event, map ?: emptyMap())
     }
 
     private fun sendToFirebase(event: String, map: Map<String, String>?) {
         // Lowercase the name, turn spaces into underscores and cut it to MAX_EVENT_SIZE_NAME chars
-        val key = event.toLowerCase(Locale.getDefault()).replace(" ", "_")
+        val key = event.lowercase(Locale.getDefault()).replace(" ", "_")
             .let { if (it.length > MAX_EVENT_SIZE_NAME) it.substring(0, MAX_EVENT_SIZE_NAME) else it }
 
         val bundle = Bundle()
@@ -120,11 +120,11 @@ object EventDispatcher : KoinComponent, EventLogger {
 
     }
 
-    override fun postEvent(event: String, map: Map<String, String>?){
+    override fun postEvent(event: String, map: Map<String, String>){
         logEvent(event, map)
     }
 
-    override fun postEventPreDriver(event: String, map: Map<String, String>?){
+    override fun postEventPreDriver(event: String, map: Map<String, String>){
         logEventWithPreDriver(event, map)
     }
 

@@ -10,10 +10,11 @@ import io.talsaza.app.driver.location.utils.GeocodeCallback
 import io.talsaza.app.driver.location.utils.LocationResource
 import io.talsaza.app.driver.location.utils.TrackerStatus
 
-import r6.a_2
-
-import s5.p_2
-import s5.w_2
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class GeocodeManager(private val context: Context) {
 
@@ -27,13 +28,13 @@ class GeocodeManager(private val context: Context) {
     fun geocode(query: String, callback: GeocodeCallback? = null) {
         // Asks for one match only. The call is wrapped in fromCallable so the blocking Geocoder
         // lookup runs on the scheduler given to subscribeOn.
-        p_2.fromCallable { geocoder.getFromLocationName(query, 1) }
-            .subscribeOn(a_2.c)
+        Observable.fromCallable { geocoder.getFromLocationName(query, 1) }
+            .subscribeOn(Schedulers.io())
             .map { it.first() }
-            .observeOn(t5.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : w_2<Address> {
-                    private lateinit var disposable: u5.c_2
+                object : Observer<Address> {
+                    private lateinit var disposable: Disposable
 
                     // Releases the subscription once the single result has been handled.
                     override fun onComplete() {
@@ -43,19 +44,19 @@ class GeocodeManager(private val context: Context) {
                     override fun onError(throwable: Throwable) {
                         ConsoleLogger.error(
                             message = "Error on geocode",
-                            throwable = throwable
+                            error = throwable
                         )
 
                         // With a null callback, a failure is only logged.
                         callback?.onComplete(
                             LocationResource(
                                 status = TrackerStatus.ERROR_LOCATION,
-                                error = throwable
+                                exception = throwable
                             )
                         )
                     }
 
-                    override fun onSubscribe(disposable: u5.c_2) {
+                    override fun onSubscribe(disposable: Disposable) {
                         this.disposable = disposable
                     }
 
@@ -63,7 +64,7 @@ class GeocodeManager(private val context: Context) {
                         callback?.onComplete(
                             LocationResource(
                                 status = TrackerStatus.SUCCESS,
-                                address = address
+                                data = address
                             )
                         )
                     }
@@ -81,13 +82,13 @@ class GeocodeManager(private val context: Context) {
         callback: GeocodeCallback? = null
     ) {
         // Same flow as geocode: at most one result, and an empty list ends in ERROR_LOCATION.
-        p_2.fromCallable { geocoder.getFromLocation(latitude, longitude, 1) }
-            .subscribeOn(a_2.c)
+        Observable.fromCallable { geocoder.getFromLocation(latitude, longitude, 1) }
+            .subscribeOn(Schedulers.io())
             .map { it.first() }
-            .observeOn(t5.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                object : w_2<Address> {
-                    private lateinit var disposable: u5.c_2
+                object : Observer<Address> {
+                    private lateinit var disposable: Disposable
 
                     override fun onComplete() {
                         if (!disposable.isDisposed) disposable.dispose()
@@ -96,18 +97,18 @@ class GeocodeManager(private val context: Context) {
                     override fun onError(throwable: Throwable) {
                         ConsoleLogger.error(
                             message = "Error on reverse geocode",
-                            throwable = throwable
+                            error = throwable
                         )
 
                         callback?.onComplete(
                             LocationResource(
                                 status = TrackerStatus.ERROR_LOCATION,
-                                error = throwable
+                                exception = throwable
                             )
                         )
                     }
 
-                    override fun onSubscribe(disposable: u5.c_2) {
+                    override fun onSubscribe(disposable: Disposable) {
                         this.disposable = disposable
                     }
 
@@ -115,7 +116,7 @@ class GeocodeManager(private val context: Context) {
                         callback?.onComplete(
                             LocationResource(
                                 status = TrackerStatus.SUCCESS,
-                                address = address
+                                data = address
                             )
                         )
                     }

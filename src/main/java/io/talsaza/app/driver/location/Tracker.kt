@@ -38,7 +38,7 @@ object Tracker {
         val config = getFirebaseConfig(type = LocationType.DEAL)
         // With no matching config, tracking is not started and nothing reports it.
         if (config != null) {
-            locationManager.startTracking(locationConfig = config)
+            locationManager.startTracking(config = config)
         }
     }
 
@@ -46,7 +46,7 @@ object Tracker {
     fun startDayToDayTracker() {
         val config = getFirebaseConfig(type = LocationType.DAY_TO_DAY)
         if (config != null) {
-            locationManager.startTracking(locationConfig = config)
+            locationManager.startTracking(config = config)
         }
     }
 
@@ -83,8 +83,8 @@ object Tracker {
             initialize(context = context)
         }
 
-        // Same wake path as wakeTracker, but with broadcastResponse set for the boot case.
-        locationManager.wakeTracking(broadcastResponse = true)
+        // Same wake path as wakeTracker, but brought to the foreground for the boot case.
+        locationManager.wakeTracking(changeBackgroundToForeground = true)
     }
 
     @JvmStatic
@@ -112,7 +112,7 @@ object Tracker {
     @JvmStatic
     fun geocode(query: String, block: (LocationResource<Address?>) -> Unit) {
         geocodeManager.geocode(query = query, callback = object : GeocodeCallback {
-            override fun onComplete(resource: LocationResource<Address?>) {
+            override fun onComplete(resource: LocationResource<Address>) {
                 block(resource)
             }
         })
@@ -122,7 +122,7 @@ object Tracker {
     fun reverseGeocode(latitude: Double, longitude: Double, block: (LocationResource<Address?>) -> Unit) {
         geocodeManager.reverseGeocode(latitude = latitude, longitude = longitude, callback = object :
             GeocodeCallback {
-            override fun onComplete(resource: LocationResource<Address?>) {
+            override fun onComplete(resource: LocationResource<Address>) {
                 block(resource)
             }
         })
@@ -153,7 +153,7 @@ object Tracker {
     private class TrackOnceCallback(
         private val block: (LocationResource<Location?>) -> Unit,
     ) : TrackerCallback {
-        override fun onComplete(resource: LocationResource<Location?>) {
+        override fun onComplete(resource: LocationResource<Location>) {
             handler.post {
                 dispatchTrackOnceResult(block, resource)
             }
@@ -170,12 +170,12 @@ object Tracker {
     private class ReverseGeocodeCallback(
         private val block: (LocationResource<Address?>) -> Unit,
     ) : TrackerCallback {
-        override fun onComplete(resource: LocationResource<Location?>) {
+        override fun onComplete(resource: LocationResource<Location>) {
             // A SUCCESS with null data takes the error branch, so block gets SUCCESS with no
             // address.
             if (resource.status == TrackerStatus.SUCCESS && resource.data != null) {
                 resource.handle(
-                    success = { location ->
+                    onSuccess = { location ->
                         if (location != null) {
                             geocodeManager.reverseGeocode(
                                 latitude = location.latitude,
@@ -221,7 +221,7 @@ object Tracker {
         /**
          * Posted to the main looper, as with the other callbacks.
          */
-        override fun onComplete(resource: LocationResource<Address?>) {
+        override fun onComplete(resource: LocationResource<Address>) {
             handler.post {
                 dispatchReverseGeocodeResult(block, resource)
             }

@@ -222,7 +222,7 @@ internal class TrackerManager(private val context: Context) :
     }
 
     private fun sendLocation(info: LocationInfo) {
-        if (DriverSession.e()) {
+        if (DriverSession.isLoggedIn()) {
             ConsoleLogger.b("Sending location to API: $info")
             sendLocationUseCase.execute(
                 info,
@@ -261,7 +261,7 @@ internal class TrackerManager(private val context: Context) :
                     } else {
                         context.applicationContext.startService(this)
                     }
-                    LocationManagerService.setStarted(true)
+                    LocationManagerService.started = true
                 }
         } catch (e: Exception) {
             ConsoleLogger.c("Error starting foreground service with intent", e)
@@ -294,7 +294,7 @@ internal class TrackerManager(private val context: Context) :
                 .apply { action = "service_stop" }
                 .run {
                     context.applicationContext.startService(this)
-                    LocationManagerService.setStarted(false)
+                    LocationManagerService.started = false
                 }
         } catch (e: Exception) {
             ConsoleLogger.c("Error stopping foreground service with intent", e)
@@ -321,7 +321,7 @@ internal class TrackerManager(private val context: Context) :
                         } else {
                             context.applicationContext.startService(this)
                         }
-                        LocationManagerService.setStarted(true)
+                        LocationManagerService.started = true
                     }
             }
         } catch (e: Exception) {
@@ -346,18 +346,18 @@ internal class TrackerManager(private val context: Context) :
 
     fun cancelLocation() {
         cancellationTokenSource.cancel()
+        // A cancelled token stays cancelled, so the next request gets a new one.
+        cancellationTokenSource = CancellationTokenSource()
     }
 
     fun getLocation(callback: TrackerCallback? = null) {
-        if (!fineLocationPermissionGranted(context) &&
-            !coarseLocationPermissionGranted(
-                context,
-            )
+        addCallback(callback)
+        if (!context.fineLocationPermissionGranted() &&
+            !context.coarseLocationPermissionGranted()
         ) {
             callCallbacks(TrackerStatus.ERROR_PERMISSIONS)
             return
         }
-        addCallback(callback)
         locationClient
             .getCurrentLocation(
                 LocationPriority.MEDIUM.toLocationRequest(),
@@ -371,7 +371,7 @@ internal class TrackerManager(private val context: Context) :
         location: Location?,
         type: LocationType = LocationType.DAY_TO_DAY,
     ) {
-        if (location != null && location.valid()) {
+        if (location != null && valid(location)) {
             // One-off fixes go only to the waiting callbacks. They skip the visit state and are
             // never sent to the API.
             if (type == LocationType.ONCE) {
@@ -391,7 +391,7 @@ internal class TrackerManager(private val context: Context) :
             callback =
                 object : TrackerCallback {
                     override fun onComplete(resource: LocationResource<out Location>) {
-                        resource.handle(locationCallback)
+                        resource.handle(onSuccess = { it?.let(locationCallback) })
                     }
                 },
         )
@@ -399,7 +399,7 @@ internal class TrackerManager(private val context: Context) :
 
     fun startTracking(config: LocationConfig) {
         // Either fine or coarse permission is enough to start tracking.
-        if (fineLocationPermissionGranted(context) || coarseLocationPermissionGranted(context)
+        if (context.fineLocationPermissionGranted() || context.coarseLocationPermissionGranted()
         ) {
             try {
                 startForegroundService(config.activeNotification)

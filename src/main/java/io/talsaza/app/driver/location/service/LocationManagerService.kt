@@ -18,7 +18,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.IBinder
 
-import c0.n_2
+import androidx.core.app.NotificationCompat
 
 import com.syteto.talsaza.ConsoleLogger
 
@@ -98,27 +98,26 @@ class LocationManagerService : Service() {
 
     private fun getNotification(notification: LocationNotification): Notification {
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, Deeplinks.openDeeplink(this, notification.action), 0
+            this, 0, Deeplinks.openDeeplink(this, notification.action), PendingIntent.FLAG_IMMUTABLE
         )
 
-        val builder = n_2(this, NOTIFICATION_CHANNEL_ID)
+        val builder = NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
 
-        builder.g = pendingIntent
+        builder.setContentIntent(pendingIntent)
         // A blank title falls back to "TalsaZa".
-        builder.d(if (notification.title.isBlank()) "TalsaZa" else notification.title)
-        builder.c(notification.text)
-        builder.e(Notification.FLAG_ONGOING_EVENT, true)
+        builder.setContentTitle(if (notification.title.isBlank()) "TalsaZa" else notification.title)
+        builder.setContentText(notification.text)
+        builder.setOngoing(true)
 
-        builder.g(null)
-        builder.e(Notification.FLAG_AUTO_CANCEL, notification.cancelable)
+        builder.setAutoCancel(notification.cancelable)
 
-        builder.v.icon = notification.icon
+        builder.setSmallIcon(notification.icon)
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            builder.t = NOTIFICATION_CHANNEL_ID
+            builder.setChannelId(NOTIFICATION_CHANNEL_ID)
         }
 
-        return builder.a()
+        return builder.build()
     }
 
     private fun isBackgroundOnly() = currentNotification?.backgroundOnly ?: false
@@ -173,7 +172,11 @@ class LocationManagerService : Service() {
 
         // The receiver is registered before the first alarm is scheduled, so the chain can
         // continue.
-        registerReceiver(alarmReceiver, IntentFilter(ACTION_ALARM))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(alarmReceiver, IntentFilter(ACTION_ALARM), RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(alarmReceiver, IntentFilter(ACTION_ALARM))
+        }
 
         scheduleAlarm()
     }
@@ -229,7 +232,7 @@ class LocationManagerService : Service() {
             }
         }
 
-        return super.onStartCommand(intent, flags, START_STICKY)
+        return START_STICKY
     }
 
     override fun onUnbind(intent: Intent?): Boolean {

@@ -10,7 +10,7 @@ import android.location.Location
 import com.syteto.talsaza.base.locations.constants.LocationsConstants
 import com.syteto.talsaza.domain.features.location.model.DomainCoordinate
 import com.syteto.talsaza.domain.features.location.model.MyGpsLocation
-import d0.a_2
+import androidx.core.content.ContextCompat
 import io.talsaza.app.driver.analytics.EventDispatcher
 import io.talsaza.app.driver.location.model.LocationConfig
 import io.talsaza.app.driver.tracking_api.model.LocationOrigin
@@ -41,12 +41,12 @@ fun <T> Context.isServiceRunningInForeground(service: Class<T>): Boolean {
 }
 
 fun Context.coarseLocationPermissionGranted(): Boolean {
-    return a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
+    return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
 }
 
 fun Context.fineLocationPermissionGranted(): Boolean {
-    return a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+    return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
             PackageManager.PERMISSION_GRANTED
 }
 
@@ -107,7 +107,7 @@ fun Address.toMyGpsLocation(): MyGpsLocation =
  * Every event carries type=location. location_origin is added only when an origin is given.
  */
 fun logLocationEvent(eventName: String, origin: LocationOrigin? = null) {
-    val params = mutableMapOf<String, Any?>()
+    val params = mutableMapOf<String, String>()
     params["type"] = "location"
     if (origin != null) {
         params["location_origin"] = origin.toString()

@@ -1,12 +1,14 @@
 package io.talsaza.app.driver.tracking_api.di
 
-import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule
+import io.talsaza.app.driver.tracking_api.remote.service.TrackingApiService
 
-import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
+/**
+ * The tracking API's service; its domain bindings are in trackingDomainModule, started beside it.
+ */
 val trackingApiModule = module {
-    // Runs when this value is first built, loading the domain bindings; it declares none of its
-    // own.
-    loadKoinModules(trackingDomainModule)
+    // On the app's authenticated Retrofit, so an expired session fails with UserNotAuthenticatedException.
+    factory { get<Retrofit>().create(TrackingApiService::class.java) }
 }

@@ -18,7 +18,7 @@ import io.talsaza.app.driver.tracking_api.remote.model.toRemote
 import io.talsaza.app.driver.tracking_api.remote.service.TrackingApiService
 
 /**
- * Sends each location together with company, push token, app and device details.
+ * Sends each location together with the driver, push token, app and device details.
  */
 class TrackingApiImplementation(
     private val trackingApiService: TrackingApiService
@@ -30,9 +30,9 @@ class TrackingApiImplementation(
      */
     private fun makeLocationParams(locationInfo: LocationInfo): LocationParams {
         return LocationParams(
-            companyCode = DriverSession.companyCode(),
-            pushToken = FirebaseToken.prefToken,
-            location = LocationData(
+            driverUuid = DriverSession.driverUuid(),
+            firebaseToken = FirebaseToken.prefToken,
+            data = LocationData(
                 appInfo = LocationAppInfo(
                     packageName = AppInfo.info().packageName,
                     versionCode = AppInfo.versionCode(),

@@ -9,8 +9,6 @@ import io.reactivex.Completable
 import io.talsaza.app.driver.tracking_api.domain.repository.TrackingApiRepository
 import io.talsaza.app.driver.tracking_api.model.LocationInfo
 
-import rxutils.emptyCompletable
-
 /**
  * Sends one LocationInfo per execution through the repository.
  */
@@ -25,7 +23,7 @@ class SendLocationInfoUseCase(
      * reported as an error.
      */
     override fun buildUseCase(params: LocationInfo?): Completable =
-        params?.let(trackingRepository::postLocation) ?: emptyCompletable()
+        params?.let(trackingRepository::postLocation) ?: Completable.complete()
 
     fun logout() = onErrorLogout()
 }

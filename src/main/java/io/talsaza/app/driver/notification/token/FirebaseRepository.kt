@@ -1,0 +1,14 @@
+package io.talsaza.app.driver.notification.token
+
+/**
+ * The device's push token: the one stored here, and its sync with the driver's record.
+ */
+interface FirebaseRepository {
+    fun getPrefToken(): String
+
+    fun setFirebaseTokenAsUpdated()
+
+    fun syncCurrentToken()
+
+    fun updateToken(token: String)
+}
