@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -101,6 +102,8 @@ public class TrackerTest {
 
 		Notification notification = shadowOf(startedService().get()).getLastForegroundNotification();
 		assertEquals("Viagem em andamento", notification.extras.getString(Notification.EXTRA_TITLE));
+		NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+		assertEquals(NotificationManager.IMPORTANCE_LOW, notifications.getNotificationChannel("TalsaZaTracker").getImportance());
 		fix(-23.5505, -46.6333);
 		JsonObject update = sent(1).get(0);
 		assertEquals("deal-tracker", update.get("origin").getAsString());
@@ -127,6 +130,20 @@ public class TrackerTest {
 		List<String> statuses = new ArrayList<>();
 		fixes.forEach(fix -> statuses.add(fix.get("status").getAsString()));
 		assertEquals(List.of("NOT_VISITING", "START_VISIT", "VISITING", "END_VISIT", "NOT_VISITING"), statuses);
+	}
+
+	@Test
+	public void aChangedConfigRequestsTheUpdatesAgainAndTagsThemWithTheNewTracker() throws Exception {
+		Tracker.startDealTracker();
+		Tracker.startDealTracker();
+		assertEquals(30_000, updateRequest().getIntervalMillis());
+
+		Tracker.startDayToDayTracker();
+		ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+		fix(-23.5505, -46.6333);
+
+		assertEquals(120_000, updateRequest().getIntervalMillis());
+		assertEquals("day-to-day-tracker", sent(1).get(0).get("origin").getAsString());
 	}
 
 	@Test
@@ -282,6 +299,13 @@ public class TrackerTest {
 		Field initialized = Tracker.class.getDeclaredField("initialized");
 		initialized.setAccessible(true);
 		initialized.set(null, false);
+	}
+
+	private android.location.LocationRequest updateRequest() {
+		List<android.location.LocationRequest> requests =
+				shadowOf(locationManager()).getLocationRequests(LocationManager.GPS_PROVIDER);
+		assertEquals(1, requests.size());
+		return requests.get(0);
 	}
 
 	private LocationManager locationManager() {
