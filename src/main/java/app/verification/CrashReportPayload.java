@@ -1,13 +1,14 @@
 package app.verification;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import co.galtalor.sdk.core.metrics.domain.model.general.GeneralMetrics;
 
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import l7.CollectionsKt___CollectionsKt;
-import y7.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Gson body of a crash report. The SerializedName values are the JSON keys. Java field names can
@@ -28,7 +29,7 @@ public final class CrashReportPayload {
      * Set when the payload is built, not when it is sent, and never changed afterwards.
      */
     @SerializedName("timestamp")
-    private String timestamp = Tracker.currentTimestamp();
+    private String timestamp = AnalyticsUtils.currentTimestamp();
 
     @SerializedName("app_version")
     public String appVersion;
@@ -150,7 +151,7 @@ public final class CrashReportPayload {
         // Frames are joined inside brackets with no separator and no length limit, each formatted
         // by StackTraceFormatter. For example, two frames rendering as "A" and "B" give "[AB]". An
         // empty list gives "[]", and only a null list gives "empty stack trace".
-        if (list == null || (strJoinToString = CollectionsKt___CollectionsKt.joinToString$default(list, "", "[", "]", 0, null, StackTraceFormatter.INSTANCE, 24, null)) == null) {
+        if (list == null || (strJoinToString = CollectionsKt.joinToString(list, "", "[", "]", -1, "...", StackTraceFormatter.INSTANCE)) == null) {
             strJoinToString = "empty stack trace";
         }
         Intrinsics.checkNotNullParameter(strJoinToString, "<set-?>");

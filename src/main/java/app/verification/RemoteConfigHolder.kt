@@ -16,7 +16,7 @@ import co.galtalor.toolkit.exceptions.NotAuthorizedException
 object RemoteConfigHolder {
     var digitalDocumentsEnabled = true
     private var documentFallbackEnabled = false
-    private var crashReportingEnabled = false
+    var crashReportingEnabled = false
     var integrityConfig: RemoteIntegrityConfig? = null
     var cdConfig: CdConfig? = null
     private var metricsConfig = MetricsConfig()
@@ -159,7 +159,7 @@ object RemoteConfigHolder {
         run {
             runCatching {
                 val payload = AuthTokenStore.runWithToken {
-                    FetchRemoteConfigCoroutine(metrics = defaultMetrics).coroutine()
+                    FetchRemoteConfigCoroutine(metrics = defaultMetrics)(it)
                 }
                 // Settings change only after the fetch returns, so a failed fetch leaves the
                 // previous values untouched.
