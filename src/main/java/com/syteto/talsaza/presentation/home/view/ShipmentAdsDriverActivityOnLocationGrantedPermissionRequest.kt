@@ -1,21 +1,22 @@
 package com.syteto.talsaza.presentation.home.view
 
 import android.widget.Toast
+import androidx.core.app.ActivityCompat
 import com.syteto.talsaza.R
 import java.lang.ref.WeakReference
-import lc.a_2
+import permissions.dispatcher.PermissionRequest
 
 internal class ShipmentAdsDriverActivityOnLocationGrantedPermissionRequest(target: ShipmentAdsDriverActivity) :
-    a_2 {
+    PermissionRequest {
     /**
-     * Held weakly so this request does not keep the activity alive; once it is collected, a() and
-     * cancel() do nothing.
+     * Held weakly so this request does not keep the activity alive; once it is collected, proceed()
+     * and cancel() do nothing.
      */
     private val weakTarget: WeakReference<ShipmentAdsDriverActivity> = WeakReference(target)
 
-    override fun a() {
+    override fun proceed() {
         val target = weakTarget.get() ?: return
-        c0.a_2.d(target, PERMISSION_ONLOCATIONGRANTED, REQUEST_ONLOCATIONGRANTED)
+        ActivityCompat.requestPermissions(target, PERMISSION_ONLOCATIONGRANTED, REQUEST_ONLOCATIONGRANTED)
     }
 
     override fun cancel() {

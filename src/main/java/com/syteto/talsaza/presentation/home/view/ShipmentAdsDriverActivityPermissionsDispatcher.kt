@@ -2,7 +2,9 @@ package com.syteto.talsaza.presentation.home.view
 
 import android.Manifest
 import android.app.AlertDialog
+import androidx.core.app.ActivityCompat
 import com.syteto.talsaza.R
+import permissions.dispatcher.PermissionUtils
 
 /**
  * Used by both request paths in this file, so they always pass the same code.
@@ -13,23 +15,23 @@ internal val PERMISSION_ONLOCATIONGRANTED = arrayOf(
   Manifest.permission.ACCESS_FINE_LOCATION)
 
 /**
- * Active deals are fetched only in the first branch; the other paths end in a dialog or a request
+ * onLocationGranted runs only in the first branch; the other paths end in a dialog or a request
  * instead.
  */
 fun ShipmentAdsDriverActivity.dispatchOnLocationGrantedWithCheck() {
-  if (lc.b_2.a(this, *PERMISSION_ONLOCATIONGRANTED)) {
-    shipmentAdsDriverViewModel.getActiveDeals()
-  } else if (lc.b_2.b(this, *PERMISSION_ONLOCATIONGRANTED)) {
+  if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_ONLOCATIONGRANTED)) {
+    onLocationGranted()
+  } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_ONLOCATIONGRANTED)) {
     val request = ShipmentAdsDriverActivityOnLocationGrantedPermissionRequest(this)
     // Explain why the location is needed before asking again
     if (!isFinishing) {
       // Not cancelable, so the dialog can only be closed through allow or deny.
       AlertDialog.Builder(this).setMessage(R.string.permission_location_rationale)
-        .setPositiveButton(R.string.button_allow) { _, _ -> request.a() }
+        .setPositiveButton(R.string.button_allow) { _, _ -> request.proceed() }
         .setNegativeButton(R.string.button_deny) { _, _ -> request.cancel() }
         .setCancelable(false).show()
     }
   } else {
-    c0.a_2.d(this, PERMISSION_ONLOCATIONGRANTED, REQUEST_ONLOCATIONGRANTED)
+    ActivityCompat.requestPermissions(this, PERMISSION_ONLOCATIONGRANTED, REQUEST_ONLOCATIONGRANTED)
   }
 }
