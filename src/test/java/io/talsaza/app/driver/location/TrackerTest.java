@@ -218,6 +218,21 @@ public class TrackerTest {
 	}
 
 	@Test
+	public void aCancelledTrackOnceAnswersSoAndTheNextOneStillWorks() {
+		AtomicReference<LocationResource<?>> answer = new AtomicReference<>();
+		Tracker.trackOnce(resource -> { answer.set(resource); return Unit.INSTANCE; });
+		Tracker.cancelTrackOnce();
+		ShadowLooper.idleMainLooper();
+		assertEquals("Once Location :: request canceled", answer.get().getException().getMessage());
+
+		Tracker.trackOnce(resource -> { answer.set(resource); return Unit.INSTANCE; });
+		shadowOf(locationManager()).simulateLocation(location(-22.9068, -43.1729));
+		ShadowLooper.idleMainLooper();
+
+		assertEquals(TrackerStatus.SUCCESS, answer.get().getStatus());
+	}
+
+	@Test
 	public void reverseGeocodesTheCurrentLocation() throws Exception {
 		Address address = new Address(new Locale("pt", "BR"));
 		address.setSubAdminArea("Campinas");
