@@ -260,7 +260,15 @@ class LocationManagerService : Service() {
 
         val alarmManager = getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !alarmManager.canScheduleExactAlarms()) {
+            // Without the exact-alarm permission (denied by default from Android 14) an exact alarm
+            // throws, so the keep-alive is inexact.
+            alarmManager.setAndAllowWhileIdle(
+                AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + nextAlarmInMillis,
+                getAlarmIntent()
+            )
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // On API 23+ this variant still fires while the device is idle.
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
