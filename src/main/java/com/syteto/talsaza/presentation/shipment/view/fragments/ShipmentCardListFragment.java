@@ -160,13 +160,13 @@ public class ShipmentCardListFragment extends MainFragment {
             }
 
             @Override
-            public int d(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+            public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Holders that the adapter refuses, and ad rows, get 0 here, so they cannot be
                 // swiped.
                 if (!mAdapter.canSwipe(viewHolder) || viewHolder.getItemViewType() == ShipmentListItem.Type.ADS.ordinal()) {
                     return 0;
                 }
-                return super.d(recyclerView, viewHolder);
+                return super.getSwipeDirs(recyclerView, viewHolder);
             }
         };
 
