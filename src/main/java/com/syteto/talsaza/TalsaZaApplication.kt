@@ -26,7 +26,7 @@ import java.util.UUID
  * The native app's Application: keeps the application context for the code that has no other, starts Firebase,
  * Koin with the app's modules, the location tracker and the foreground flag observer.
  */
-class TalsaZaApplication : Application() {
+open class TalsaZaApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
