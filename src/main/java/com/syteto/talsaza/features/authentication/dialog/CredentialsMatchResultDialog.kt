@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.syteto.talsaza.R
 import com.syteto.talsaza.data.analytics.TalsaZaAnalytics
 import com.syteto.talsaza.mechanism.util.WhatsAppHelper
-import f.a.d_2
+import common.activity.ActivityHelper
 
 class CredentialsMatchResultDialog : DialogFragment() {
 
@@ -66,7 +66,7 @@ class CredentialsMatchResultDialog : DialogFragment() {
 
             btnCallSupport.setOnClickListener {
                 // Dials the number shown on the support button
-                d_2.b(this, btnCallSupport.text.toString())
+                ActivityHelper.dial(this, btnCallSupport.text.toString())
                 TalsaZaAnalytics.trackEvent(CLICK_NO_MATCH_CALL_SUPPORT_PRE_REGISTER)
             }
 

@@ -10,8 +10,9 @@ import com.syteto.talsaza.driver_api.pre_driver.domain.interactor.SavePreDriverU
 import com.syteto.talsaza.features.authentication.entities.ViewDriverCredentials
 import com.syteto.talsaza.features.authentication.entities.ViewDriverCredentialsMatching
 import com.syteto.talsaza.state.Resource
-import f.a.a
-import f.a.f
+import com.syteto.talsaza.state.setError
+import com.syteto.talsaza.state.setLoading
+import com.syteto.talsaza.state.setSuccess
 
 class AuthenticationViewModel(
     private val credentialsMatchUseCase: CheckDriverCredentialsMatchingUseCase,
@@ -40,26 +41,26 @@ class AuthenticationViewModel(
 
     fun sendCredentialsToMatch(driverCredentials: ViewDriverCredentials) {
         // Read once before execute so the success and error callbacks report under the same name.
-        val analyticsName = credentialsMatchUseCase.useCaseInfo
+        val analyticsName = credentialsMatchUseCase.getUseCaseInfo()
 
         // flag the request as in progress
-        credentialsMatchLiveData.f()
+        credentialsMatchLiveData.setLoading()
 
         credentialsMatchUseCase.execute(driverCredentials.toDomain(),
             {
-                credentialsMatchLiveData.a(
+                credentialsMatchLiveData.setSuccess(
                     ViewDriverCredentialsMatching.fromDomain(it),
                     analyticsName
                 )
             },
             {
-                credentialsMatchLiveData.a(it.message, it, analyticsName)
+                credentialsMatchLiveData.setError(it.message, it, analyticsName)
             }
         )
     }
 
     fun savePreDriver(preDriverUi: PreDriverUi) {
-        val analyticsName = preDriverUseCase.useCaseInfo
+        val analyticsName = preDriverUseCase.getUseCaseInfo()
 
         // Preferences are written before the remote save starts, so they persist even when that
         // save fails.
@@ -68,10 +69,10 @@ class AuthenticationViewModel(
         preDriverUseCase.execute(preDriverUi.toDomain(),
             {
                 // Success has no payload to deliver, hence null.
-                driverLiveData.a(null, analyticsName)
+                driverLiveData.setSuccess(null, analyticsName)
             },
             {
-                driverLiveData.a(it.message, it, analyticsName)
+                driverLiveData.setError(it.message, it, analyticsName)
             }
         )
     }

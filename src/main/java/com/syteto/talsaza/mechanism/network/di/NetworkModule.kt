@@ -18,7 +18,11 @@ import com.syteto.talsaza.trucklytics_api.domain.repository.TrucklyticsRepositor
 import com.syteto.talsaza.trucklytics_api.domain.repository.TrucklyticsRepositoryImplementation
 import com.syteto.talsaza.trucklytics_api.domain.usecases.PostEventUseCase
 import com.syteto.talsaza.trucklytics_api.remote.service.AuthedTrucklyticsService
+import com.syteto.talsaza.driver_api.pre_driver.domain.interactor.SavePreDriverUseCase
+import com.syteto.talsaza.driver_api.pre_driver.remote.PreDriverApiService
+import com.syteto.talsaza.features.authentication.viewmodel.AuthenticationViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import org.koin.androidx.viewmodel.dsl.viewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.qualifier.named
@@ -56,6 +60,9 @@ val networkModule = module {
     factory { NotificationPreferences(androidContext()) }
     factory { DriverStatusRepository(get()) }
     factory { GetCurrentTokenUseCase(get()) }
+    factory { get<Retrofit>().create(PreDriverApiService::class.java) }
+    factory { SavePreDriverUseCase(get(), get()) }
+    viewModel { AuthenticationViewModel(get(), get(), get()) }
     factory<TrucklyticsRepository> {
         TrucklyticsRepositoryImplementation(
             get<Retrofit>(named("NotAuthenticated")).create(AuthedTrucklyticsService::class.java),

@@ -29,8 +29,8 @@ import com.syteto.talsaza.mechanism.util.WhatsAppHelper
 import com.syteto.talsaza.presentation.login.view.LoginLoadingActivity
 import com.syteto.talsaza.state.Resource
 import com.syteto.talsaza.state.ResourceState
-import f.a.d_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import common.activity.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AuthenticationActivity : MainActivity(),
 PhoneAuthenticationFragment.PhoneAuthenticationListener,
@@ -65,7 +65,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
     }
 
     private fun observeSendCredentialsToMatchLiveData() {
-        authenticationViewModel.sendCredentialsToMatchLiveData.observe(this, Observer<Resource<ViewDriverCredentialsMatching>> { res ->
+        authenticationViewModel.checkCredentialsMatchLiveData().observe(this, Observer<Resource<ViewDriverCredentialsMatching>> { res ->
             when (res?.state) {
                 ResourceState.SUCCESS -> {
                     val newDriver = res.data
@@ -83,12 +83,13 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
                     completeLoadingDialogError(getString(R.string.authentication_error))
                     showMatchResultDialog().show(supportFragmentManager, "CredentialsMatchResultDialog")
                 }
+                else -> {}
             }
         })
     }
 
     private fun observeSaveDriverOnPhoneValidation() {
-        authenticationViewModel.saveDriverLiveData.observe(this, Observer<Resource<Any>> {
+        authenticationViewModel.currentDriverLiveData.observe(this, Observer<Resource<Any>> {
             handleSaveDriverResponse(it!!)
         })
     }
@@ -103,6 +104,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
                 startActivity(intent)
                 finish()
             }
+            else -> {}
         }
     }
 
@@ -198,21 +200,21 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
     fun completeLoadingDialogSuccess(message: String) {
         if (mProgressDialog != null) {
             mProgressDialog?.dismissAllowingStateLoss()
-            d_2.b(authenticationLayoutContainer, message)
+            ActivityHelper.showSuccessSnackbar(authenticationLayoutContainer, message)
         }
     }
 
     fun completeLoadingDialogError(message: String) {
         if (mProgressDialog != null) {
             mProgressDialog?.dismissAllowingStateLoss()
-            d_2.a(authenticationLayoutContainer, message)
+            ActivityHelper.showErrorSnackbar(authenticationLayoutContainer, message)
         }
     }
 
     override fun onBackPressed() {
         val count = supportFragmentManager.backStackEntryCount
         if (count > 0) {
-            presenter.setVerificationFlow(VerificationState.VERIFICATION_NOT_STARTED)
+            presenter.updateFlow(VerificationState.VERIFICATION_NOT_STARTED)
             supportFragmentManager.popBackStack()
         } else {
             super.onBackPressed()
@@ -240,7 +242,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
     private fun showMatchResultDialog(): CredentialsMatchResultDialog = CredentialsMatchResultDialog.newInstance(mPhoneNumber.orEmpty(), "")
             .apply {
                 setMatchOnClickListener {
-                    d_2.c(this@AuthenticationActivity)
+                    ActivityHelper.finishFlow(this@AuthenticationActivity)
                 }
             }
 
@@ -296,7 +298,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
         if (savedInstanceState != null && !savedInstanceState.isEmpty) {
             mPhoneNumber = savedInstanceState.getString("KEY_VERIFICATION_PHONE")
             if (savedInstanceState.getSerializable("KEY_STATE") != null) {
-                presenter.setVerificationFlow(savedInstanceState.getSerializable("KEY_STATE") as VerificationState)
+                presenter.updateFlow(savedInstanceState.getSerializable("KEY_STATE") as VerificationState)
             }
         }
         val fragment = PhoneAuthenticationFragment.newInstance()
@@ -319,13 +321,13 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
     }
 
     override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
-        outState?.putSerializable("KEY_STATE", presenter.getVerificationFlow())
+        outState?.putSerializable("KEY_STATE", presenter.gerVerificationFlow())
         outState?.putSerializable("KEY_VERIFICATION_PHONE", mPhoneNumber)
         super.onSaveInstanceState(outState, outPersistentState)
     }
 
     override fun onStart() {
         super.onStart()
-        presenter.setVerificationFlow(VerificationState.VERIFICATION_NOT_STARTED)
+        presenter.updateFlow(VerificationState.VERIFICATION_NOT_STARTED)
     }
 }

@@ -142,7 +142,7 @@ class AuthenticationPresenter(var mView: AuthenticationActivity) :
                 PhoneAuthProvider.PROVIDER_ID
             )
 
-        mView.finishWithError(intent)
+        mView.finishActivity(intent)
     }
 
     override fun updateFlow(flow: VerificationState) {
@@ -246,7 +246,7 @@ class AuthenticationPresenter(var mView: AuthenticationActivity) :
         TalsaZaAnalytics.trackEventWithAttributes("Login Result", attributes)
         // Only unrecognised exceptions end the screen with result 1. Known errors leave the user
         // on the screen with the error dialog.
-        if (sendEvent) mView.finishWithResult(1)
+        if (sendEvent) mView.finishWithError(1)
 
     }
 

@@ -17,6 +17,9 @@ import android.widget.TextView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
+import app.extensions.includeLayout
+import app.extensions.screenName
+import app.extensions.showKeyboard
 import com.syteto.talsaza.R
 import com.syteto.talsaza.core.MainFragment
 import com.syteto.talsaza.data.analytics.TalsaZaAnalytics
@@ -79,14 +82,14 @@ class PhoneAuthenticationFragment : MainFragment() {
     override fun onResume() {
         super.onResume()
         // editTextPhone is bound in onViewCreated, which runs before onResume.
-        showKeyboard(editTextPhone)
+        editTextPhone.showKeyboard()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        inflateInto(this,R.layout.fragment_phone_auth_appbar,view.findViewById(R.id.baseFragmentAppBarContainer)){g -> bindViews(g)}
-        inflateInto(this,R.layout.fragment_phone_auth_body,view.findViewById(R.id.baseFragmentBodyContainer)){g -> bindViews(g)}
-        inflateInto(this,R.layout.fragment_phone_auth_bottom_action,view.findViewById(R.id.baseFragmentBottomActionContainer)){g -> bindViews(g)}
+        includeLayout(R.layout.fragment_phone_auth_appbar, view.findViewById(R.id.baseFragmentAppBarContainer)){g -> bindViews(g)}
+        includeLayout(R.layout.fragment_phone_auth_body, view.findViewById(R.id.baseFragmentBodyContainer)){g -> bindViews(g)}
+        includeLayout(R.layout.fragment_phone_auth_bottom_action, view.findViewById(R.id.baseFragmentBottomActionContainer)){g -> bindViews(g)}
 
         val ss = SpannableString(textPolicyAndTerms.text)
 
@@ -156,10 +159,10 @@ class PhoneAuthenticationFragment : MainFragment() {
 
         })
 
-        btnConfirmPhone.setOnSheetActionClick {
+        btnConfirmPhone.setOnClickAction {
             // Logged before validation, so every tap is counted, valid or not.
             Timber.d("TALSAZA_ANALYTICS_EVENT[ck_continue_phone_preg]")
-            TalsaZaAnalytics.logEvent("ck_continue_phone_preg")
+            TalsaZaAnalytics.trackEvent("ck_continue_phone_preg")
             if (countryPicker.isValidFullNumber()) {
                 // The country code with a plus, followed by the digits, e.g. code 55 and
                 // 11987654321 give "+5511987654321".
@@ -171,13 +174,13 @@ class PhoneAuthenticationFragment : MainFragment() {
         }
 
         arrowBackButton.setOnClickListener {
-            Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.eventName("ck_back_", screenNameOf(this))}]")
+            Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("ck_back_", screenName())}]")
             activity?.onBackPressed()
         }
         editTextPhone.onFocusChangeListener = logEventClickListener
     }
 
-    override fun getLogScreenEvent(): String = screenNameOf(this)
+    override fun getLogScreenEvent(): String = screenName()
 
     /**
      * Chooses which fields to bind from the root id of each inflated layout. A failed lookup is

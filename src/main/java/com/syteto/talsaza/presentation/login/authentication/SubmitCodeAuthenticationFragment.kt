@@ -1,6 +1,8 @@
 package com.syteto.talsaza.presentation.login.authentication
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -21,7 +23,6 @@ import com.syteto.talsaza.core.MainFragment
 import com.syteto.talsaza.data.analytics.TalsaZaAnalytics
 import com.syteto.talsaza.design.button.SimpleButton
 import com.syteto.talsaza.mechanism.ui.TextWatcherKT
-import com.syteto.talsaza.presentation.support.view.SupportActivity
 import timber.log.Timber
 
 class SubmitCodeAuthenticationFragment : MainFragment() {
@@ -141,7 +142,7 @@ class SubmitCodeAuthenticationFragment : MainFragment() {
         countDownLayer.isEnabled = false
         countDownLayer.setOnClickListener {
             TalsaZaAnalytics.trackEvent("ck_open_support_afert_sms_fail")
-            startActivity(SupportActivity.getIntent(requireContext()))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("talsaza://s")).setPackage(requireContext().packageName))
         }
         btnConfirm.setOnClickAction {
             Timber.d("TALSAZA_ANALYTICS_EVENT[ck_continue_code_phone_preg]")
@@ -154,7 +155,7 @@ class SubmitCodeAuthenticationFragment : MainFragment() {
             authActivity.initFirebaseAuth(phoneNumber)
         }
         arrowBackButton.setOnClickListener {
-            Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.buildEvent("ck_back_", screenName())}]")
+            Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("ck_back_", screenName())}]")
             authActivity.onBackPressed()
         }
         // If the argument is missing, this becomes the text "null" rather than an empty string.

@@ -9,3 +9,12 @@ const val LONG_DELAY_MILLIS = 3000L
 const val SHORT_DELAY_MILLIS = 750L
 const val SMS_LENGTH: Int = 6
 const val RESOLVE_HINT: Int = 1
+
+/**
+ * Where the phone verification stands.
+ */
+enum class VerificationState {
+    VERIFICATION_NOT_STARTED,
+    VERIFICATION_STARTED,
+    VERIFIED
+}

@@ -78,11 +78,11 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribeBy(
-                        onError = { mView.showGenericError() },
-                        onNext = { mView.showGenericError() }
+                        onError = { mView.finishSignIn() },
+                        onNext = { mView.finishSignIn() }
                     )
             } else {
-                mView.showGenericError()
+                mView.genericError()
             }
         }
 
@@ -91,14 +91,14 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
     inner class OnSaveDriverVehicleCallback : ControllerListener<MyDataVehicle> {
         override fun onSuccess(vehicle: MyDataVehicle) {
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_register_", "success")}]")
-            mView.onLoginSuccess()
+            mView.loadHomeOrDeepLink()
         }
 
         override fun onError(code: BusinessException.BusinessErrorCode) {
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_register_", "fail")}]")
             FirebaseAuth.getInstance().signOut()
             mSessionBO.logout()
-            mView.showGenericError()
+            mView.genericError()
         }
 
     }
@@ -108,9 +108,9 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_login_", "success")}]")
 
             if (mShipmentFromMagicLink) {
-                mView.onMagicLinkLoginSuccess()
+                mView.startDeepLinkActivity()
             } else {
-                mView.onLoginSuccess()
+                mView.loadHomeOrDeepLink()
             }
         }
 
@@ -118,16 +118,16 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_login_", "fail")}]")
             when (exception.code) {
                 BusinessException.BusinessErrorCode.SIGN_IN_NEED_CPF -> {
-                    mView.onCpfRequired()
+                    mView.startLoginCPFActivity()
                 }
                 BusinessException.BusinessErrorCode.SIGN_IN_CPF_NOT_FOUND -> {
-                    mView.onCpfNotFound(exception.message!!)
+                    mView.showNonExistingCPFActivity(exception.message!!)
                 }
                 BusinessException.BusinessErrorCode.DRIVER_ERROR -> {
-                    mView.onDriverError(exception.message!!)
+                    mView.showError(exception.message!!)
                 }
                 else -> {
-                    mView.showGenericError()
+                    mView.genericError()
                 }
             }
         }
@@ -137,17 +137,17 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
         override fun onSuccess(driver: Driver) {
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_login_", "success")}]")
 
-            mView.onLoginSuccess()
+            mView.loadHomeOrDeepLink()
         }
 
         override fun onError(exception: BusinessException) {
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_login_", "fail")}]")
             when (exception.code) {
                 BusinessException.BusinessErrorCode.DRIVER_ERROR -> {
-                    mView.onDriverError(exception.message!!)
+                    mView.showError(exception.message!!)
                 }
                 else -> {
-                    mView.onEmailLoginError()
+                    mView.showEmailError()
                 }
             }
         }
@@ -159,19 +159,19 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
         }
 
         override fun onError(code: BusinessException.BusinessErrorCode) {
-            TalsaZaAnalytics.trackEvent2("Magic link wasn't validated")
+            TalsaZaAnalytics.trackEvent("Magic link wasn't validated")
 
-            mView.showMagicLinkValidationError()
-            mView.onMagicLinkNotValidated()
+            mView.showMagicLinkError()
+            mView.deleteMagicLinkFromData()
         }
 
         private fun handleValidation(valid: Boolean) {
             if (valid) {
-                TalsaZaAnalytics.trackEvent2("Magic link was validated")
+                TalsaZaAnalytics.trackEvent("Magic link was validated")
                 signInWithMagicLink(magicLink)
             } else {
-                TalsaZaAnalytics.trackEvent2("Magic link wasn't validated")
-                mView.onMagicLinkNotValidated()
+                TalsaZaAnalytics.trackEvent("Magic link wasn't validated")
+                mView.deleteMagicLinkFromData()
             }
         }
     }

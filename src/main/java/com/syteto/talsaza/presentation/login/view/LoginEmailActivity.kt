@@ -25,7 +25,7 @@ class LoginEmailActivity : BaseActivity<BasePresenter>(), LoginEmailView {
         return BasePresenter.nullPresenter(this)
     }
 
-    override fun logScreenEvent(): String {
+    override fun getScreenName(): String {
         return ActivityHelper.getScreenName(this)
     }
 

@@ -11,12 +11,12 @@ import com.syteto.talsaza.base.extensions.normalized
 import com.syteto.talsaza.business.session.AppSessionBO
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
 import com.syteto.talsaza.data.model.entity.api.Driver
-import com.syteto.talsaza.mechanism.deeplink.view.DeepLinkActivity
 import com.syteto.talsaza.mechanism.ui.dialog.AlertDialogFragment
 import com.syteto.talsaza.presentation.base.view.BaseActivity
-import com.syteto.talsaza.presentation.home.view.HomeActivity
+import com.syteto.talsaza.presentation.home.deeplink.HomeDeeplinkIntents
 import com.syteto.talsaza.presentation.login.presenter.LoginLoadingActivityPresenter
-import f.a.d_2
+import androidx.core.app.ActivityCompat
+import common.activity.ActivityHelper
 import org.koin.android.ext.android.inject
 
 /**
@@ -94,7 +94,7 @@ class LoginLoadingActivity : BaseActivity<LoginLoadingActivityPresenter>(), Logi
     override fun showNonExistingCPFActivity(cpf: String) {
         driverFromIntent?.cpf = cpf
         startActivity(NotFoundCPFActivity.newIntent(this, driverFromIntent!!))
-        f.i.e.a.a(this)
+        ActivityCompat.finishAffinity(this)
     }
 
     override fun startLoginCPFActivity() {
@@ -115,7 +115,7 @@ class LoginLoadingActivity : BaseActivity<LoginLoadingActivityPresenter>(), Logi
         if (mFlow == "SIGN_UP_FLOW") {
             intent.putExtra("CPF_ALREADY_EXISTS", true)
         }
-        f.i.e.a.a(this)
+        ActivityCompat.finishAffinity(this)
         startActivity(intent)
         finish()
     }
@@ -130,7 +130,7 @@ class LoginLoadingActivity : BaseActivity<LoginLoadingActivityPresenter>(), Logi
 
     override fun genericError() {
         val intent = Intent(this, WelcomeActivity::class.java)
-        f.i.e.a.a(this)
+        ActivityCompat.finishAffinity(this)
         startActivity(intent)
         Toast.makeText(this, getString(R.string.login_loading_error), Toast.LENGTH_LONG).show()
         finish()
@@ -143,17 +143,17 @@ class LoginLoadingActivity : BaseActivity<LoginLoadingActivityPresenter>(), Logi
             // counts as no link.
             preferencesHelper.setPendingDeepLink("")
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse("talsaza://$pendingDeepLink"))
-            f.i.e.a.a(this)
+            ActivityCompat.finishAffinity(this)
             startActivity(intent)
         } else {
-            val intent = Intent(this, HomeActivity::class.java)
-            f.i.e.a.a(this)
+            val intent = HomeDeeplinkIntents.homeIntent(this)
+            ActivityCompat.finishAffinity(this)
             startActivity(intent)
         }
     }
 
-    override fun tagScreenForAnalytics(): String {
-        return d_2.a(this)
+    override fun getScreenName(): String {
+        return ActivityHelper.getScreenName(this)
     }
 
     override fun deleteMagicLinkFromData() {
@@ -169,8 +169,8 @@ class LoginLoadingActivity : BaseActivity<LoginLoadingActivityPresenter>(), Logi
         value?.let {
             val data = value.split("-")
             if (data.size > SHIPMENT_ID_POSITION) {
-                val intent = Intent(this, DeepLinkActivity::class.java)
-                intent.data = Uri.parse(String.format("talsaza://shipment/%s", data[SHIPMENT_ID_POSITION]))
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("talsaza://shipment/%s", data[SHIPMENT_ID_POSITION])))
+                    .setPackage(packageName)
                 startActivity(intent)
                 finish()
 

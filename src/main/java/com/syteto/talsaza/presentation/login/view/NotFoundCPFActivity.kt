@@ -8,10 +8,10 @@ import com.syteto.talsaza.data.model.entity.api.Driver
 import com.syteto.talsaza.presentation.base.view.BaseActivity
 import com.syteto.talsaza.presentation.login.presenter.EmptyPresenter
 import com.syteto.talsaza.presentation.login.view.fragments.CpfNotFoundFragment
-import f.a.d_2
+import common.activity.ActivityHelper
 
 class NotFoundCPFActivity : BaseActivity<EmptyPresenter>() {
-    override fun getScreenName(): String = d_2.a(this)
+    override fun getScreenName(): String = ActivityHelper.getScreenName(this)
 
     /**
      * Read lazily on first access. It is null when the activity was started without the "DRIVER"

@@ -35,6 +35,7 @@ import io.talsaza.app.driver.notification.token.FirebaseToken;
 import io.talsaza.app.driver.update_in_app.implementation.UpdateInAppImplementation;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Entry screen for signed-out users. Both buttons open AuthenticationActivity, and the phone
@@ -59,7 +60,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
     public static final String FORCE_AUTH = "com.syteto.talsaza.extra.force_auth";
 
     @Override
-    public String getAnalyticName() {
+    public String getScreenName() {
         return VIEW_ANALYTIC;
     }
 
@@ -121,7 +122,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
                     intent = deepLinkErrorIntent(context, R.string.authentication_force_fail_msg);
                 }
             } else {
-                q.a.a.c.b("Error creating forceauth intent. Some missing parameters");
+                Timber.e("Error creating forceauth intent. Some missing parameters");
                 // A missing t or n ends the deep link with an exception, not with the error
                 // screen.
                 throw new RuntimeException("Error creating forceauth intent. Some missing parameters");
@@ -162,7 +163,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
      * by an action limited to this package. This screen then finishes.
      */
     public void continueSignUp(String phone) {
-        new PreferencesHelper(this).savePhoneNumber(phone);
+        new PreferencesHelper(this).setPhoneNumber(phone);
         startActivity(new Intent("com.syteto.talsaza.location_permission_ask").setPackage(getPackageName()));
         finish();
     }
@@ -216,7 +217,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
                 showConnectionError();
             }
 
-            q.a.a.c.d("TALSAZA_ANALYTICS_EVENT[ck_register_welcome]");
+            Timber.d("TALSAZA_ANALYTICS_EVENT[ck_register_welcome]");
             TalsaZaAnalytics.trackEvent("ck_register_welcome");
             startActivityForResult(new Intent(WelcomeActivity.this, AuthenticationActivity.class), RC_SIGN_UP);
             return Unit.INSTANCE;
@@ -227,7 +228,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
                 showConnectionError();
             }
 
-            q.a.a.c.d("TALSAZA_ANALYTICS_EVENT[ck_login_welcome]");
+            Timber.d("TALSAZA_ANALYTICS_EVENT[ck_login_welcome]");
             TalsaZaAnalytics.trackEvent("ck_login_welcome");
             startActivityForResult(new Intent(WelcomeActivity.this, AuthenticationActivity.class), RC_SIGN_IN);
         });
@@ -235,8 +236,8 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
         // Runs on every creation, whatever the extras are.
         FirebaseToken.INSTANCE.syncCurrentToken();
 
-        // The magic-link flow starts when the stored user id contains this marker.
-        final boolean isMagicLink = AppSessionBO.getInstance().getSessionDAO().getUserId().contains("MAGIC_LINK_DATA");
+        // The magic-link flow starts when a magic link is stored.
+        final boolean isMagicLink = AppSessionBO.getInstance().getSessionDAO().getSharedPreferences().contains("MAGIC_LINK_DATA");
 
         if (isMagicLink) {
             ((LoginActivityPresenter) mPresenter).startMagicLink();
@@ -258,7 +259,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
                     break;
                 }
                 default: {
-                    q.a.a.c.b("Invalid auth type");
+                    Timber.e("Invalid auth type");
                 }
             }
 

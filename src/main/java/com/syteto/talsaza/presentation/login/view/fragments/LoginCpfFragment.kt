@@ -24,13 +24,11 @@ import com.syteto.talsaza.presentation.base.view.fragments.FragmentIterator
 import com.syteto.talsaza.presentation.base.view.fragments.Inflatable
 import com.syteto.talsaza.presentation.login.view.LoginCpfActivity
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
-import kotlinx.android.synthetic.main.fragment_login_cpf_appbar.*
-import kotlinx.android.synthetic.main.fragment_login_cpf_body.*
-import kotlinx.android.synthetic.main.fragment_login_cpf_bottom_action.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import util.extensions.getScreenName
-import util.extensions.hideKeyboard
+import app.extensions.hideKeyboard
+import app.extensions.screenName
+import com.syteto.talsaza.state.ResourceState
 
 class LoginCpfFragment : BaseFragment(),
     FragmentIterator.View {
@@ -86,13 +84,13 @@ class LoginCpfFragment : BaseFragment(),
         }
 
         // Click do botão confirmar
-        confirmButton.setOnButtonClick {
+        confirmButton.setOnClickAction {
             onConfirmButtonClicked()
         }
 
         // Click do arrown back do appbar
         arrowBackButton.setOnClickListener {
-            containerActivity.logout()
+            containerActivity.onBackPressed()
         }
 
         // Seta o texto passado pelo input flow
@@ -103,9 +101,14 @@ class LoginCpfFragment : BaseFragment(),
         }
 
         // Observa retorno do sendCredentials
-        credentialsMatchViewModel.credentialsMatchLiveData.observe(viewLifecycleOwner, Observer { driverCpf ->
-            showMatchResultDialog(driverCpf)
-                .show(containerActivity.supportFragmentManager, CredentialsMatchResultDialog::class.java.simpleName)
+        credentialsMatchViewModel.checkCredentialsMatchLiveData().observe(viewLifecycleOwner, Observer { result ->
+            // A phone and CPF of the same driver continue the sign-in; any other answer shows the dialog.
+            if (result.state == ResourceState.SUCCESS && result.data?.isMatched == true) {
+                containerActivity.continueWithSignInFlow(containerActivity.driver)
+            } else if (result.state != ResourceState.LOADING) {
+                showMatchResultDialog(cpfInput.text.toString().unmask())
+                    .show(containerActivity.supportFragmentManager, CredentialsMatchResultDialog::class.java.simpleName)
+            }
         })
     }
 
@@ -115,11 +118,11 @@ class LoginCpfFragment : BaseFragment(),
         if (cpf.isValidCpf()) {
             // With no driver, the CPF is not stored, the phone is null, and "" is sent as the
             // phone.
-            containerActivity.driver?.cpfNumber = cpf
+            containerActivity.driver?.cpf = cpf
             // Strips the country code only when the number starts with "+55": "+5511987654321" is
             // sent as "11987654321", any other number is sent as is, and a null or blank number
             // becomes "".
-            val phoneNumber = containerActivity.driver?.getPhoneNumber()
+            val phoneNumber = containerActivity.driver?.getPhone()
             credentialsMatchViewModel.sendCredentialsToMatch(
                 ViewDriverCredentials(
                     cpf,
@@ -143,7 +146,7 @@ class LoginCpfFragment : BaseFragment(),
     private fun showMatchResultDialog(driverCpf: String): CredentialsMatchResultDialog {
         // Tracked on every dialog creation, so once per emission.
         TalsaZaAnalytics.trackEvent("view_unmatch_document_alert")
-        val driverPhone = containerActivity.driver?.getPhoneNumber() ?: ""
+        val driverPhone = containerActivity.driver?.getPhone() ?: ""
         return CredentialsMatchResultDialog.newInstance(driverPhone, driverCpf)
     }
 
@@ -161,7 +164,7 @@ class LoginCpfFragment : BaseFragment(),
         }
     }
 
-    private val cpfValidatorWatcher = object : TextWatcherKT {
+    private val cpfValidatorWatcher = object : TextWatcherKT() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             val cpf = s.toString().unmask()
@@ -174,19 +177,19 @@ class LoginCpfFragment : BaseFragment(),
 
     }
 
-    override fun getLogScreenEvent() = getScreenName(this)
+    override fun getLogScreenEvent() = screenName()
 
     override fun bindViews(component: ViewGroup) {
         when (component.id) {
             R.id.loginCpfAppBarConstraint -> {
-                arrowBackButton = loginCpfArrowBackButton
+                arrowBackButton = component.findViewById(R.id.loginCpfArrowBackButton)
             }
             R.id.loginCpfBodyConstraint -> {
-                cpfInput = login_cpf_input
-                cpfInputLayout = login_cpf_text_input_layout
+                cpfInput = component.findViewById(R.id.login_cpf_input)
+                cpfInputLayout = component.findViewById(R.id.login_cpf_text_input_layout)
             }
             R.id.loginCpfBottomActionConstraint -> {
-                confirmButton = btnLoginCpf
+                confirmButton = component.findViewById(R.id.btnLoginCpf)
             }
         }
     }

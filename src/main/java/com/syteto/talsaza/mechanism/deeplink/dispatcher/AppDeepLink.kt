@@ -1,0 +1,8 @@
+package com.syteto.talsaza.mechanism.deeplink.dispatcher
+
+/**
+ * Marks a static builder of the screens a `talsaza://` deep link opens, with the link's paths.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION, AnnotationTarget.CLASS)
+annotation class AppDeepLink(vararg val value: String)

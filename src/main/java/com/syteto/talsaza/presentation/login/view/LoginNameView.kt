@@ -1,0 +1,7 @@
+package com.syteto.talsaza.presentation.login.view
+
+interface LoginNameView {
+    fun onNameValidated(name: String)
+
+    fun showInvalidNameError()
+}

@@ -1,0 +1,23 @@
+package com.syteto.talsaza.state
+
+import androidx.lifecycle.MutableLiveData
+
+/**
+ * The state of a request and its answer: loading, the data, or the error's message and cause. [origin] names the
+ * use case that answered.
+ */
+data class Resource<out T>(
+    val state: ResourceState,
+    val data: T? = null,
+    val message: String? = null,
+    val error: Throwable? = null,
+    val origin: String? = null
+)
+
+fun <T> MutableLiveData<Resource<T>>.setLoading() = postValue(Resource(ResourceState.LOADING))
+
+fun <T> MutableLiveData<Resource<T>>.setSuccess(data: T?, origin: String) =
+    postValue(Resource(ResourceState.SUCCESS, data, origin = origin))
+
+fun <T> MutableLiveData<Resource<T>>.setError(message: String?, error: Throwable, origin: String) =
+    postValue(Resource(ResourceState.ERROR, message = message, error = error, origin = origin))
