@@ -85,6 +85,7 @@ public final class DriverEndpoints {
 			return driver != null && driver.get("cpf").equals(digits(parts[1]))
 					? Response.ok(Collections.singletonMap("valid", true)) : error(404, "invalid magic link");
 		});
+		b.route("POST", "/drivers/v0/pre_drivers", r -> Response.status(201, r.json(Map.class)));
 		b.route("POST", "/drivers/([0-9]+)/vehicles", r -> Response.ok(r.json(Map.class).get("driver_vehicle")));
 		b.route("POST", "/trucklytics/v2/events", r -> Response.status(201, Collections.emptyMap()));
 	}

@@ -1,0 +1,67 @@
+package com.syteto.talsaza.presentation.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.syteto.talsaza.R;
+import com.syteto.talsaza.presentation.login.authentication.AuthenticationActivity;
+import com.syteto.talsaza.presentation.login.view.LoginLoadingActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+
+import backend.BackEnd;
+import backend.DriverEndpoints;
+
+/** Phone verification: the code sent by SMS, then the phone/CPF match decides where the driver goes. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AuthenticationActivityTest {
+	@BeforeClass
+	public static void backEnd() {
+		BackEnd.start();
+	}
+
+	private static Intent verify(String phone) throws InterruptedException {
+		AuthenticationActivity activity = Robolectric.setupActivity(AuthenticationActivity.class);
+		activity.initFirebaseAuth(phone);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		EditText code = activity.findViewById(R.id.sms_number_validation);
+		code.setText(PhoneAuthProvider.SENT_CODES.get(phone));
+		activity.findViewById(R.id.btnConfirmVerifyCode).performClick();
+		for (int i = 0; i < 300; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Intent started = shadowOf(activity).getNextStartedActivity();
+			if (started != null && !"com.google.android.gms.auth.api.credentials.PICKER".equals(started.getAction())) {
+				return started;
+			}
+			Thread.sleep(20);
+		}
+		throw new AssertionError("no screen opened");
+	}
+
+	@Test
+	public void knownPhoneSignsInWithoutCpf() throws Exception {
+		Intent next = verify("+55" + DriverEndpoints.KNOWN_PHONE);
+		assertEquals(LoginLoadingActivity.class.getName(), next.getComponent().getClassName());
+		assertEquals("SIGN_IN_WITHOUT_CPF_FLOW", next.getStringExtra("LOGIN_FLOW"));
+	}
+
+	@Test
+	public void newPhoneIsKeptAsPreDriverAndAsksForLocation() throws Exception {
+		Intent next = verify("+5531988887777");
+		assertEquals("com.syteto.talsaza.location_permission_ask", next.getAction());
+		assertEquals(1, BackEnd.start().received("/drivers/v0/pre_drivers").size());
+	}
+}
