@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.SystemClock;
 
@@ -253,7 +254,21 @@ public class TrackerTest {
 	}
 
 	@Test
-	public void bootResumesTheSavedTrackerInTheForeground() {
+	public void wakeTrackerResumesTheSavedTrackerAfterTheProcessRestarts() throws Exception {
+		Tracker.startDealTracker();
+		shadowOf(app).getNextStartedService();
+		restartProcess();
+
+		Tracker.INSTANCE.wakeTracker(app);
+
+		Notification notification = shadowOf(startedService().get()).getLastForegroundNotification();
+		assertEquals("Viagem em andamento", notification.extras.getString(Notification.EXTRA_TITLE));
+		fix(-23.5505, -46.6333);
+		assertEquals("deal-tracker", sent(1).get(0).get("origin").getAsString());
+	}
+
+	@Test
+	public void bootResumesTheSavedTrackerInTheForeground() throws Exception {
 		Tracker.startDayToDayTracker();
 		assertTrue(shadowOf(app).getNextStartedService().getBundleExtra("service_notification").getBoolean("backgroundOnly"));
 		restartProcess();
@@ -295,14 +310,12 @@ public class TrackerTest {
 		return Robolectric.buildService(LocationManagerService.class, intent).create().startCommand(0, 1);
 	}
 
-	/** What a process restart leaves: the saved tracker settings, and a tracker that the Application initializes. */
-	private void restartProcess() {
-		try {
-			endProcessKeepingSettings();
-		} catch (Exception e) {
-			throw new AssertionError(e);
+	/** A process restart: the system drops the old process's location requests; the saved settings stay. */
+	private void restartProcess() throws Exception {
+		for (LocationListener listener : new ArrayList<>(shadowOf(locationManager()).getLocationUpdateListeners())) {
+			locationManager().removeUpdates(listener);
 		}
-		Tracker.initialize(app);
+		endProcessKeepingSettings();
 	}
 
 	private void endProcessKeepingSettings() throws Exception {

@@ -3,6 +3,7 @@ package io.talsaza.app.driver.notification.token
 import android.content.Context
 import io.talsaza.app.driver.notification.preferences.NotificationPreferences
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
 
 /**
@@ -10,7 +11,8 @@ import org.koin.core.component.inject
  */
 object FirebaseToken : KoinComponent {
 
-    private val context: Context by inject()
+    private val context: Context
+        get() = get()
     private val repository: FirebaseRepository by inject()
 
     val prefToken: String
