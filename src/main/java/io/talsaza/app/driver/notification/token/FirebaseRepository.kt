@@ -1,7 +1,7 @@
 package io.talsaza.app.driver.notification.token
 
 /**
- * The device's push token: the one stored here, and its sync with the driver's record.
+ * The device's push token: the one stored, and its sync with the driver API.
  */
 interface FirebaseRepository {
     fun getPrefToken(): String

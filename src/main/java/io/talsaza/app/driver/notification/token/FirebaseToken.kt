@@ -1,22 +1,16 @@
 package io.talsaza.app.driver.notification.token
 
-import android.content.Context
-import io.talsaza.app.driver.notification.preferences.NotificationPreferences
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import org.koin.core.component.inject
 
 /**
- * The push token for code that has no Koin injection of its own: the one stored, and its sync.
+ * The push token for the code that has no injection: the [FirebaseRepository] bound in Koin.
  */
 object FirebaseToken : KoinComponent {
-
-    private val context: Context
+    private val repository: FirebaseRepository
         get() = get()
-    private val repository: FirebaseRepository by inject()
 
-    val prefToken: String
-        get() = NotificationPreferences(context).getFirebaseToken()
+    val prefToken: String get() = repository.getPrefToken()
 
     fun syncCurrentToken() = repository.syncCurrentToken()
 }
