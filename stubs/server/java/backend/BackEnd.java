@@ -50,6 +50,7 @@ public final class BackEnd {
 		// Each back end's endpoints, registered by its class beside this one (one line each):
 		SdkEndpoints.register(this);
 		DriverEndpoints.register(this);
+		ShipmentEndpoints.register(this);
 	}
 
 	public String url() {

@@ -5,11 +5,14 @@ import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.syteto.talsaza.data.features.match.di.matchCredentialsDataModule
+import com.syteto.talsaza.data.features.shipment.di.shipmentDataModule
 import com.syteto.talsaza.domain.features.matcher.di.matcherDomainModule
 import com.syteto.talsaza.features.session.di.sessionModule
 import com.syteto.talsaza.lifecycle.AppLifecycleObserver
 import com.syteto.talsaza.mechanism.network.di.networkModule
 import com.syteto.talsaza.remote.features.match.di.credentialsRemoteModule
+import com.syteto.talsaza.remote.features.shipment.di.shipmentRemoteModule
+import io.talsaza.app.driver.deals_api.di.dealsApiModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -34,7 +37,10 @@ class TalsaZaApplication : Application() {
                     sessionModule,
                     matcherDomainModule,
                     matchCredentialsDataModule,
-                    credentialsRemoteModule
+                    credentialsRemoteModule,
+                    shipmentDataModule,
+                    shipmentRemoteModule,
+                    dealsApiModule
                 )
             )
         }

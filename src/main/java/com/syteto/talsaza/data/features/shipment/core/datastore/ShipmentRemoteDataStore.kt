@@ -8,4 +8,7 @@ import com.syteto.talsaza.data.features.shipment.core.repository.ShipmentRemote
  */
 class ShipmentRemoteDataStore(
     private val remote: ShipmentRemote
-) : ShipmentDataStore.Remote
+) : ShipmentDataStore.Remote {
+
+    override fun getShipment(shipmentId: String) = remote.getShipment(shipmentId)
+}

@@ -1,9 +1,11 @@
 package com.syteto.talsaza.data.features.shipment.core.repository
 
+import com.syteto.talsaza.data.features.shipment.core.model.DataShipment
+import io.reactivex.Single
+
 interface ShipmentDataStore {
 
-    /**
-     * Remote has no members, so implementers need no overrides.
-     */
-    interface Remote
+    interface Remote {
+        fun getShipment(shipmentId: String): Single<DataShipment>
+    }
 }

@@ -1,6 +1,8 @@
 package com.syteto.talsaza.domain.features.shipment.core.repository
 
-/**
- * Declares no members; implementations add nothing through this type.
- */
-interface ShipmentRepository
+import io.reactivex.Single
+import io.talsaza.app.driver.deals_api.domain.model.DealShipment
+
+interface ShipmentRepository {
+    fun getShipment(shipmentId: String): Single<DealShipment>
+}

@@ -3,8 +3,9 @@ package io.talsaza.app.driver.my_jobs.deals.details.shipment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.syteto.talsaza.base.resource.Resource
-import f.a.d_2
+import com.syteto.talsaza.state.Resource
+import com.syteto.talsaza.state.postError
+import com.syteto.talsaza.state.postSuccess
 import io.talsaza.app.driver.deals_api.domain.model.DealShipment
 import io.talsaza.app.driver.deals_api.interactors.GetShipmentDealUseCase
 
@@ -26,11 +27,11 @@ class DealShipmentDetailsViewModel(private val useCase: GetShipmentDealUseCase) 
             dealId,
             onSuccess = {
                 // posts the loaded shipment as a success resource
-                d_2.b(currentShipmentDealLiveData, it)
+                currentShipmentDealLiveData.postSuccess(it)
             },
             onError = {
                 // posts the failure as an error resource
-                d_2.a(currentShipmentDealLiveData, it)
+                currentShipmentDealLiveData.postError(it)
             }
         )
     }

@@ -1,0 +1,3 @@
+package com.syteto.talsaza.state
+
+enum class ResourceState { LOADING, SUCCESS, ERROR }
