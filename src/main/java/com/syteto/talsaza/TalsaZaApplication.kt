@@ -16,7 +16,7 @@ import com.syteto.talsaza.remote.features.match.di.credentialsRemoteModule
 import io.talsaza.app.driver.location.Tracker
 import io.talsaza.app.driver.location.locationModule
 import io.talsaza.app.driver.tracking_api.di.trackingApiModule
-import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule,
+import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule
 import com.syteto.talsaza.remote.features.shipment.di.shipmentRemoteModule
 import io.talsaza.app.driver.deals_api.di.dealsApiModule
 import org.koin.android.ext.koin.androidContext

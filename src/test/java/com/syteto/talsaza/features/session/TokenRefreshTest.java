@@ -38,10 +38,10 @@ public class TokenRefreshTest {
 		PreferencesHelper preferences = new PreferencesHelper(ApplicationProvider.getApplicationContext());
 		String expired = preferences.getAccessToken();
 		DriverEndpoints.expire(expired);
-		int refreshes = BackEnd.start().received("/auth/v1/jwt/driver/refresh").size();
+		String refreshToken = preferences.getRefreshToken();
 
 		KoinJavaComponent.get(DriverApiService.class).checkHasApp().blockingAwait();
-		assertEquals(refreshes + 1, BackEnd.start().received("/auth/v1/jwt/driver/refresh").size());
+		assertEquals(1, refreshesWith(refreshToken));
 		assertNotEquals(expired, preferences.getAccessToken());
 
 		DriverEndpoints.expire(preferences.getAccessToken());
@@ -52,5 +52,10 @@ public class TokenRefreshTest {
 		} catch (RuntimeException e) {
 			assertTrue(String.valueOf(e.getCause()), e.getCause() instanceof UserNotAuthenticatedException);
 		}
+	}
+
+	private static long refreshesWith(String refreshToken) {
+		return BackEnd.start().received("/auth/v1/jwt/driver/refresh").stream()
+				.filter(request -> refreshToken.equals(request.header("refresh_token"))).count();
 	}
 }
