@@ -50,6 +50,8 @@ public final class BackEnd {
 		// Each back end's endpoints, registered by its class beside this one (one line each):
 		SdkEndpoints.register(this);
 		DriverEndpoints.register(this);
+		LocationEndpoints.register(this);
+		ShipmentEndpoints.register(this);
 	}
 
 	public String url() {
