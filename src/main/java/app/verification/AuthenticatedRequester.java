@@ -34,7 +34,7 @@ public abstract class AuthenticatedRequester {
         String providedToken = "";
         Intrinsics.checkNotNullParameter(providedToken, "providedToken");
         Intrinsics.checkNotNullParameter(forwarder, "request");
-        if ((StringsKt__StringsJVMKt.isBlank(providedToken) ? new EmptyAuthorizationException(null, 1, null) : null) == null) {
+        if ((StringsKt.isBlank(providedToken) ? new EmptyAuthorizationException(null, 1, null) : null) == null) {
             return forwarder.invoke(providedToken);
         }
         // A stored token of length zero is rejected before any request is made.

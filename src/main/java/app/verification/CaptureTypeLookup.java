@@ -18,6 +18,6 @@ public final class CaptureTypeLookup extends Lambda implements Function0 {
         // requireArguments throws when no arguments were set, and a missing key reads as 0. The
         // int is used as a list position, so an out-of-range value throws.
         int ordinal = fragment.requireArguments().getInt("capture_toolkit_type");
-        return (FlowCategory) FlowCategory.categories.get(ordinal);
+        return (FlowCategory) FlowCategory.getEntries().get(ordinal);
     }
 }

@@ -18,6 +18,6 @@ public final class CaptureTypeProvider extends Lambda implements Function0 {
     public final Object invoke() {
         // The flow category travels as an ordinal. A missing extra gives index 0, the first
         // FlowCategory.
-        return (FlowCategory) FlowCategory.ENTRIES.get(this.$activity.getIntent().getIntExtra("capture_toolkit_type", 0));
+        return (FlowCategory) FlowCategory.getEntries().get(this.$activity.getIntent().getIntExtra("capture_toolkit_type", 0));
     }
 }

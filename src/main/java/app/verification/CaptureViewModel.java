@@ -31,8 +31,8 @@ public final class CaptureViewModel extends ViewModel {
     public boolean viewed;
 
     public CaptureViewModel(BitmapProcessor bitmapProcessor, ContentFileWriter contentFileWriter) {
-        Intrinsics.g(bitmapProcessor, "convertBitmapUseCase");
-        Intrinsics.g(contentFileWriter, "saveFileUseCase");
+        Intrinsics.checkNotNullParameter(bitmapProcessor, "convertBitmapUseCase");
+        Intrinsics.checkNotNullParameter(contentFileWriter, "saveFileUseCase");
         this.convertBitmapUseCase = bitmapProcessor;
         this.saveFileUseCase = contentFileWriter;
     }
@@ -66,7 +66,7 @@ public final class CaptureViewModel extends ViewModel {
     }
 
     public final void postState(TaggedValue taggedValue) {
-        Intrinsics.g(taggedValue, "state");
+        Intrinsics.checkNotNullParameter(taggedValue, "state");
         this.stateLiveData.l(taggedValue);
     }
 }

@@ -35,7 +35,7 @@ public enum CompleteFlowEvent implements ValueParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes name() and reads it back with valueOf. Renaming a constant breaks reading parcels
         // written before the rename.
         out.writeString(name());
@@ -44,7 +44,7 @@ public enum CompleteFlowEvent implements ValueParcelable {
     public static final class CompleteFlowEventCreator implements Parcelable.Creator<CompleteFlowEvent> {
         @Override
         public final CompleteFlowEvent createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // An unknown name makes valueOf throw IllegalArgumentException, and a null name throws
             // NullPointerException.
             return CompleteFlowEvent.valueOf(parcel.readString());

@@ -10,7 +10,7 @@ public final class DataSourceWrapper implements Marker {
     public final DocumentTypificationRepository dataSource;
 
     public DataSourceWrapper(DocumentTypificationRepository documentTypificationRepository) {
-        Intrinsics.g(documentTypificationRepository, "dataSource");
+        Intrinsics.checkNotNullParameter(documentTypificationRepository, "dataSource");
         this.dataSource = documentTypificationRepository;
     }
 }

@@ -26,7 +26,7 @@ public final class DigitalTutorialPaletteApplier extends Lambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
-        Intrinsics.g(palette, "palette");
+        Intrinsics.checkNotNullParameter(palette, "palette");
         TutorialDigitalBinding binding = (TutorialDigitalBinding) this.activity.getBinding();
         binding.titleView.setTextColor(palette.color);
         binding.subtitleView.setTextColor(palette.color);

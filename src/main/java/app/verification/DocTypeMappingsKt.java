@@ -23,7 +23,7 @@ public abstract class DocTypeMappingsKt {
      */
     public static final DocumentType toDocumentType(FlowCallback flowCallback, boolean isBack) {
         DocumentType documentType;
-        Intrinsics.g(flowCallback, "<this>");
+        Intrinsics.checkNotNullParameter(flowCallback, "<this>");
         // Ordinals 0, 1 and any unlisted value map to the generic front/back pair
         switch (flowCallback.ordinal()) {
             case 2:
@@ -65,7 +65,7 @@ public abstract class DocTypeMappingsKt {
      * the same DocumentType order.
      */
     public static final DocumentType getDocTypeExtra(Intent intent) {
-        Intrinsics.g(intent, "<this>");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
         // An intent without the extra yields GENERIC.
         return (DocumentType) DocumentType.ENTRIES.get(intent.getIntExtra("document_type", DocumentType.GENERIC.ordinal()));
     }
@@ -75,18 +75,18 @@ public abstract class DocTypeMappingsKt {
      * tag.
      */
     public static final DocumentType docTypeFromPayload(GaltalorPayloadInfo galtalorPayloadInfo) {
-        Intrinsics.g(galtalorPayloadInfo, "<this>");
+        Intrinsics.checkNotNullParameter(galtalorPayloadInfo, "<this>");
         String subCategory = galtalorPayloadInfo.getSubCategory();
         // CNH and CRLV are checked first and returned regardless of the tag.
-        if (Intrinsics.b(subCategory, DocumentType.CNH.getSubCategory())) {
+        if (Intrinsics.areEqual(subCategory, DocumentType.CNH.getSubCategory())) {
             return DocumentType.CNH;
         }
-        if (Intrinsics.b(subCategory, DocumentType.CRLV.getSubCategory())) {
+        if (Intrinsics.areEqual(subCategory, DocumentType.CRLV.getSubCategory())) {
             return DocumentType.CRLV;
         }
         // Each family matches any of its front, back or generic sub-categories. FRONT and BACK
         // tags pick the side, and every other tag gives the family's generic type.
-        if (Intrinsics.b(subCategory, DocumentType.RG_FRONT.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.RG_BACK.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.RG_GENERIC.getSubCategory())) {
+        if (Intrinsics.areEqual(subCategory, DocumentType.RG_FRONT.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.RG_BACK.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.RG_GENERIC.getSubCategory())) {
             switch (galtalorPayloadInfo.getTag()) {
                 case FRONT:
                     return DocumentType.RG_FRONT;
@@ -95,7 +95,7 @@ public abstract class DocTypeMappingsKt {
                 default:
                     return DocumentType.RG_GENERIC;
             }
-        } else if (Intrinsics.b(subCategory, DocumentType.RNE_FRONT.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.RNE_BACK.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.RNE_GENERIC.getSubCategory())) {
+        } else if (Intrinsics.areEqual(subCategory, DocumentType.RNE_FRONT.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.RNE_BACK.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.RNE_GENERIC.getSubCategory())) {
             switch (galtalorPayloadInfo.getTag()) {
                 case FRONT:
                     return DocumentType.RNE_FRONT;
@@ -104,7 +104,7 @@ public abstract class DocTypeMappingsKt {
                 default:
                     return DocumentType.RNE_GENERIC;
             }
-        } else if (Intrinsics.b(subCategory, DocumentType.CRNM_FRONT.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.CRNM_BACK.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.CRNM_GENERIC.getSubCategory())) {
+        } else if (Intrinsics.areEqual(subCategory, DocumentType.CRNM_FRONT.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.CRNM_BACK.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.CRNM_GENERIC.getSubCategory())) {
             switch (galtalorPayloadInfo.getTag()) {
                 case FRONT:
                     return DocumentType.CRNM_FRONT;
@@ -113,7 +113,7 @@ public abstract class DocTypeMappingsKt {
                 default:
                     return DocumentType.CRNM_GENERIC;
             }
-        } else if (Intrinsics.b(subCategory, DocumentType.CIN_FRONT.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.CIN_BACK.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.CIN_GENERIC.getSubCategory())) {
+        } else if (Intrinsics.areEqual(subCategory, DocumentType.CIN_FRONT.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.CIN_BACK.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.CIN_GENERIC.getSubCategory())) {
             switch (galtalorPayloadInfo.getTag()) {
                 case FRONT:
                     return DocumentType.CIN_FRONT;
@@ -122,7 +122,7 @@ public abstract class DocTypeMappingsKt {
                 default:
                     return DocumentType.CIN_GENERIC;
             }
-        } else if (Intrinsics.b(subCategory, DocumentType.PROOF_OF_ADDRESS_FRONT.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.PROOF_OF_ADDRESS_BACK.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.PROOF_OF_ADDRESS.getSubCategory())) {
+        } else if (Intrinsics.areEqual(subCategory, DocumentType.PROOF_OF_ADDRESS_FRONT.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.PROOF_OF_ADDRESS_BACK.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.PROOF_OF_ADDRESS.getSubCategory())) {
             switch (galtalorPayloadInfo.getTag()) {
                 case FRONT:
                     return DocumentType.PROOF_OF_ADDRESS_FRONT;
@@ -131,7 +131,7 @@ public abstract class DocTypeMappingsKt {
                 default:
                     return DocumentType.PROOF_OF_ADDRESS;
             }
-        } else if (Intrinsics.b(subCategory, DocumentType.TYPIFIED_FRONT.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.TYPIFIED_BACK.getSubCategory()) || Intrinsics.b(subCategory, DocumentType.TYPIFIED.getSubCategory())) {
+        } else if (Intrinsics.areEqual(subCategory, DocumentType.TYPIFIED_FRONT.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.TYPIFIED_BACK.getSubCategory()) || Intrinsics.areEqual(subCategory, DocumentType.TYPIFIED.getSubCategory())) {
             switch (galtalorPayloadInfo.getTag()) {
                 case FRONT:
                     return DocumentType.TYPIFIED_FRONT;
@@ -158,31 +158,31 @@ public abstract class DocTypeMappingsKt {
      * order.
      */
     public static final ArrayList toOrdinalList(List<? extends IdDocType> list) {
-        Intrinsics.g(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<? extends IdDocType> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt__IterablesKt.t(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.t(iterable, 10));
         for (IdDocType ordinal : iterable) {
             arrayList.add(Integer.valueOf(ordinal.ordinal()));
         }
-        return new ArrayList(CollectionsKt___CollectionsKt.k0(arrayList));
+        return new ArrayList(CollectionsKt.k0(arrayList));
     }
 
     public static final List<? extends IdDocType> fromOrdinalList(ArrayList<Integer> arrayList) {
         List<? extends IdDocType> list;
-        Intrinsics.g(arrayList, "<this>");
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Any failure, such as an ordinal outside the entries or a null element, discards the
         // whole list. The result then comes from the catch branch, never a partial list.
         try {
             Iterable iterable = arrayList;
-            Collection arrayList2 = new ArrayList(CollectionsKt__IterablesKt.t(iterable, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.t(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 arrayList2.add((IdDocType) IdDocType.getEntries().get(intValue));
             }
-            list = CollectionsKt___CollectionsKt.k0((List) arrayList2);
+            list = CollectionsKt.k0((List) arrayList2);
         } catch (Exception unused) {
-            list = CollectionsKt__CollectionsKt.k();
+            list = CollectionsKt.k();
         }
         return list;
     }
@@ -191,12 +191,12 @@ public abstract class DocTypeMappingsKt {
      * A non-empty list is returned unchanged, and CIN is not filtered out of it.
      */
     public static final List<IdDocType> defaultDocOptions(ArrayList<IdDocType> arrayList) {
-        Intrinsics.g(arrayList, "docOptions");
+        Intrinsics.checkNotNullParameter(arrayList, "docOptions");
         if (!arrayList.isEmpty()) {
             return arrayList;
         }
         // An empty list means every IdDocType option.
-        List<IdDocType> allOptions = CollectionsKt___CollectionsKt.k0(IdDocType.getEntries());
+        List<IdDocType> allOptions = CollectionsKt.k0(IdDocType.getEntries());
         // The flag is read on each call. CIN is offered only while
         // RemoteConfigHolder.cinFlagAllowed is true.
         if (!RemoteConfigHolder.cinFlagAllowed) {

@@ -47,7 +47,7 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
             if (type == docFlowType) {
                 NavigationManager navigation = fragment.manageNavigation;
                 if (navigation == null) {
-                    Intrinsics.x("manageNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     navigation = null;
                 }
                 int marker = FlowManagerActivity.companionMarker;
@@ -64,7 +64,7 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
             } else {
                 NavigationManager navigation = fragment.manageNavigation;
                 if (navigation == null) {
-                    Intrinsics.x("manageNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     navigation = null;
                 }
                 int marker = DocumentSideSelectorActivity.companionMarker;

@@ -9,16 +9,16 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class DocumentTypesKt {
     public static final List toDocumentTypeList(DocumentType docType) {
-        Intrinsics.g(docType, "docType");
+        Intrinsics.checkNotNullParameter(docType, "docType");
         // Locale.ROOT keeps the lower-casing independent of the device language, for example
         // Turkish dotted and dotless i.
         String lowerCase = docType.getSubCategory().toLowerCase(Locale.ROOT);
-        Intrinsics.f(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // The shared DOCUMENT constant carries the lower-cased document type as its value
         DocumentFeatureType feature = DocumentFeatureType.DOCUMENT;
         // This mutates a shared enum constant, so the most recent call decides the value every
         // holder of DOCUMENT sees.
         feature.value = lowerCase;
-        return CollectionsKt__CollectionsJVMKt.d(feature);
+        return CollectionsKt.d(feature);
     }
 }

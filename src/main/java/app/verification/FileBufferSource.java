@@ -11,7 +11,7 @@ public final class FileBufferSource implements PlaceholderMarker {
     public final FilesApiClient fileBufferDataSource;
 
     public FileBufferSource(FilesApiClient fileBufferDataSource) {
-        Intrinsics.g(fileBufferDataSource, "fileBufferDataSource");
+        Intrinsics.checkNotNullParameter(fileBufferDataSource, "fileBufferDataSource");
         this.fileBufferDataSource = fileBufferDataSource;
     }
 }

@@ -96,7 +96,7 @@ public final class Filters {
         // Folds the fields in declaration order with 31 as the multiplier, starting from appId.
         // requestType's hash is added last, outside the fold. Adding or removing a field means
         // changing equals, this hash and toString together.
-        return this.requestType.hashCode() + HashUtils.combineHash(this.sdkVersion, HashUtils.combineHash(this.osVersion, HashUtils.combineHash(this.deviceModel, HashUtils.combineHash(this.deviceBrand, HashUtils.combineHash(this.osPlatform, HashUtils.combineHash(this.appVersion, this.appId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
+        return this.requestType.hashCode() + HashUtil.combineHash(this.sdkVersion, HashUtil.combineHash(this.osVersion, HashUtil.combineHash(this.deviceModel, HashUtil.combineHash(this.deviceBrand, HashUtil.combineHash(this.osPlatform, HashUtil.combineHash(this.appVersion, this.appId.hashCode() * 31, 31), 31), 31), 31), 31), 31);
     }
 
     public String toString() {

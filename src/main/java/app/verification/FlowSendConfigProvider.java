@@ -28,9 +28,9 @@ public final class FlowSendConfigProvider extends Lambda implements Function0 {
         // requireContext throws if the fragment is not attached, so this must run only while it
         // is.
         Context requireContext = this.$fragment.requireContext();
-        Intrinsics.f(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The liveness toolkit is chosen from the fragment's flow category, read at creation time.
         FlowCategory flowCategory = (FlowCategory) this.$fragment.flowType.getValue();
-        return new SendFilesViewModel(LivenessToolkits.findLivenessToolkit(flowCategory), SendFilesFactory.createUploaderWithDefaults$default(requireContext, null, false, 6), null, 4, null);
+        return new SendFilesViewModel(LivenessToolkits.find(flowCategory), SendFilesFactory.createUploaderWithDefaults$default(requireContext, null, false, 6), null, 4, null);
     }
 }

@@ -56,7 +56,7 @@ public final class FlowStepFactory implements FlowStepProvider {
             final LivenessStep scope = LivenessStep.SEND;
             Intrinsics.checkNotNullParameter(captureType, "captureToolkitType");
             final Bundle sendArgs = new Bundle();
-            // CaptureTypeLookup reads this int back as a position in FlowCategory.categories, so
+            // CaptureTypeLookup reads this int back as a position in FlowCategory.getEntries(), so
             // it must match that list's order.
             sendArgs.putInt("capture_toolkit_type", 1);
             if (scope != null) {

@@ -31,7 +31,7 @@ public final class FlowStepIconUpdater extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
-        Intrinsics.g(palette, "palette");
+        Intrinsics.checkNotNullParameter(palette, "palette");
         Drawable drawable = AppCompatResources.b(this.context, this.iconRes);
         FlowStepView.getFlowStepIcon(this.view).setImageDrawable(drawable);
         // The drawable is read back from the icon view after it is set, so the color call acts on

@@ -18,7 +18,7 @@ public final class FlowStepInfo {
     public final String fragmentTag;
 
     public FlowStepInfo(FlowStepResult stepResult, int activityResult, BaseFlowFragment fragment, String fragmentTag) {
-        Intrinsics.g(stepResult, "stepResult");
+        Intrinsics.checkNotNullParameter(stepResult, "stepResult");
         this.stepResult = stepResult;
         this.activityResult = activityResult;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class FlowStepInfo {
         FlowStepInfo flowStepInfo = (FlowStepInfo) obj;
         // stepResult is compared with ==, by reference, while the other fields use a separate
         // comparison.
-        return this.stepResult == flowStepInfo.stepResult && this.activityResult == flowStepInfo.activityResult && Intrinsics.b(this.fragment, flowStepInfo.fragment) && Intrinsics.b(this.fragmentTag, flowStepInfo.fragmentTag);
+        return this.stepResult == flowStepInfo.stepResult && this.activityResult == flowStepInfo.activityResult && Intrinsics.areEqual(this.fragment, flowStepInfo.fragment) && Intrinsics.areEqual(this.fragmentTag, flowStepInfo.fragmentTag);
     }
 
     @Override

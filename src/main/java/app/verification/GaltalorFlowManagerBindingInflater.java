@@ -33,7 +33,7 @@ public final class GaltalorFlowManagerBindingInflater extends FunctionReferenceI
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p0 = (LayoutInflater) obj;
-        Intrinsics.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached, so the caller must attach the root. The
         // layout's root must be a ConstraintLayout, or the cast below fails.
         View root = p0.inflate(R.layout.layout_galtalor_flow_manager, null, false);

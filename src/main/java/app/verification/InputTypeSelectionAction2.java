@@ -46,15 +46,15 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
             case INDIVIDUAL: {
                 FlowStepMarker manager = this.fragment.manageNavigation;
                 if (manager == null) {
-                    Intrinsics.x("manageNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     manager = null;
                 }
                 InputTypeSelectionFragment fragment2 = this.fragment;
                 Context context = fragment2.requireContext();
-                Intrinsics.f(context, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 DocumentKind2 docKindVar = fragment2.docType;
                 if (docKindVar == null) {
-                    Intrinsics.x("docType");
+                    Intrinsics.throwUninitializedPropertyAccessException("docType");
                 } else {
                     docKind = docKindVar;
                 }
@@ -69,17 +69,17 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                     IdFlowType flowType = IdFlowType.DOC;
                     FlowStepMarker manager2 = this.fragment.manageNavigation;
                     if (manager2 == null) {
-                        Intrinsics.x("manageNavigation");
+                        Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                         manager2 = null;
                     }
 
                     int resultCode = FlowManagerActivity.NO_RESULT_CODE;
                     Context context = this.cardView.getContext();
-                    Intrinsics.f(context, "getContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
                     DocumentKind2 docKindVar = this.fragment.docType;
                     if (docKindVar == null) {
-                        Intrinsics.x("docType");
+                        Intrinsics.throwUninitializedPropertyAccessException("docType");
                         docKindVar = null;
                     }
 
@@ -100,7 +100,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                     }
                     Intent intent = FlowManagerIntentFactory.createIntent(context, kind, flowType);
                     OnboardingManagerActivity activity = (OnboardingManagerActivity) manager2;
-                    Intrinsics.g(intent, "intent");
+                    Intrinsics.checkNotNullParameter(intent, "intent");
                     // The activity's pending action and waiting flag are cleared before the
                     // launch.
                     activity.pendingAction = null;
@@ -112,17 +112,17 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
 
                 FlowStepMarker manageNavigation = this.fragment.manageNavigation;
                 if (manageNavigation == null) {
-                    Intrinsics.x("manageNavigation");
+                    Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     manageNavigation = null;
                 }
 
                 InputTypeSelectionFragment fragment3 = this.fragment;
                 Context context2 = fragment3.requireContext();
-                Intrinsics.f(context2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
 
                 DocumentKind2 docType = fragment3.docType;
                 if (docType == null) {
-                    Intrinsics.x("docType");
+                    Intrinsics.throwUninitializedPropertyAccessException("docType");
                 } else {
                     docKind = docType;
                 }
@@ -137,7 +137,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                     if (intent2 != null) {
                         DocumentKind2 docType2 = this.fragment.docType;
                         if (docType2 == null) {
-                            Intrinsics.x("docType");
+                            Intrinsics.throwUninitializedPropertyAccessException("docType");
                             docType2 = null;
                         }
 

@@ -20,7 +20,7 @@ public final class IntentDocTypeProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Intent intent = this.$activity.getIntent();
-        Intrinsics.f(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // Read from the launching intent on each call. A missing "document_type" extra yields
         // GENERIC.
         return DocTypeMappingsKt.getDocTypeExtra(intent);

@@ -20,7 +20,7 @@ public final class LauncherPresenterProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         LauncherActivity launcherActivity = this.activity;
-        Intrinsics.g(launcherActivity, "context");
+        Intrinsics.checkNotNullParameter(launcherActivity, "context");
         return new NetworkStatusViewModel(new NetworkUtils(launcherActivity));
     }
 }

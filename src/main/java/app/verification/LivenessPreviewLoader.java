@@ -52,10 +52,10 @@ public final class LivenessPreviewLoader extends Lambda implements Function1 {
         LivenessPreviewActivity livenessPreviewActivity = this.activity;
         livenessPreviewActivity.getClass();
         CoroutineDispatcher dispatcher = Dispatchers.b();
-        Intrinsics.g(livenessPreviewActivity, "context");
-        Intrinsics.g(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(livenessPreviewActivity, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         LocalFilesRepository localFilesRepository = SendFilesFactory.createFileStore(livenessPreviewActivity, dispatcher);
-        Intrinsics.g(localFilesRepository, "localFilesRepository");
+        Intrinsics.checkNotNullParameter(localFilesRepository, "localFilesRepository");
         // Serious frames come first and smile frames after, so the slideshow shows them in that
         // order.
         Iterable sequenceFiles = localFilesRepository.fileStore.getSequenceFiles(LivenessFrame.LIVENESS_FRAME_SERIOUS, 8);
@@ -75,14 +75,14 @@ public final class LivenessPreviewLoader extends Lambda implements Function1 {
         arrayList3.addAll(arrayList2);
         View view4 = this.activity.previewView;
         Integer valueOf = view4 != null ? Integer.valueOf(view4.getWidth()) : null;
-        Intrinsics.d(valueOf);
+        Intrinsics.checkNotNull(valueOf);
         int intValue = valueOf.intValue();
         View view5 = this.activity.previewView;
         Integer valueOf2 = view5 != null ? Integer.valueOf(view5.getHeight()) : null;
-        Intrinsics.d(valueOf2);
+        Intrinsics.checkNotNull(valueOf2);
         int intValue2 = valueOf2.intValue();
         livenessUploadViewModel.getClass();
-        Intrinsics.g(arrayList3, "imagesPaths");
+        Intrinsics.checkNotNullParameter(arrayList3, "imagesPaths");
         livenessUploadViewModel.loadingState.o(ViewState.ANIMATING);
         // The measured preview size is stored for later frame scaling in the view model.
         livenessUploadViewModel.previewWidth = intValue;

@@ -28,9 +28,9 @@ public final class ManualCaptureViewModelProvider extends Lambda implements Func
         int marker = ManualDocumentCaptureActivity.companionMarker;
         DocumentType docType = captureActivity.getDocType();
         CoroutineDispatcher dispatcher = Dispatchers.b();
-        Intrinsics.g(captureActivity, "activity");
-        Intrinsics.g(docType, "docType");
-        Intrinsics.g(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(captureActivity, "activity");
+        Intrinsics.checkNotNullParameter(docType, "docType");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         BitmapJpegConverter bitmapJpegConverter = new BitmapJpegConverter(new UnusedMarker());
         // Two separate file stores are built with the same arguments: one for the writer and one
         // for its helper.

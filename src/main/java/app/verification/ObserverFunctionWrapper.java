@@ -16,7 +16,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
     public final FlowSendStateHandler function;
 
     public ObserverFunctionWrapper(FlowSendStateHandler function) {
-        Intrinsics.g(function, "function");
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -37,7 +37,7 @@ public final class ObserverFunctionWrapper implements Observer, FunctionAdapter 
         if (!(other instanceof Observer) || !(other instanceof FunctionAdapter)) {
             result = false;
         } else {
-            result = Intrinsics.b(this.function, ((FunctionAdapter) other).getFunctionDelegate());
+            result = Intrinsics.areEqual(this.function, ((FunctionAdapter) other).getFunctionDelegate());
         }
         return result;
     }

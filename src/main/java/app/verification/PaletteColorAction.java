@@ -29,7 +29,7 @@ public final class PaletteColorAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
-        Intrinsics.g(palette, "palette");
+        Intrinsics.checkNotNullParameter(palette, "palette");
         ActivitySendDataBinding binding = (ActivitySendDataBinding) this.activity.getBinding();
         binding.titleText.setTextColor(palette.color);
         DrawableCompat.n(binding.iconImage.getDrawable(), palette.color);

@@ -33,7 +33,7 @@ public final class SendBindingInflater extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater p02 = (LayoutInflater) obj;
-        Intrinsics.g(p02, "p0");
+        Intrinsics.checkNotNullParameter(p02, "p0");
         // Inflated without a parent, so the returned view is the layout root.
         View view = p02.inflate(R.layout.galtalor_activity_send, null, false);
         int id = R.id.send_button_first;

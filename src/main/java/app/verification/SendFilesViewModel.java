@@ -23,7 +23,7 @@ public final class SendFilesViewModel extends ViewModel {
     public String documentKey;
     public final MutableLiveData<SendStatus> uiState;
 
-    public List<IdContentInputType> files = CollectionsKt__CollectionsKt.emptyList();
+    public List<IdContentInputType> files = CollectionsKt.emptyList();
 
     public SendFilesViewModel(SendFilesHolder sendFilesUseCase, FlowDependencies deleteLocalFileUseCase) {
         super();

@@ -23,7 +23,7 @@ public final class SideSelectorCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         DocumentState documentState = (DocumentState) obj;
         DocumentSideSelectorActivity documentSideSelectorActivity = this.activity;
-        Intrinsics.d(documentState);
+        Intrinsics.checkNotNull(documentState);
         DocumentSideSelectorActivity.onStateChanged$lambda$6(documentSideSelectorActivity, documentState);
         return Unit.a;
     }

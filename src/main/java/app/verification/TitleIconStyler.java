@@ -31,8 +31,8 @@ public final class TitleIconStyler {
             int iconDrawable,
             ImageView secondaryIcon) {
 
-        Intrinsics.g(title, "textViewTitle");
-        Intrinsics.g(icon, "imageViewIcon");
+        Intrinsics.checkNotNullParameter(title, "textViewTitle");
+        Intrinsics.checkNotNullParameter(icon, "imageViewIcon");
 
         this.title = title;
         this.icon = icon;
@@ -56,7 +56,7 @@ public final class TitleIconStyler {
         // The drawable is read back from the view after it is set, and the mode and colour are
         // applied to that.
         Drawable iconImage = this.icon.getDrawable();
-        Intrinsics.f(iconImage, "getDrawable(...)");
+        Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
         DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
         DrawableCompat.n(iconImage, color);
 
@@ -96,7 +96,7 @@ public final class TitleIconStyler {
                 // Uses whatever drawable the view currently shows, so callers must set the
                 // secondary image first, as applyStatus and resetStyle do.
                 Drawable drawable = secondary.getDrawable();
-                Intrinsics.f(drawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_success;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
@@ -106,7 +106,7 @@ public final class TitleIconStyler {
 
             case 2: {
                 Drawable drawable = secondary.getDrawable();
-                Intrinsics.f(drawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_ready;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
@@ -116,7 +116,7 @@ public final class TitleIconStyler {
 
             case 1: {
                 Drawable drawable = secondary.getDrawable();
-                Intrinsics.f(drawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_highlight;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
@@ -126,7 +126,7 @@ public final class TitleIconStyler {
 
             case 0: {
                 Drawable drawable = secondary.getDrawable();
-                Intrinsics.f(drawable, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_disabled;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
                 DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
@@ -154,7 +154,7 @@ public final class TitleIconStyler {
                 int color = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
                 Drawable iconImage = this.icon.getDrawable();
-                Intrinsics.f(iconImage, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
                 DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(iconImage, color);
 
@@ -189,7 +189,7 @@ public final class TitleIconStyler {
                 int color3 = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
                 Drawable iconImage = this.icon.getDrawable();
-                Intrinsics.f(iconImage, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
                 DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(iconImage, color3);
 
@@ -225,7 +225,7 @@ public final class TitleIconStyler {
                 int color5 = ContextCompat.getColor(this.title.getContext(), iconColorRes);
 
                 Drawable iconImage = this.icon.getDrawable();
-                Intrinsics.f(iconImage, "getDrawable(...)");
+                Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
                 DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
                 DrawableCompat.n(iconImage, color5);
 

@@ -21,7 +21,7 @@ public enum TokenType implements ValueParcelable {
     public static final class TokenTypeCreator implements Parcelable.Creator<TokenType> {
         @Override
         public final TokenType createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf requires the exact constant name, so renaming TOKEN_GENERATION breaks
             // parcels written before the rename.
             return TokenType.valueOf(parcel.readString());
@@ -50,7 +50,7 @@ public enum TokenType implements ValueParcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(name());
     }
 }

@@ -32,7 +32,7 @@ public final class TooltipRegisterAction extends Lambda implements Function0 {
         MultiStepVerificationActivity multiStepVerificationActivity = this.activity;
         int messageId = R.string.tooltip_register_document;
         TooltipCustomView tooltipRegisterDocument = this.binding.tooltipRegisterDocument;
-        Intrinsics.f(tooltipRegisterDocument, "tooltipRegisterDocument");
+        Intrinsics.checkNotNullExpressionValue(tooltipRegisterDocument, "tooltipRegisterDocument");
         int resultCode = MultiStepVerificationActivity.DEFAULT_RESULT_CODE;
         MultiStepVerificationActivity.showTooltip(messageId, tooltipRegisterDocument);
         // Returns Unit to meet the Function0 contract. Callers get no result from it.

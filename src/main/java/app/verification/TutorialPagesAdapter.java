@@ -20,7 +20,7 @@ public final class TutorialPagesAdapter extends RecyclerView.Adapter {
     public final TutorialData tutorialData;
 
     public TutorialPagesAdapter(TutorialData tutorialData) {
-        Intrinsics.g(tutorialData, "tutorialData");
+        Intrinsics.checkNotNullParameter(tutorialData, "tutorialData");
         this.tutorialData = tutorialData;
     }
 
@@ -37,17 +37,17 @@ public final class TutorialPagesAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TutorialPageViewHolder viewHolderTutorialPageViewHolder = (TutorialPageViewHolder) viewHolder;
-        Intrinsics.g(viewHolderTutorialPageViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolderTutorialPageViewHolder, "holder");
         viewHolderTutorialPageViewHolder.bind(this.tutorialData.pages.get(i));
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The parent is passed so the layout params resolve, but the view is not attached, because
         // RecyclerView attaches it itself.
         View inflateItemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tutorial_page, viewGroup, false);
-        Intrinsics.d(inflateItemView);
+        Intrinsics.checkNotNull(inflateItemView);
         return new TutorialPageViewHolder(inflateItemView);
     }
 

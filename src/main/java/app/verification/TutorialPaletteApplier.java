@@ -26,7 +26,7 @@ public final class TutorialPaletteApplier extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
-        Intrinsics.g(palette, "palette");
+        Intrinsics.checkNotNullParameter(palette, "palette");
         TutorialBinding binding = (TutorialBinding) this.activity.getBinding();
         binding.titleView.setTextColor(palette.color);
         Drawable background = binding.appBar.getBackground();

@@ -34,7 +34,7 @@ public final class TutorialTabTintAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ColorPalette colorPalette = (ColorPalette) obj;
-        Intrinsics.g(colorPalette, "palette");
+        Intrinsics.checkNotNullParameter(colorPalette, "palette");
         // The drawable is looked up on every palette delivery.
         Drawable drawable = ContextCompat.getDrawable(this.$activity, R.drawable.ic_tutorial_tint);
         if (drawable != null) {

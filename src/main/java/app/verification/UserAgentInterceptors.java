@@ -19,8 +19,8 @@ public abstract class UserAgentInterceptors {
     }
 
     public static final Response addUserAgentHeader(String httpUserAgent, Interceptor.Chain chain) {
-        Intrinsics.g(httpUserAgent, "$httpUserAgent");
-        Intrinsics.g(chain, "chain");
+        Intrinsics.checkNotNullParameter(httpUserAgent, "$httpUserAgent");
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
         // header() replaces any existing User-Agent instead of adding a second one.
         Request request = chain.request().newBuilder().header("User-Agent", httpUserAgent).build();

@@ -1,5 +1,6 @@
 package co.galtalor.toolkit;
 
+import app.verification.AnalyticsUtils;
 import app.verification.AuthKeyCipher;
 import app.verification.AuthTokenStore;
 import app.verification.CompleteFlowStarter;
@@ -11,7 +12,6 @@ import app.verification.LivenessFlowStarter;
 import app.verification.LivenessToolkits;
 import app.verification.StartIntentFactory;
 import app.verification.ToolkitRegistry;
-import app.verification.Tracker;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -57,7 +57,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
             if (error != null) {
                 throw error;
             }
-            AuthTokenStore.storeToken(apiKey);
+            AuthTokenStore.INSTANCE.storeToken(apiKey);
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked exceptions included, without
             // wrapping it.
@@ -78,7 +78,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
             if (error != null) {
                 throw error;
             }
-            AuthTokenStore.storeToken(apiKey);
+            AuthTokenStore.INSTANCE.storeToken(apiKey);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }
@@ -94,7 +94,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
             AuthTokenStore.sharedPreferences = sharedPreferences;
         }
 
-        AuthKeyCipher.setup();
+        AuthKeyCipher.ensureInitialized();
         KeyStoreCipher encryptUtils = AuthKeyCipher.encryptUtils;
         if (encryptUtils == null) {
             // This call throws, so the null assignment below is never reached with encryptUtils
@@ -105,7 +105,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
         encryptUtils.init(context);
         // Every init discards the stored token. A key is usable only after initialize stores it
         // again.
-        AuthTokenStore.clearToken();
+        AuthTokenStore.INSTANCE.clearToken();
 
         // Each starter is created once and reused, but it is passed to register on every init
         // call.
@@ -146,12 +146,12 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
 
         // Keys are activity and fragment class names, each mapped to the screen label used for
         // tracking.
-        Tracker.registerScreenNames(MapsKt.mapOf(new Pair("FlowManagerActivity", "Steps"), new Pair("SendDataActivity", "Send"), new Pair("FlowSendFragment", "Send"), new Pair("WelcomeFlowFragment", "Welcome"), new Pair("MultiStepVerificationActivity", "MultiStep")));
-        Tracker.registerScreenNames(MapsKt.mapOf(new Pair("TutorialActivity", "Tutorial")));
-        Tracker.registerScreenNames(MapsKt.mapOf(new Pair("LivenessActivity", "LivenessCapture"), new Pair("LivenessPreviewActivity", "LivenessPreview"), new Pair("LivenessFlowStepFragment", "Steps")));
-        Tracker.registerScreenNames(MapsKt.mapOf(new Pair("DocumentSelectionFragment", "DocumentSelection"), new Pair("InputTypeSelectionFragment", "SendTypeSelection")));
-        Tracker.registerScreenNames(MapsKt.mapOf(new Pair("DocumentCaptureActivity", "DocumentCapture"), new Pair("DocumentPreviewActivity", "DocumentPreview"), new Pair("ManualCaptureFallbackFragment", "ManualDocumentCaptureModal"), new Pair("ManualCaptureTutorialFragment", "ManualDocumentCaptureTutorial"), new Pair("ManualDocumentCaptureActivity", "ManualDocumentCaptureScreen"), new Pair("DocumentSideSelectorActivity", "DocumentSideView")));
-        Tracker.registerScreenNames(MapsKt.mapOf(new Pair("DigitalDocumentSelectFileFragment", "DigitalDocSelectFile"), new Pair("DigitalDocumentPreviewFragment", "DigitalDocPreviewFile"), new Pair("DigitalDocumentPdfViewerFragment", "DigitalDocViewFile"), new Pair("DigitalDocumentFeedbackActivity", "DigitalDocFeedback"), new Pair("TutorialDigitalActivity", "TutorialDigital")));
+        AnalyticsUtils.registerScreenNames(MapsKt.mapOf(new Pair("FlowManagerActivity", "Steps"), new Pair("SendDataActivity", "Send"), new Pair("FlowSendFragment", "Send"), new Pair("WelcomeFlowFragment", "Welcome"), new Pair("MultiStepVerificationActivity", "MultiStep")));
+        AnalyticsUtils.registerScreenNames(MapsKt.mapOf(new Pair("TutorialActivity", "Tutorial")));
+        AnalyticsUtils.registerScreenNames(MapsKt.mapOf(new Pair("LivenessActivity", "LivenessCapture"), new Pair("LivenessPreviewActivity", "LivenessPreview"), new Pair("LivenessFlowStepFragment", "Steps")));
+        AnalyticsUtils.registerScreenNames(MapsKt.mapOf(new Pair("DocumentSelectionFragment", "DocumentSelection"), new Pair("InputTypeSelectionFragment", "SendTypeSelection")));
+        AnalyticsUtils.registerScreenNames(MapsKt.mapOf(new Pair("DocumentCaptureActivity", "DocumentCapture"), new Pair("DocumentPreviewActivity", "DocumentPreview"), new Pair("ManualCaptureFallbackFragment", "ManualDocumentCaptureModal"), new Pair("ManualCaptureTutorialFragment", "ManualDocumentCaptureTutorial"), new Pair("ManualDocumentCaptureActivity", "ManualDocumentCaptureScreen"), new Pair("DocumentSideSelectorActivity", "DocumentSideView")));
+        AnalyticsUtils.registerScreenNames(MapsKt.mapOf(new Pair("DigitalDocumentSelectFileFragment", "DigitalDocSelectFile"), new Pair("DigitalDocumentPreviewFragment", "DigitalDocPreviewFile"), new Pair("DigitalDocumentPdfViewerFragment", "DigitalDocViewFile"), new Pair("DigitalDocumentFeedbackActivity", "DigitalDocFeedback"), new Pair("TutorialDigitalActivity", "TutorialDigital")));
         this.eventsManager = GaltalorEventsManager.INSTANCE;
         // Runs last, after eventsManager is set, with the public logging level converted to the
         // logger level.

@@ -94,7 +94,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 
 	public static final void onNavigationClick(LauncherActivity this$0, View it) {
 
-		this$0.getOnBackPressedDispatcher().k();
+		this$0.getOnBackPressedDispatcher().onBackPressed();
 	}
 
 	// Forwards the launched screen's result, translating any captured exception, then finishes.
@@ -184,13 +184,13 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 			try {
 				callTypeResult = (CallType) CallType.getEntries().get(callType);
 			} catch (Throwable e) {
-				Log.e(String.valueOf(w7.a_2.c(LauncherActivity.class).b()),
+				Log.e(String.valueOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LauncherActivity.class).getSimpleName()),
 						"Launcher call type error on converstion. | Error: " + e.getLocalizedMessage());
 
 				callTypeResult = CallType.INDIVIDUAL;
 			}
 		} else {
-			Log.e(String.valueOf(w7.a_2.c(LauncherActivity.class).b()), "Launcher call type not found.");
+			Log.e(String.valueOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LauncherActivity.class).getSimpleName()), "Launcher call type not found.");
 
 			callTypeResult = CallType.INDIVIDUAL;
 		}
@@ -214,7 +214,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 
 			this.nextIntent = passedIntent;
 		} else {
-			Log.e(String.valueOf(w7.a_2.c(LauncherActivity.class).b()), "Launcher next intent not found.");
+			Log.e(String.valueOf(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LauncherActivity.class).getSimpleName()), "Launcher next intent not found.");
 
 			this.finish();
 		}

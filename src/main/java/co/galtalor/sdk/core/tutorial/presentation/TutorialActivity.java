@@ -235,7 +235,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
             int toolkitTypeOrdinal = this.getIntent().getIntExtra("capture_toolkit_type", 0);
 
             try {
-                this.toolkitType = (FlowCategory) FlowCategory.getAll().get(toolkitTypeOrdinal);
+                this.toolkitType = (FlowCategory) FlowCategory.getEntries().get(toolkitTypeOrdinal);
             } catch (Throwable e) {
                 GaltalorLogger.INSTANCE.log("Tutorial", "Out of bounds toolkit type ordinal, replacing with default. | Value received: " + toolkitTypeOrdinal, LogLevel.MINIMAL);
                 this.toolkitType = FlowCategory.DOCUMENTS;

@@ -364,7 +364,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         }
         if (getIntent().hasExtra("flow")) {
             Intent intent = getIntent();
-            flowType = (IdFlowType) IntentExtensionsKt.getSerializableCompat(intent, "flow", IdFlowType.class);
+            flowType = (IdFlowType) IntentExtensionsKt.getSerializableExtraCompat(intent, "flow", IdFlowType.class);
         }
         if (getIntent().hasExtra("has_tutorial_before")) {
             getIntent().getBooleanExtra("has_tutorial_before", false);
@@ -427,7 +427,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (item.getItemId() == android.R.id.home) {
             // Routed through the back dispatcher so that LivenessBackCallback handles the
             // toolbar's up button the same way as system back.
-            getOnBackPressedDispatcher().k();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         // Returns true for every item, marking each one as handled.
         return true;

@@ -257,7 +257,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // 16908332 is the platform's home/up item. It goes through the back dispatcher so
         // LivenessPreviewBackCallback handles it like a back press.
         if (item.getItemId() == 16908332) {
-            this.getOnBackPressedDispatcher().k();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
 
         // Returns true for every item, including unmatched ones, so no other handler sees a menu

@@ -216,7 +216,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     }
 
     public static final void onBackClicked(MultiStepVerificationActivity multiStepVerificationActivity, View view) {
-        multiStepVerificationActivity.getOnBackPressedDispatcher().k();
+        multiStepVerificationActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public static final void onRetryClicked(MultiStepVerificationActivity multiStepVerificationActivity, View view) {

@@ -135,7 +135,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
     }
 
     public static final void onNavigationClicked(DigitalDocumentUploadActivity activity, View view) {
-        activity.getOnBackPressedDispatcher().k();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**

@@ -210,7 +210,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     public final boolean onOptionsItemSelected(MenuItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         if (item.getItemId() == android.R.id.home) {
-            getOnBackPressedDispatcher().k();
+            getOnBackPressedDispatcher().onBackPressed();
             AnalyticsParam param = AnalyticsParam.IS_MANUAL_CAPTURE;
             Intrinsics.checkNotNullParameter("true", "value");
             // The value is written onto the shared enum constant, so it stays set for later uses

@@ -23,7 +23,7 @@ import app.verification.FlowStep
 import app.verification.MarkerInterface
 import app.verification.ReturnAnalyticsAction
 import app.verification.ScreenNavigator
-import app.verification.Tracker
+import app.verification.AnalyticsUtils
 import app.verification.ValueParcelable
 import app.verification.WelcomeFlowBinding
 import app.verification.fromOrdinalList
@@ -187,7 +187,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         } else {
             // An explicit screen name wins. Otherwise the class name is looked up, with a fixed
             // placeholder when it is not registered.
-            Tracker.SCREEN_NAMES[this.javaClass.simpleName] ?: "ActivityNameNotFound"
+            AnalyticsUtils.screenNames[this.javaClass.simpleName] as String? ?: "ActivityNameNotFound"
         }
     }
 
