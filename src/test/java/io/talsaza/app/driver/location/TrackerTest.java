@@ -99,6 +99,7 @@ public class TrackerTest {
 
 	@Test
 	public void dealTrackerShowsItsNotificationAndSendsEachFix() throws Exception {
+		long eventsBefore = events("location_service_sent");
 		Tracker.startDealTracker();
 
 		Notification notification = shadowOf(startedService().get()).getLastForegroundNotification();
@@ -112,6 +113,15 @@ public class TrackerTest {
 		JsonObject location = update.getAsJsonObject("data").getAsJsonObject("locationUpdates");
 		assertEquals(-23.5505, location.get("latitude").getAsDouble(), 1e-9);
 		assertEquals("NOT_VISITING", location.get("status").getAsString());
+		for (int i = 0; i < 250 && events("location_service_sent") == eventsBefore; i++) {
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper();
+		}
+		assertTrue(events("location_service_sent") > eventsBefore);
+	}
+
+	private static long events(String name) {
+		return BackEnd.start().received("/trucklytics/v2/events").stream().filter(r -> r.body.contains(name)).count();
 	}
 
 	@Test
