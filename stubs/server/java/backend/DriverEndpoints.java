@@ -133,7 +133,7 @@ public final class DriverEndpoints {
 		return tokens;
 	}
 
-	private static Map<String, Object> authenticated(Request r) {
+	static Map<String, Object> authenticated(Request r) {
 		String authorization = r.header("Authorization");
 		return authorization == null ? null : accessTokens.get(authorization.replaceFirst("^Bearer ", ""));
 	}

@@ -10,6 +10,9 @@ object DriverSession {
     @JvmStatic
     fun isLoggedIn(): Boolean = AppSessionBO.getInstance().isLoggedIn
 
+    /**
+     * A driver signed in through drivers/me has only its id, which stands for the UUID (as in DriverDataAccess).
+     */
     @JvmStatic
-    fun driverUuid(): String = AppSessionBO.getInstance().driver?.uuid.orEmpty()
+    fun driverUuid(): String = AppSessionBO.getInstance().driver?.let { it.uuid ?: it.id }.orEmpty()
 }

@@ -25,6 +25,7 @@ import android.os.SystemClock;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
+import com.syteto.talsaza.business.driver.AppDriverBO;
 import com.syteto.talsaza.business.session.AppSessionBO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.driver_api.session.DriverSession;
@@ -53,10 +54,12 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackEnd;
+import backend.DriverEndpoints;
 import backend.LocationEndpoints;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -69,6 +72,7 @@ import kotlin.Unit;
 public class TrackerTest {
 	private Application app;
 	private String uuid;
+	private String driverId;
 
 	@BeforeClass
 	public static void backEnd() {
@@ -82,11 +86,15 @@ public class TrackerTest {
 		endProcessKeepingSettings();
 		Tracker.initialize(app);
 		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-		uuid = "driver-" + System.nanoTime();
+		String phone = String.valueOf(11_900_000_000L + System.nanoTime() % 100_000_000L);
+		Map<String, Object> registered = DriverEndpoints.addDriver("Motorista", DriverEndpoints.KNOWN_CPF, phone, "m@example.com");
+		uuid = (String) registered.get("uuid");
+		driverId = (String) registered.get("id");
 		Driver driver = new Driver();
-		driver.setUuid(uuid);
-		AppSessionBO.getInstance().saveDriver(driver);
-		new DataAuthenticationImplementation().saveToken("at-" + uuid);
+		driver.setPhone("+55" + phone);
+		driver.setCpf(DriverEndpoints.KNOWN_CPF);
+		AppSessionBO.instance = null;
+		new AppDriverBO().signIn(driver);
 		new NotificationPreferences(app).setFirebaseToken("push-" + uuid);
 	}
 
@@ -109,6 +117,7 @@ public class TrackerTest {
 		fix(-23.5505, -46.6333);
 		JsonObject update = sent(1).get(0);
 		assertEquals("deal-tracker", update.get("origin").getAsString());
+		assertEquals(driverId, update.get("driverUUID").getAsString());
 		assertEquals("push-" + uuid, update.get("firebase_token").getAsString());
 		JsonObject location = update.getAsJsonObject("data").getAsJsonObject("locationUpdates");
 		assertEquals(-23.5505, location.get("latitude").getAsDouble(), 1e-9);
@@ -174,7 +183,8 @@ public class TrackerTest {
 	public void aSessionTheApiNoLongerAcceptsShowsTheLogoutNotificationAndLogsOut() throws Exception {
 		Tracker.startDealTracker();
 		startedService();
-		new DataAuthenticationImplementation().saveToken("");
+		DriverEndpoints.expire(new DataAuthenticationImplementation().getAuthToken());
+		new DataAuthenticationImplementation().saveRefreshToken("");
 
 		fix(-23.5505, -46.6333);
 		for (int i = 0; i < 250 && DriverSession.isLoggedIn(); i++) {
