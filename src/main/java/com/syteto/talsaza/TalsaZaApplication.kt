@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.syteto.talsaza.data.features.match.di.matchCredentialsDataModule
+import com.syteto.talsaza.data.features.shipment.di.shipmentDataModule
 import com.syteto.talsaza.domain.features.matcher.di.matcherDomainModule
 import com.syteto.talsaza.driver_api.core.data.driverDataModule
 import com.syteto.talsaza.driver_api.core.domain.di.driverApiDomainModule
@@ -16,6 +17,8 @@ import io.talsaza.app.driver.location.Tracker
 import io.talsaza.app.driver.location.locationModule
 import io.talsaza.app.driver.tracking_api.di.trackingApiModule
 import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule
+import com.syteto.talsaza.remote.features.shipment.di.shipmentRemoteModule
+import io.talsaza.app.driver.deals_api.di.dealsApiModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -45,7 +48,10 @@ open class TalsaZaApplication : Application() {
                     driverDataModule,
                     trackingApiModule,
                     trackingDomainModule,
-                    locationModule
+                    locationModule,
+                    shipmentDataModule,
+                    shipmentRemoteModule,
+                    dealsApiModule
                 )
             )
         }

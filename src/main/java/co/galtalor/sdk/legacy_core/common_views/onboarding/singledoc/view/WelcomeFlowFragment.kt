@@ -1,5 +1,7 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view
 
+import co.galtalor.toolkit.R
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +10,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsFlow
+import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
@@ -27,7 +29,6 @@ import app.verification.WelcomeFlowBinding
 import app.verification.fromOrdinalList
 import app.verification.getFlowSerializable
 import app.verification.toOrdinalList
-import resources.R
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.toolkit.enums.CallType
@@ -85,7 +86,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.OPEN_WELCOME_SCREEN, emptyList(), AnalyticsEventType.OPEN_SCREEN, analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     getScreenName()
                 )
             }
@@ -155,7 +156,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         if (analyticsScreen != null) {
             AnalyticsManager.trackEvent(
                 BehavioralMetricEvent(ReturnAnalyticsAction.CLICK_RETURN, emptyList(), AnalyticsEventType.RETURN, analyticsScreen as ValueParcelable),
-                AnalyticsFlow.FLOW,
+                InternalCallType.FLOW,
                 getScreenName(),
                 "",
                 false
@@ -171,7 +172,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.OPEN_LEAVE_FLOW_MODAL, emptyList(), AnalyticsEventType.OPEN_MODAL, analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     getScreenName()
                 )
             }
@@ -211,7 +212,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
                 if (analyticsScreen != null) {
                     AnalyticsManager.trackEventSimple(
                         BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList(), AnalyticsEventType.CLICK, analyticsScreen as ValueParcelable),
-                        AnalyticsFlow.FLOW,
+                        InternalCallType.FLOW,
                         getScreenName()
                     )
                 }
@@ -235,7 +236,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (fragment.analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
             }
@@ -248,7 +249,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (fragment.analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CANCEL_LEAVE_MODAL, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
             }
@@ -259,7 +260,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             if (fragment.analyticsScreen != null) {
                 AnalyticsManager.trackEventSimple(
                     BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CONFIRM_LEAVE_MODAL, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
             }
