@@ -200,6 +200,20 @@ public class TrackerTest {
 	}
 
 	@Test
+	public void aFixAfterTheDriverLoggedOutShowsTheLogoutNotificationAndIsNotSent() throws Exception {
+		Tracker.startDealTracker();
+		startedService();
+		AppSessionBO.getInstance().logout();
+
+		fix(-23.5505, -46.6333);
+
+		Intent update = shadowOf(app).getNextStartedService();
+		assertEquals("service_update", update.getAction());
+		assertEquals("Sua sessão expirou", update.getBundleExtra("service_notification").getString("title"));
+		assertNull(LocationEndpoints.LOCATIONS.get(uuid));
+	}
+
+	@Test
 	public void stopTrackerStopsTheServiceAndTheUpdates() throws Exception {
 		Tracker.startDealTracker();
 		startedService();
