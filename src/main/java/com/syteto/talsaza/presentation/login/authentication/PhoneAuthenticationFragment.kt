@@ -180,7 +180,7 @@ class PhoneAuthenticationFragment : MainFragment() {
         editTextPhone.onFocusChangeListener = logEventClickListener
     }
 
-    override fun getLogScreenEvent(): String = screenName()
+    override fun getAnalyticName(): String = screenName()
 
     /**
      * Chooses which fields to bind from the root id of each inflated layout. A failed lookup is

@@ -164,7 +164,7 @@ class SubmitCodeAuthenticationFragment : MainFragment() {
 
     }
 
-    override fun getLogScreenEvent(): String {
+    override fun getAnalyticName(): String {
         return screenName()
     }
 
