@@ -26,7 +26,7 @@ class LoginCpfActivity : BaseActivity() {
     /**
      * Any other LOGIN_FLOW value, including none, counts as sign-in.
      */
-    private val isSignUpFlow: Boolean by lazy {
+    val isSignUpFlow: Boolean by lazy {
         intent.getStringExtra("LOGIN_FLOW") == "SIGN_UP_FLOW"
     }
 

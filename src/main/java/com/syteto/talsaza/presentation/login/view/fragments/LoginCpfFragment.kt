@@ -102,9 +102,12 @@ class LoginCpfFragment : BaseFragment(),
 
         // Observa retorno do sendCredentials
         credentialsMatchViewModel.checkCredentialsMatchLiveData().observe(viewLifecycleOwner, Observer { result ->
-            // A phone and CPF of the same driver continue the sign-in; any other answer shows the dialog.
+            // A phone and CPF of the same driver continue the sign-in, a new pair continues the sign-up; any
+            // other answer shows the dialog.
             if (result.state == ResourceState.SUCCESS && result.data?.isMatched == true) {
                 containerActivity.continueWithSignInFlow(containerActivity.driver)
+            } else if (result.state == ResourceState.SUCCESS && containerActivity.isSignUpFlow) {
+                containerActivity.startSignUpFlow(containerActivity.driver)
             } else if (result.state != ResourceState.LOADING) {
                 showMatchResultDialog(cpfInput.text.toString().unmask())
                     .show(containerActivity.supportFragmentManager, CredentialsMatchResultDialog::class.java.simpleName)
