@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.syteto.talsaza.base.whatsapp.WhatsAppHelper
+import com.syteto.talsaza.mechanism.util.WhatsAppHelper
 import com.syteto.talsaza.design.R
 import com.syteto.talsaza.design.dialog.arguments.MatchSupportDialogParams
 import com.syteto.talsaza.design.dialog.arguments.MatchSupportStatus

@@ -15,6 +15,7 @@ import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.presentation.login.view.LoginCpfActivity;
 import com.syteto.talsaza.presentation.login.view.LoginLoadingActivity;
 import com.syteto.talsaza.presentation.login.view.NotFoundCPFActivity;
+import com.syteto.talsaza.presentation.login.view.WelcomeActivity;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -63,6 +64,24 @@ public class LoginLoadingActivityTest {
 	public void knownDriverGoesHome() throws Exception {
 		Intent home = next("+55" + DriverEndpoints.KNOWN_PHONE, DriverEndpoints.KNOWN_CPF);
 		assertEquals("talsaza:///home", home.getDataString());
+		assertTrue(AppSessionBO.getInstance().isLoggedIn());
+	}
+
+	@Test
+	public void storedMagicLinkSignsInAndOpensItsShipment() throws Exception {
+		AppSessionBO.getInstance().getSessionDAO().getSharedPreferences().edit().putString("MAGIC_LINK_DATA",
+				"mlreferrer-" + DriverEndpoints.KNOWN_PHONE + "-" + DriverEndpoints.KNOWN_CPF + "-777").apply();
+		WelcomeActivity welcome = Robolectric.setupActivity(WelcomeActivity.class);
+		Intent loading = shadowOf(welcome).getNextStartedActivity();
+		assertEquals("checkMagicLink", loading.getStringExtra("LOGIN_FLOW"));
+		ActivityController<LoginLoadingActivity> controller = Robolectric.buildActivity(LoginLoadingActivity.class, loading).setup();
+		Intent shipment = null;
+		for (int i = 0; i < 300 && shipment == null; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			shipment = shadowOf(controller.get()).getNextStartedActivity();
+			Thread.sleep(20);
+		}
+		assertEquals("talsaza://shipment/777", shipment.getDataString());
 		assertTrue(AppSessionBO.getInstance().isLoggedIn());
 	}
 
