@@ -10,4 +10,9 @@ public class StringUtils {
     public String trim(String value) {
         return value.trim().replaceAll(" +", " ");
     }
+
+    /** The text as shown: trimmed, runs of spaces folded into one, and "" when there is none. */
+    public String format(String value) {
+        return isEmpty(value) ? "" : trim(value);
+    }
 }

@@ -4,9 +4,9 @@ import android.text.TextWatcher
 import android.widget.EditText
 import com.syteto.talsaza.R
 import com.syteto.talsaza.android.utils.ui.EditTextMask
+import com.syteto.talsaza.base.extensions.hideKeyboard
 import com.syteto.talsaza.data.validator.PlateValidator
 import com.syteto.talsaza.mechanism.ui.TextWatcherKT
-import f.a.d_2
 
 class PlateRegisterValidatorView(val view: PlateRegisterActivity) {
 
@@ -41,7 +41,7 @@ class PlateRegisterValidatorView(val view: PlateRegisterActivity) {
 
                 // A complete plate has been typed (ignoring the mask's dash)
                 if (text.toString().replace("-", "").length == PLATE_MAXIMUM_LENGTH) {
-                    d_2.b(view.plateOne)
+                    view.plateOne.hideKeyboard()
                 }
             }
         }

@@ -14,12 +14,12 @@ import butterknife.ButterKnife;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.TalsaZaApplication;
 import com.syteto.talsaza.android.utils.StringUtils;
-import com.syteto.talsaza.android.utils.ui.EditTextMask$2;
+import com.syteto.talsaza.android.utils.ui.EditTextMask;
 import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle;
 
-import g.a.b;
-
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Shows one item per vehicle, with an owner section and a truck section that are each filled only
@@ -58,7 +58,7 @@ public class MainVehicleRecyclerViewAdapter extends RecyclerView.Adapter<MainVeh
     public int getItemCount() {
         // A null list reports zero items, so the adapter can be attached before any data is set.
         int count = bunchOfVehicles != null ? bunchOfVehicles.size() : 0;
-        q.a.a.c.a("[vehicles]count:" + count, new Object[0]);
+        Timber.d("[vehicles]count:" + count);
         return count;
     }
 
@@ -140,11 +140,11 @@ public class MainVehicleRecyclerViewAdapter extends RecyclerView.Adapter<MainVeh
 
         public ViewHolder(View view) {
             super(view);
-            ButterKnife.a(this).a(b.VIEW, this, view);
+            ButterKnife.bind(this, view);
         }
 
         public void bind(final MyDataVehicle vehicle) {
-            q.a.a.c.a("[vehicles]bind", new Object[0]);
+            Timber.d("[vehicles]bind");
 
             // Holders are recycled. Without this reset, a previous vehicle's body type would stay
             // visible on a vehicle without one.
@@ -215,7 +215,7 @@ public class MainVehicleRecyclerViewAdapter extends RecyclerView.Adapter<MainVeh
                 truckYearTextView.setText(vehicle.getYear());
                 // The watcher is registered before setText so that it sees the plate text being
                 // set.
-                truckPlateNumberTextView.addTextChangedListener(new EditTextMask$2(PLATE_MASK, truckPlateNumberTextView));
+                truckPlateNumberTextView.addTextChangedListener(EditTextMask.insert(PLATE_MASK, truckPlateNumberTextView));
                 truckPlateNumberTextView.setText(vehicle.getPlateNumber());
                 // As with the update buttons, the listener is set per bind so it captures this
                 // vehicle.

@@ -1,0 +1,60 @@
+package com.syteto.talsaza.presentation.vehicle.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.syteto.talsaza.data.validator.PlateValidator;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The plate screen: the field keeps the plate's mask; done gives a valid plate back, an invalid one an error. */
+@RunWith(RobolectricTestRunner.class)
+public class PlateRegisterActivityTest {
+	private static PlateRegisterActivity start() {
+		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PlateRegisterActivity.class);
+		return Robolectric.buildActivity(PlateRegisterActivity.class, intent).setup().get();
+	}
+
+	@Test
+	public void validPlateIsTheResult() {
+		PlateRegisterActivity activity = start();
+		activity.plateOne.setText("ABC1234");
+		assertEquals("ABC-1234", activity.plateOne.getText().toString());
+		activity.plateOne.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		assertTrue(activity.isFinishing());
+		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+		assertEquals("ABC-1234", shadowOf(activity).getResultIntent().getStringExtra(PlateRegisterActivity.EXTRA_PLATE));
+	}
+
+	@Test
+	public void invalidOrBlankPlateShowsTheError() {
+		PlateRegisterActivity activity = start();
+		activity.plateOne.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		assertEquals("Preencha este campo", activity.plateOne.getError().toString());
+		activity.plateOne.setText("AB12");
+		activity.plateOne.onEditorAction(EditorInfo.IME_ACTION_DONE);
+		assertEquals("Valor inválido", activity.plateOne.getError().toString());
+		assertFalse(activity.isFinishing());
+	}
+
+	@Test
+	public void oldAndMercosulPlatesAreValid() {
+		PlateValidator validator = new PlateValidator();
+		assertTrue(validator.isValid("ABC-1234"));
+		assertTrue(validator.isValid("abc1d23"));
+		assertFalse(validator.isValid("AB-12345"));
+		assertFalse(validator.isValid("ABCD123"));
+	}
+}
