@@ -9,7 +9,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.syteto.talsaza.ConsoleLogger
 import com.syteto.talsaza.base.R
-import mc.h_2
+import permissions.dispatcher.PermissionRequest
+import permissions.dispatcher.ktx.PermissionsRequester
+import permissions.dispatcher.ktx.constructPermissionsRequest
 import java.io.File
 
 class ImageHandler(
@@ -34,20 +36,20 @@ class ImageHandler(
 
     // The dialog arguments are ignored; requestCameraPermission is only set once onCreate has run.
     private fun onCameraOptionClicked(di: DialogInterface, pos: Int) {
-        requestCameraPermission.a()
+        requestCameraPermission.launch()
     }
 
     // The dialog arguments are ignored; requestGalleryPermission is only set once onCreate has
     // run.
     private fun onGalleryOptionClicked(di: DialogInterface, pos: Int) {
-        requestGalleryPermission.a()
+        requestGalleryPermission.launch()
     }
 
-    private lateinit var requestCameraPermission: h_2
-    private lateinit var requestGalleryPermission: h_2
+    private lateinit var requestCameraPermission: PermissionsRequester
+    private lateinit var requestGalleryPermission: PermissionsRequester
 
-    private fun onShowRationale(request: lc.a_2) {
-        request.a()
+    private fun onShowRationale(request: PermissionRequest) {
+        request.proceed()
     }
 
     private fun onCameraDeniedAction() = onCameraDenied()
@@ -93,22 +95,20 @@ class ImageHandler(
     override fun onCreate(owner: LifecycleOwner) {
         // The trailing lambda opens the camera; the denial and never-ask-again callbacks are
         // passed alongside it.
-        requestCameraPermission = kotlinx.coroutines.a_2.d(
-            fragmentActivity,
-            arrayOf(Manifest.permission.CAMERA),
-            ::onShowRationale,
-            ::onCameraDeniedAction,
-            ::onNeverAskAgainAction,
+        requestCameraPermission = fragmentActivity.constructPermissionsRequest(
+            Manifest.permission.CAMERA,
+            onShowRationale = ::onShowRationale,
+            onPermissionDenied = ::onCameraDeniedAction,
+            onNeverAskAgain = ::onNeverAskAgainAction,
         ) { launchCamera() }
 
         // Same flow as the camera request, but gated on READ_EXTERNAL_STORAGE and ending in the
         // gallery picker.
-        requestGalleryPermission = kotlinx.coroutines.a_2.d(
-            fragmentActivity,
-            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            ::onShowRationale,
-            ::onGalleryDeniedAction,
-            ::onNeverAskAgainAction,
+        requestGalleryPermission = fragmentActivity.constructPermissionsRequest(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            onShowRationale = ::onShowRationale,
+            onPermissionDenied = ::onGalleryDeniedAction,
+            onNeverAskAgain = ::onNeverAskAgainAction,
         ) { launchGalleryPicker() }
 
         // Passing the application context keeps the file work from referencing the activity.

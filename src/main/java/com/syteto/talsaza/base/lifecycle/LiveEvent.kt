@@ -2,17 +2,17 @@ package com.syteto.talsaza.base.lifecycle
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.u_2
-import r.c_2
+import androidx.collection.ArraySet
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Values set while no observer is active are queued and replayed in order once one becomes active,
  * rather than only the latest being kept.
  */
-class LiveEvent<T> : u_2<T>() {
+class LiveEvent<T> : MutableLiveData<T>() {
 
     private val pendingValues = ArrayList<T>()
-    private val observers = c_2<ObserverWrapper<in T>>()
+    private val observers = ArraySet<ObserverWrapper<in T>>()
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)

@@ -5,9 +5,9 @@ import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import c.d_2
 
 class StartActivityForResultObservers(
     private var registry: ActivityResultRegistry,
@@ -25,7 +25,7 @@ class StartActivityForResultObservers(
             registry.register(
                 key,
                 owner,
-                d_2()
+                ActivityResultContracts.StartActivityForResult()
             ) { resCallback(it) }
     }
 

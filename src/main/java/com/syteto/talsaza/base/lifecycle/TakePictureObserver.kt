@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import c.e_2
 import com.syteto.talsaza.base.appinfo.AppInfo
 import com.syteto.talsaza.base.image.createImageFile
 import com.syteto.talsaza.base.image.decodeBitmapFromUri
@@ -35,14 +35,14 @@ class TakePictureObserver(
         camera = registry.register(
             key,
             owner,
-            e_2()
+            ActivityResultContracts.TakePicture()
         ) { success ->
             if (success) {
                 // Failure is reported when there is no temporary URI or the bitmap cannot be
                 // decoded; a successful save returns non-null, so the fallback does not fire.
                 latestTmpUri?.let { uri ->
-                    decodeBitmapFromUri(uri, context)?.let { bitmap ->
-                        resCallback(Result.success(saveBitmapAsJpeg(bitmap, context)))
+                    uri.decodeBitmapFromUri(context)?.let { bitmap ->
+                        resCallback(Result.success(bitmap.saveBitmapAsJpeg(context)))
                     }
                 } ?: resCallback(Result.failure(Exception("Error on converting camera")))
             } else {

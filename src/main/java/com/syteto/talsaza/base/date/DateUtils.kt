@@ -1,0 +1,6 @@
+package com.syteto.talsaza.base.date
+
+object DateUtils {
+    /** Now, in milliseconds since the epoch. */
+    fun currentTimestamp(): Long = System.currentTimeMillis()
+}
