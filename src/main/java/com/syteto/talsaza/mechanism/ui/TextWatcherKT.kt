@@ -4,12 +4,12 @@ import android.text.Editable
 import android.text.TextWatcher
 
 /**
- * A TextWatcher whose callbacks do nothing unless overridden.
+ * A TextWatcher whose callbacks do nothing until overridden, so a watcher names only the ones it needs.
  */
-abstract class TextWatcherKT : TextWatcher {
+open class TextWatcherKT : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(s: Editable?) {}
 }
