@@ -13,8 +13,8 @@ class AccessibilityAnnouncer(
         // no longer active.
         delay(8_200)
         while (scope.isActive) {
-            activity.binding.previewTV.announceForAccessibility(
-                activity.binding.previewTV.contentDescription
+            (activity.binding as ActivityLivenessCameraBinding).messageText.announceForAccessibility(
+                (activity.binding as ActivityLivenessCameraBinding).messageText.contentDescription
             )
             delay(3_200)
         }

@@ -20,13 +20,13 @@ public abstract class BitmapUtils {
      * OOM returns the input unchanged.
      */
     public static Bitmap roundCorners(Bitmap bitmap, float radiusRatio, int tries) {
-        Intrinsics.g(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
 
         try {
             final Bitmap rounded = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            Intrinsics.f(rounded, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(rounded, "createBitmap(...)");
 
             Canvas canvas = new Canvas(rounded);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -44,7 +44,7 @@ public abstract class BitmapUtils {
             // mask.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
             final Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-            Intrinsics.f(result, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(result, "createBitmap(...)");
 
             Canvas cvs = new Canvas(result);
             cvs.drawBitmap(bitmap, 0, 0, null);
@@ -70,7 +70,7 @@ public abstract class BitmapUtils {
 
             matrix.setScale(scaleFactor, scaleFactor);
             final Bitmap downScaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-            Intrinsics.f(downScaled, "createBitmap(...)");
+            Intrinsics.checkNotNullExpressionValue(downScaled, "createBitmap(...)");
             return roundCorners(downScaled, radiusRatio, retries);
         }
     }
@@ -81,7 +81,7 @@ public abstract class BitmapUtils {
      * of 2. Widths up to 2048 decode at full size.
      */
     public static Bitmap decodeSampled(byte[] imageData) {
-        Intrinsics.g(imageData, "data");
+        Intrinsics.checkNotNullParameter(imageData, "data");
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inMutable = true;
@@ -102,7 +102,7 @@ public abstract class BitmapUtils {
         options.inSampleSize = factor;
         options.inJustDecodeBounds = false;
         Bitmap result = BitmapFactory.decodeByteArray(imageData, 0, imageData.length, options);
-        Intrinsics.f(result, "decodeByteArray(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "decodeByteArray(...)");
         return result;
     }
 }

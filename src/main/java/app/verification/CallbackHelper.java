@@ -6,7 +6,7 @@ public abstract class CallbackHelper {
      *
      * @param callback the callback to notify
      */
-    public static void notifySuccess(ResultCallback2 callback) {
+    public static void notifySuccess(LivenessListener callback) {
         // Passes null, so the callback must accept an absent result.
         callback.onSuccess(null);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The shared INSTANCE holds no state; each invoke builds a new ViewModelFactoryImpl.
+ * The shared INSTANCE holds no state; each invoke builds a new AmbientPreparingDialog.
  */
 public final class DefaultViewModelFactory extends Lambda implements Function0 {
     public static final DefaultViewModelFactory INSTANCE = new DefaultViewModelFactory();
@@ -15,6 +15,6 @@ public final class DefaultViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ViewModelFactoryImpl();
+        return new AmbientPreparingDialog();
     }
 }

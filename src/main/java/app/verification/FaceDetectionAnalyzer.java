@@ -44,7 +44,7 @@ public final class FaceDetectionAnalyzer implements InputHandler {
         if (task.getException() != null) {
             SequentialUploadCallback listener = faceDetectionAnalyzer.listener;
             Intrinsics.checkNotNullParameter("NO_FACE_DETECTOR", "type");
-            ((LivenessErrorCallback) listener.callback).onError("NO_FACE_DETECTOR");
+            listener.onError("NO_FACE_DETECTOR");
         }
         GaltalorLogger.INSTANCE.log("Liveness Camera", StringIds.livenessAnalysisMessage, LogLevel.VERBOSE);
     }
@@ -64,12 +64,12 @@ public final class FaceDetectionAnalyzer implements InputHandler {
     public final void handle(Object obj) {
         LivenessData livenessData = (LivenessData) obj;
         Intrinsics.checkNotNullParameter(livenessData, "inputData");
-        Bitmap bitmap = livenessData.bitmap;
+        Bitmap bitmap = livenessData.getBitmap();
         // A frame without a bitmap is reported as NULL_BITMAP and does not replace lastInput.
         if (bitmap == null) {
             SequentialUploadCallback listener = this.listener;
             Intrinsics.checkNotNullParameter("NULL_BITMAP", "type");
-            ((LivenessErrorCallback) listener.callback).onError("NULL_BITMAP");
+            listener.onError("NULL_BITMAP");
             return;
         }
         // Every frame that has a bitmap replaces lastInput before detection runs.

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
@@ -53,7 +54,7 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                 SequentialUploadCallback sequentialUploadCallback = presenter.listener;
                 sequentialUploadCallback.getClass();
                 Intrinsics.checkNotNullParameter("NO_FACE_DETECTOR", "type");
-                ((ResultCallback2) sequentialUploadCallback.listener).onFailure("NO_FACE_DETECTOR");
+                ((LivenessListener) sequentialUploadCallback.listener).onFailure("NO_FACE_DETECTOR");
             } else {
                 Face face = (Face) faces.get(0);
                 // A null entry skips all checks and goes to the generic onError at the end.
@@ -62,10 +63,10 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                     float headEulerAngleY = face.getHeadEulerAngleY();
                     float headEulerAngleZ = face.getHeadEulerAngleZ();
                     double absAngleX = Math.abs(headEulerAngleX);
-                    double eulerThresholdX = RemoteConfigHolder.eulerThresholdX;
+                    double eulerThresholdX = RemoteConfigHolder.INSTANCE.getEulerThresholdX();
                     // Any one axis beyond its own remote threshold counts as tilted; the sign only
                     // matters later, when naming the direction.
-                    boolean tilted = absAngleX > eulerThresholdX || Math.abs(headEulerAngleY) > RemoteConfigHolder.eulerThresholdY || Math.abs(headEulerAngleZ) > RemoteConfigHolder.eulerThresholdZ;
+                    boolean tilted = absAngleX > eulerThresholdX || Math.abs(headEulerAngleY) > RemoteConfigHolder.INSTANCE.getEulerThresholdY() || Math.abs(headEulerAngleZ) > RemoteConfigHolder.INSTANCE.getEulerThresholdZ();
                     if (!tilted) {
                         List<FaceLandmark> allLandmarks = face.getAllLandmarks();
                         Intrinsics.checkNotNullExpressionValue(allLandmarks, "getAllLandmarks(...)");
@@ -95,9 +96,9 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                         // a 1000 px wide image gives 500 + 20 = 520.
                                         float shiftedCenter = inputImage.getWidth() * 0.02F + halfWidth;
                                         PointF pointF = new PointF(halfHeight, shiftedCenter);
-                                        double horizontalThreshold = RemoteConfigHolder.horizontalCenterFaceThreshold;
+                                        double horizontalThreshold = RemoteConfigHolder.INSTANCE.getHorizontalCenterFaceThreshold();
                                         int height = inputImage.getHeight();
-                                        double verticalThreshold = RemoteConfigHolder.verticalCenterFaceThreshold * inputImage.getWidth();
+                                        double verticalThreshold = RemoteConfigHolder.INSTANCE.getVerticalCenterFaceThreshold() * inputImage.getWidth();
                                         Intrinsics.checkNotNullParameter(pointF, "imageCenter");
                                         Intrinsics.checkNotNullParameter(position, "noseLocation");
                                         float dx = position.x - pointF.x;
@@ -120,19 +121,19 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                             // Seven 45-degree spans centred on 45, 90 … 315 are
                                             // tried in order; the final else takes whatever they
                                             // leave, around 0/360.
-                                            if (E7.l_2.b(22.5d, 67.5d).f(degrees)) {
+                                            if (RangesKt.rangeTo(22.5d, 67.5d).contains(degrees)) {
                                                 edgeError = "LOWER_LEFT_EDGE_FACE_ERROR";
-                                            } else if (E7.l_2.b(67.5d, 112.5d).f(degrees)) {
+                                            } else if (RangesKt.rangeTo(67.5d, 112.5d).contains(degrees)) {
                                                 edgeError = "LOWER_CENTER_EDGE_FACE_ERROR";
-                                            } else if (E7.l_2.b(112.5d, 157.5d).f(degrees)) {
+                                            } else if (RangesKt.rangeTo(112.5d, 157.5d).contains(degrees)) {
                                                 edgeError = "LOWER_RIGHT_EDGE_FACE_ERROR";
-                                            } else if (E7.l_2.b(157.5d, 202.5d).f(degrees)) {
+                                            } else if (RangesKt.rangeTo(157.5d, 202.5d).contains(degrees)) {
                                                 edgeError = "RIGHT_EDGE_FACE_ERROR";
-                                            } else if (E7.l_2.b(202.5d, 247.5d).f(degrees)) {
+                                            } else if (RangesKt.rangeTo(202.5d, 247.5d).contains(degrees)) {
                                                 edgeError = "TOP_RIGHT_EDGE_FACE_ERROR";
-                                            } else if (E7.l_2.b(247.5d, 292.5d).f(degrees)) {
+                                            } else if (RangesKt.rangeTo(247.5d, 292.5d).contains(degrees)) {
                                                 edgeError = "TOP_CENTER_EDGE_FACE_ERROR";
-                                            } else if (E7.l_2.b(292.5d, 337.5d).f(degrees)) {
+                                            } else if (RangesKt.rangeTo(292.5d, 337.5d).contains(degrees)) {
                                                 edgeError = "TOP_LEFT_EDGE_FACE_ERROR";
                                             } else {
                                                 edgeError = "LEFT_EDGE_FACE_ERROR";
@@ -143,7 +144,7 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                             SequentialUploadCallback sequentialUploadCallback = presenter.listener;
                                             sequentialUploadCallback.getClass();
                                             Intrinsics.checkNotNullParameter(edgeError, "type");
-                                            ((ResultCallback2) sequentialUploadCallback.listener).onFailure(edgeError);
+                                            ((LivenessListener) sequentialUploadCallback.listener).onFailure(edgeError);
                                             break handled;
                                         }
                                     }
@@ -152,14 +153,14 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                 // in a 1000 px frame gives 0.3, which must lie between the remote
                                 // min and max.
                                 double faceWidthRatio = (double) face.getBoundingBox().width() / inputImage.getWidth();
-                                double minFaceDistanceThreshold = RemoteConfigHolder.minFaceDistanceThreshold;
-                                if (faceWidthRatio <= RemoteConfigHolder.maxFaceDistanceThreshold && minFaceDistanceThreshold <= faceWidthRatio) {
+                                double minFaceDistanceThreshold = RemoteConfigHolder.INSTANCE.getMinFaceDistanceThreshold();
+                                if (faceWidthRatio <= RemoteConfigHolder.INSTANCE.getMaxFaceDistanceThreshold() && minFaceDistanceThreshold <= faceWidthRatio) {
                                     Float smilingProbability = face.getSmilingProbability();
                                     // ML Kit fills the smiling probability only when the detector
                                     // was built with classification; it is unboxed in the
                                     // comparison below.
                                     Intrinsics.checkNotNull(smilingProbability);
-                                    boolean smiling = smilingProbability > RemoteConfigHolder.smileScoreThreshold;
+                                    boolean smiling = smilingProbability > RemoteConfigHolder.INSTANCE.getSmileScoreThreshold();
                                     // Outcome depends on smile and processing together: smile
                                     // without processing gives onError, smile while processing
                                     // succeeds, no smile while processing fails, and no smile
@@ -190,8 +191,8 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                         }
                                         // The bitmap and sensor data come from the last input,
                                         // paired with the newly computed box.
-                                        Bitmap bitmap = livenessData2.bitmap;
-                                        Float[] sensorData = livenessData2.sensorData;
+                                        Bitmap bitmap = livenessData2.getBitmap();
+                                        Float[] sensorData = livenessData2.getSensorData();
                                         sequentialUploadCallback4.onSuccess(new LivenessData(bitmap, sensorData, boundingBox));
                                         break handled;
                                     }
@@ -199,7 +200,7 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                         SequentialUploadCallback sequentialUploadCallback5 = presenter.listener;
                                         sequentialUploadCallback5.getClass();
                                         Intrinsics.checkNotNullParameter("NON_SMILING_ERROR", "type");
-                                        ((ResultCallback2) sequentialUploadCallback5.listener).onFailure("NON_SMILING_ERROR");
+                                        ((LivenessListener) sequentialUploadCallback5.listener).onFailure("NON_SMILING_ERROR");
                                         break handled;
                                     }
                                     // Uses the same margins as the smiling branch above; the two
@@ -216,24 +217,24 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                                         Intrinsics.throwUninitializedPropertyAccessException("inputData");
                                         livenessData3 = null;
                                     }
-                                    Bitmap bitmap2 = livenessData3.bitmap;
-                                    Float[] sensorData2 = livenessData3.sensorData;
+                                    Bitmap bitmap2 = livenessData3.getBitmap();
+                                    Float[] sensorData2 = livenessData3.getSensorData();
                                     sequentialUploadCallback6.onSuccess(new LivenessData(bitmap2, sensorData2, boundingBox2));
                                     break handled;
                                 }
                                 // Outside the accepted range: above the max is too close,
                                 // otherwise the face is below the min and too far.
-                                if ((double) face.getBoundingBox().width() / inputImage.getWidth() > RemoteConfigHolder.maxFaceDistanceThreshold) {
+                                if ((double) face.getBoundingBox().width() / inputImage.getWidth() > RemoteConfigHolder.INSTANCE.getMaxFaceDistanceThreshold()) {
                                     SequentialUploadCallback sequentialUploadCallback3 = presenter.listener;
                                     sequentialUploadCallback3.getClass();
                                     Intrinsics.checkNotNullParameter("TOO_CLOSE_ERROR", "type");
-                                    ((ResultCallback2) sequentialUploadCallback3.listener).onFailure("TOO_CLOSE_ERROR");
+                                    ((LivenessListener) sequentialUploadCallback3.listener).onFailure("TOO_CLOSE_ERROR");
                                     break handled;
                                 }
                                 SequentialUploadCallback sequentialUploadCallback2 = presenter.listener;
                                 sequentialUploadCallback2.getClass();
                                 Intrinsics.checkNotNullParameter("TOO_FAR_ERROR", "type");
-                                ((ResultCallback2) sequentialUploadCallback2.listener).onFailure("TOO_FAR_ERROR");
+                                ((LivenessListener) sequentialUploadCallback2.listener).onFailure("TOO_FAR_ERROR");
                                 break handled;
                             }
                         }
@@ -251,10 +252,10 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                             if (iterator.hasNext()) {
                                 // Only a strictly larger magnitude replaces the current pick, so
                                 // ties go to X, then Y, then Z.
-                                float largestAbs = Math.abs(((Number) ((Pair) largest).d()).floatValue());
+                                float largestAbs = Math.abs(((Number) ((Pair) largest).getSecond()).floatValue());
                                 do {
                                     Object next = iterator.next();
-                                    float nextAbs = Math.abs(((Number) ((Pair) next).d()).floatValue());
+                                    float nextAbs = Math.abs(((Number) ((Pair) next).getSecond()).floatValue());
                                     if (Float.compare(largestAbs, nextAbs) < 0) {
                                         largest = next;
                                         largestAbs = nextAbs;
@@ -263,25 +264,25 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                             }
                         }
                         Pair strongestTilt = (Pair) largest;
-                        String axis = strongestTilt != null ? (String) strongestTilt.c() : null;
+                        String axis = strongestTilt != null ? (String) strongestTilt.getFirst() : null;
 
                         String tiltError = "";
                         // A zero or positive angle maps to the first direction of each pair, a
                         // negative one to the second.
                         if ("UP_DOWN_TILTED_FACE_ERROR".equals(axis)) {
-                            if (((Number) strongestTilt.d()).floatValue() >= 0.0f) {
+                            if (((Number) strongestTilt.getSecond()).floatValue() >= 0.0f) {
                                 tiltError = "UP_TILTED_FACE_ERROR";
                             } else {
                                 tiltError = "DOWN_TILTED_FACE_ERROR";
                             }
                         } else if ("LEFT_RIGHT_TILTED_FACE_ERROR".equals(axis)) {
-                            if (((Number) strongestTilt.d()).floatValue() >= 0.0f) {
+                            if (((Number) strongestTilt.getSecond()).floatValue() >= 0.0f) {
                                 tiltError = "LEFT_TILTED_FACE_ERROR";
                             } else {
                                 tiltError = "RIGHT_TILTED_FACE_ERROR";
                             }
                         } else if ("RECLINED_TILTED_FACE_ERROR".equals(axis)) {
-                            if (((Number) strongestTilt.d()).floatValue() >= 0.0f) {
+                            if (((Number) strongestTilt.getSecond()).floatValue() >= 0.0f) {
                                 tiltError = "RECLINED_RIGHT_TILTED_FACE_ERROR";
                             } else {
                                 tiltError = "RECLINED_LEFT_TILTED_FACE_ERROR";
@@ -291,7 +292,7 @@ public final class FaceDetectionResultHandler extends Lambda implements Function
                         SequentialUploadCallback sequentialUploadCallback = presenter.listener;
                         sequentialUploadCallback.getClass();
                         Intrinsics.checkNotNullParameter(tiltError, "type");
-                        ((ResultCallback2) sequentialUploadCallback.listener).onFailure(tiltError);
+                        ((LivenessListener) sequentialUploadCallback.listener).onFailure(tiltError);
                     }
                 } else {
                     presenter.listener.onError("");

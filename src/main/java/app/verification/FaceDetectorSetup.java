@@ -19,7 +19,7 @@ import resources.StringRes;
 /**
  * Coroutine body that attaches face detection analyzers to the owner's handlers.
  */
-public final class FaceDetectorSetup extends SuspendLambda implements Function2 {
+public final class FaceDetectorSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LivenessAnalyzer owner;
 
     public FaceDetectorSetup(LivenessAnalyzer analyzer, Continuation completion) {
@@ -60,7 +60,7 @@ public final class FaceDetectorSetup extends SuspendLambda implements Function2 
             }
             analyzer.faceDetector = faceDetector;
             LivenessAnalyzer analyzer2 = this.owner;
-            StateHandler handler = analyzer2.detectionHandler;
+            SequentialUploadCallback handler = analyzer2.neutralHandler;
             FaceDetectionAnalyzer detectionAnalyzer = new FaceDetectionAnalyzer(analyzer2.faceDetector, handler);
             handler.getClass();
             Intrinsics.checkNotNullParameter(detectionAnalyzer, "plugin");
@@ -70,7 +70,7 @@ public final class FaceDetectorSetup extends SuspendLambda implements Function2 
             // The challenge analyzer is queued with processing already true, unlike the detection
             // analyzer.
             challengeAnalyzer.processing = true;
-            StateHandler challengeStateHandler = this.owner.challengeHandler;
+            SequentialUploadCallback challengeStateHandler = this.owner.challengeHandler;
             challengeStateHandler.getClass();
             Intrinsics.checkNotNullParameter(challengeAnalyzer, "plugin");
             challengeStateHandler.queue.add(challengeAnalyzer);

@@ -68,7 +68,7 @@ public final class FilesDirectory {
             metadata.add(pair);
         }
 
-        RemoteIntegrityConfig integrityConfig = RemoteConfigHolder.integrityConfig;
+        RemoteIntegrityConfig integrityConfig = RemoteConfigHolder.INSTANCE.getIntegrityConfig();
         RemoteIntegrityImageConfig integrityImageConfig =
                 integrityConfig == null ? null : integrityConfig.getIntegrityImageConfig();
 
@@ -76,7 +76,7 @@ public final class FilesDirectory {
             if (integrityImageConfig.isEnabled()) {
                 // The HMAC covers the file bytes as they are on entry, before any tag below is
                 // written. It is keyed with challenge.value.
-                String hmacSha256Hex = HmacSha256Kt.hmacSha256(FilesKt.readBytes(file), challenge.value);
+                String hmacSha256Hex = HmacSha256Kt.hmacSha256Hex(FilesKt.readBytes(file), challenge.value);
                 // The stored challenge is base when present, otherwise value. The HMAC key is
                 // value either way.
                 metadata.addAll(CollectionsKt.listOf(new Pair[]{TuplesKt.to(integrityImageConfig.getChallengeMetadataKey(), challenge.base != null ? challenge.base : challenge.value),

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
  * instance stays bound to one set for its lifetime.
  */
 public final class IntegrityRepository implements LocalFilesRepository {
-   public final FileStore localDataSource;
+   public final FilesDirectory localDataSource;
    public final SharedInstanceHolder integrityLocalDataSource;
    public final SharedConfigHolder integrityImageDataSource;
    public final CaptureMarker payloadsLocalDataSource;
 
-   public IntegrityRepository(FileStore localDataSource, SharedInstanceHolder integrityLocalDataSource, SharedConfigHolder integrityImageDataSource, CaptureMarker payloadsLocalDataSource) {
+   public IntegrityRepository(FilesDirectory localDataSource, SharedInstanceHolder integrityLocalDataSource, SharedConfigHolder integrityImageDataSource, CaptureMarker payloadsLocalDataSource) {
       Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
       Intrinsics.checkNotNullParameter(integrityLocalDataSource, "integrityLocalDataSource");
       Intrinsics.checkNotNullParameter(integrityImageDataSource, "integrityImageDataSource");

@@ -19,17 +19,17 @@ import kotlin.coroutines.EmptyCoroutineContext
 internal class LivenessAnalyzer(
     private val listener: LivenessViewModel,
     private val saveLivenessFileUseCase: SaveLivenessFileUseCase,
-    getFilesUseCase: GetFilesUseCase,
+    getFilesUseCase: LocalFilesQuery,
     private val dispatcher: CoroutineDispatcher
-) : ResultCallback2, CoroutineScope {
+) : LivenessListener, CoroutineScope {
     /**
      * Conflated, so only the newest unread event is kept and earlier ones are dropped.
      */
-    private val eventChannel = Channel<Event>(Channel.CONFLATED)
-    private lateinit var faceDetector: FaceDetector
+    internal val eventChannel = Channel<LivenessData>(Channel.CONFLATED)
+    @JvmField var faceDetector: FaceDetector? = null
     private var fastMode = false
-    private var closed = false
-    private var job: Job? = null
+    internal var closed = false
+    internal var job: Job? = null
     private var state: LivenessState = LivenessState.PREPARING
     private var challengeFrameCount = 0
     private var neutralFrameCount = 0
@@ -41,21 +41,21 @@ internal class LivenessAnalyzer(
      * -1 means no hold-steady timer is running.
      */
     private var initialTimeHoldSteady = -1L
-    private var hasErrorResult = false
+    internal var hasErrorResult = false
 
     /**
      * Maps each state to its handler; setFastMode swaps every entry at once.
      */
-    private val propertyHandlers = mutableMapOf<LivenessState, FileSecurityConfig>()
+    private val propertyHandlers = mutableMapOf<LivenessState, SequentialUploadCallback>()
 
-    private val neutralHandler = FileSecurityConfig(this)
-    private val challengeHandler = FileSecurityConfig(this)
-    private val processedFilesHandler = FileSecurityConfig(this)
-    private val pausedHandler = FileSecurityConfig(this)
+    @JvmField val neutralHandler = SequentialUploadCallback(this)
+    @JvmField val challengeHandler = SequentialUploadCallback(this)
+    private val processedFilesHandler = SequentialUploadCallback(this)
+    private val pausedHandler = SequentialUploadCallback(this)
 
     private val stateChangeListener = GravitySmoothingPlugin(neutralHandler, false)
     private val authStateListener = GravitySmoothingPlugin(challengeHandler, false)
-    private val sdkLookupCriteria = MainReducer(
+    private val sdkLookupCriteria = LivenessFrameChecker(
         processedFilesHandler, getFilesUseCase
     )
 
@@ -66,9 +66,9 @@ internal class LivenessAnalyzer(
     override val coroutineContext: CoroutineContext = EmptyCoroutineContext
 
     init {
-        neutralHandler.plugins.add(stateChangeListener)
-        challengeHandler.plugins.add(authStateListener)
-        processedFilesHandler.plugins.add(sdkLookupCriteria)
+        neutralHandler.queue.add(stateChangeListener)
+        challengeHandler.queue.add(authStateListener)
+        processedFilesHandler.queue.add(sdkLookupCriteria)
         propertyHandlers[LivenessState.PREPARING] = neutralHandler
         propertyHandlers[LivenessState.SEARCHING] = neutralHandler
         propertyHandlers[LivenessState.HOLD_STEADY] = neutralHandler
@@ -83,9 +83,7 @@ internal class LivenessAnalyzer(
                 LivenessState.PREPARING -> {
                     state = LivenessState.SEARCHING
                     listener.updateState(
-                        CaptureState(
-                            state = LivenessState.SEARCHING
-                        )
+                        LivenessCameraState(LivenessState.SEARCHING)
                     )
                 }
 
@@ -93,9 +91,7 @@ internal class LivenessAnalyzer(
                     if (countToHoldSteady == 0) {
                         state = LivenessState.HOLD_STEADY
                         listener.updateState(
-                            CaptureState(
-                                state = LivenessState.HOLD_STEADY
-                            )
+                            LivenessCameraState(LivenessState.HOLD_STEADY)
                         )
                         initialTimeHoldSteady = System.nanoTime() / 1000000
                     }
@@ -108,9 +104,7 @@ internal class LivenessAnalyzer(
                     if (stateChangeThrottled > 2000) {
                         state = LivenessState.NEUTRAL_CAPTURE
                         listener.updateState(
-                            CaptureState(
-                                state = LivenessState.NEUTRAL_CAPTURE
-                            )
+                            LivenessCameraState(LivenessState.NEUTRAL_CAPTURE)
                         )
                         initialTimeHoldSteady = -1
                     }
@@ -119,12 +113,10 @@ internal class LivenessAnalyzer(
                 LivenessState.NEUTRAL_CAPTURE -> {
                     // Checked before saving, so the frame that finds eight neutral frames is not
                     // saved; it only triggers the switch.
-                    if (neutralFrameCount == 8) {
+                    if (neutralFrameCount >= 8) {
                         state = LivenessState.CHALLENGE_CAPTURE
                         listener.updateState(
-                            CaptureState(
-                                state = LivenessState.CHALLENGE_CAPTURE
-                            )
+                            LivenessCameraState(LivenessState.CHALLENGE_CAPTURE)
                         )
                         // Challenge smoothing starts from the gravity value the neutral phase
                         // reached instead of from its own earlier value.
@@ -138,10 +130,10 @@ internal class LivenessAnalyzer(
                 }
 
                 LivenessState.CHALLENGE_CAPTURE -> {
-                    if (challengeFrameCount == 2) {
+                    if (challengeFrameCount >= 2) {
                         state = LivenessState.SAVING_IMAGES
                         listener.updateState(
-                            CaptureState(state = LivenessState.SAVING_IMAGES)
+                            LivenessCameraState(LivenessState.SAVING_IMAGES)
                         )
                     } else if (this != null) {
                         launch(dispatcher) { countAction(this@with) }
@@ -154,7 +146,7 @@ internal class LivenessAnalyzer(
                     if (writtenFrameCount == neutralFrameCount + challengeFrameCount) {
                         state = LivenessState.SUCCESS
                         listener.updateState(
-                            CaptureState(state = LivenessState.SUCCESS)
+                            LivenessCameraState(LivenessState.SUCCESS)
                         )
                     } else if (allFilesSaved) {
                         // Reported as an ordinary failure, so capture restarts from SEARCHING with
@@ -173,19 +165,23 @@ internal class LivenessAnalyzer(
     }
 
     /**
-     * Saves one neutral frame and returns whether the save succeeded, or false when there is no
-     * bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
+     * Saves one neutral frame, counts it when the save succeeded and returns whether it did, or
+     * false when there is no bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
      */
     private suspend fun handleData(data: LivenessData): Boolean {
-        if (fastMode) delay(if (data.postureValid) 250 else 1500)
+        if (fastMode) delay(if (stateChangeListener.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
             val saved = saveLivenessFileUseCase.saveLivenessFrame(
                 it,
-                data.postureValid,
+                true,
                 neutralFrameCount,
                 data.boundingBox
             )
+            if (saved) {
+                neutralFrameCount++
+                writtenFrameCount++
+            }
             val timeToSave = System.currentTimeMillis() - startTime
             // A slow save is only logged and still counts.
             if (timeToSave >= 200) {
@@ -207,10 +203,7 @@ internal class LivenessAnalyzer(
                 state = LivenessState.SEARCHING
                 listener.liveFrameCountLiveData.postValue(0)
                 listener.updateState(
-                    CaptureState(
-                        state = LivenessState.SEARCHING,
-                        errorType = ""
-                    )
+                    LivenessCameraState(LivenessState.SEARCHING, "")
                 )
             }
             false
@@ -219,19 +212,22 @@ internal class LivenessAnalyzer(
     }
 
     /**
-     * Same as handleData, but challenge frames are numbered after the neutral ones: with 8 neutral
-     * and 0 challenge frames, the first challenge frame is saved as index 8.
+     * Same as handleData, for the challenge frames.
      */
     private suspend fun countAction(data: LivenessData): Boolean {
-        if (fastMode) delay(if (data.postureValid) 250 else 1500)
+        if (fastMode) delay(if (authStateListener.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
             val saved = saveLivenessFileUseCase.saveLivenessFrame(
                 it,
-                data.postureValid,
-                neutralFrameCount + challengeFrameCount,
+                false,
+                challengeFrameCount,
                 data.boundingBox
             )
+            if (saved) {
+                challengeFrameCount++
+                writtenFrameCount++
+            }
             val timeToSave = System.currentTimeMillis() - startTime
             if (timeToSave >= 200) {
                 GaltalorLogger.log("Liveness", "Spending too much time to save image: $timeToSave ms")
@@ -250,10 +246,7 @@ internal class LivenessAnalyzer(
                 state = LivenessState.SEARCHING
                 listener.liveFrameCountLiveData.postValue(0)
                 listener.updateState(
-                    CaptureState(
-                        state = LivenessState.SEARCHING,
-                        errorType = ""
-                    )
+                    LivenessCameraState(LivenessState.SEARCHING, "")
                 )
             }
             false
@@ -304,10 +297,7 @@ internal class LivenessAnalyzer(
                             errorCount = 0
                             listener.liveFrameCountLiveData.postValue(0)
                             listener.updateState(
-                                CaptureState(
-                                    state = LivenessState.SEARCHING,
-                                    errorType = type
-                                )
+                                LivenessCameraState(LivenessState.SEARCHING, type)
                             )
                         }
                     }
@@ -316,14 +306,23 @@ internal class LivenessAnalyzer(
                         errorCount = 0
                         listener.liveFrameCountLiveData.postValue(0)
                         listener.updateState(
-                            CaptureState(
-                                state = LivenessState.SEARCHING,
-                                errorType = type
-                            )
+                            LivenessCameraState(LivenessState.SEARCHING, type)
                         )
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Runs each queued frame through the handler chain of the current state.
+     */
+    private suspend fun runQueuedTasks(channel: Channel<LivenessData>) {
+        for (data in channel) {
+            val handler = propertyHandlers[state] ?: continue
+            handler.index = 0
+            handler.lastValue = data
+            (handler.queue.firstOrNull() as InputHandler?)?.handle(data) ?: onSuccess(data)
         }
     }
 
@@ -338,10 +337,7 @@ internal class LivenessAnalyzer(
         // The earlier job is cancelled first, so only one drain of queued events runs.
         job = launch { runQueuedTasks(eventChannel) }
         listener.updateState(
-            CaptureState(
-                state = state,
-                errorType = ""
-            )
+            LivenessCameraState(state, "")
         )
     }
 
@@ -383,10 +379,7 @@ internal class LivenessAnalyzer(
         listener.liveFrameCountLiveData.postValue(0)
         errorCount = 0
         listener.updateState(
-            CaptureState(
-                state = LivenessState.PREPARING,
-                errorType = ""
-            )
+            LivenessCameraState(LivenessState.PREPARING, "")
         )
     }
 }

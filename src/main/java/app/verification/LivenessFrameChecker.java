@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * the wait has run past 8 seconds.
  */
 public final class LivenessFrameChecker implements InputHandler {
-    public final StateHandler listener;
-    public final GetFilesUseCase filesUseCase;
+    public final SequentialUploadCallback listener;
+    public final LocalFilesQuery filesUseCase;
     /**
      * Start of the current wait in epoch milliseconds; 0 means no wait is in progress.
      */
     public long startTimeMillis;
 
-    public LivenessFrameChecker(StateHandler listener,
-                       GetFilesUseCase getFilesUseCase) {
+    public LivenessFrameChecker(SequentialUploadCallback listener,
+                       LocalFilesQuery getFilesUseCase) {
         Intrinsics.checkNotNullParameter(listener, "listener");
         Intrinsics.checkNotNullParameter(getFilesUseCase, "getFilesUseCase");
         this.listener = listener;
@@ -75,7 +75,7 @@ public final class LivenessFrameChecker implements InputHandler {
             // The window runs from the first call. For example, a shortfall seen 8.2 s after it is
             // reported as a failure, while one at 7.9 s is only logged and left for a later call.
             if(System.currentTimeMillis() - startTimeMillis >= 8000L) {
-                StateHandler handler = this.listener;
+                SequentialUploadCallback handler = this.listener;
                 // The cast requires the handler's listener to be a LivenessListener.
                 LivenessListener livenessListener = (LivenessListener) handler.listener;
                 String errorType = "Not all images were saved";

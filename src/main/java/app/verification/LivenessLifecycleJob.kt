@@ -8,6 +8,6 @@ internal class LivenessLifecycleJob(private val activity: LivenessActivity) {
     suspend operator fun invoke() {
         // The announcer restarts on each resume and is cancelled on pause; this returns only once
         // the activity is destroyed.
-        activity.repeatOnLifecycle(Lifecycle.State.RESUMED) { AccessibilityAnnouncer(activity)() }
+        activity.repeatOnLifecycle(Lifecycle.State.RESUMED) { AccessibilityAnnouncer(activity).run(this) }
     }
 }

@@ -21,7 +21,7 @@ public final class LivenessStateHandler extends Lambda implements Function1 {
 
         @Override
         public final Object invoke(Object value) {
-            CaptureState state = (CaptureState) value;
+            LivenessCameraState state = (LivenessCameraState) value;
             LivenessActivity activity = this.activity;
             Intrinsics.checkNotNull(state);
             activity.renderState(state);

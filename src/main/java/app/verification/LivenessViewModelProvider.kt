@@ -21,33 +21,33 @@ internal class LivenessViewModelProvider(
         val calculationDispatcher = Dispatchers.IO
 
         val factory = SensorViewModelFactory(
-            activity = context,
-            sensorManager = sensorManager,
-            saveLivenessFileUseCase = SaveLivenessFileUseCase(
-                fileStore = SendFilesFactory.createFileStore(
-                    context = context,
+            context,
+            sensorManager,
+            SaveLivenessFileUseCase(
+                SendFilesFactory.createFileStore(
+                    context,
                     calculationDispatcher
                 ),
-                bitmapJpegConverter = BitmapJpegConverter2(),
-                boundingBoxFormatter = BoundingBoxFormatter(),
-                getFilesUseCase = GetFilesUseCase(
-                    fileStore = SendFilesFactory.createFileStore(
-                        context = context,
+                BitmapJpegConverter2(),
+                BoundingBoxFormatter(),
+                LocalFilesQuery(
+                    SendFilesFactory.createFileStore(
+                        context,
                         calculationDispatcher
                     )
                 )
             ),
-            getFilesUseCase = GetFilesUseCase(
-                fileStore = SendFilesFactory.createFileStore(
-                    context = context,
+            LocalFilesQuery(
+                SendFilesFactory.createFileStore(
+                    context,
                     calculationDispatcher
                 )
             ),
-            localFilesRepository = SendFilesFactory.createFileStore(
-                context = context,
+            SendFilesFactory.createFileStore(
+                context,
                 viewModelDispatcher
             ),
-            dispatcher = viewModelDispatcher
+            viewModelDispatcher
         )
         // Returns the instance the activity already holds if there is one; the factory is used
         // only the first time.

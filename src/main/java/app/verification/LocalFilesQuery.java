@@ -1,5 +1,6 @@
 package app.verification;
 
+import java.io.File;
 import java.util.LinkedList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,10 +17,10 @@ public final class LocalFilesQuery {
      * Returns the data source's files for this frame type. The int argument is passed through
      * unchanged.
      */
-    public final LinkedList getFiles(LivenessFrame livenessFrame, int i) {
+    public final LinkedList<File> getFiles(ContentInputType livenessFrame, int i) {
         Intrinsics.checkNotNullParameter(livenessFrame, "contentType");
         IntegrityRepository integrityRepository = this.localFilesRepository;
         Intrinsics.checkNotNullParameter(livenessFrame, "contentType");
-        return integrityRepository.localDataSource.getFiles(livenessFrame, i);
+        return integrityRepository.localDataSource.getSequenceFiles(livenessFrame, i);
     }
 }

@@ -20,7 +20,7 @@ object RemoteConfigHolder {
     var integrityConfig: RemoteIntegrityConfig? = null
     var cdConfig: CdConfig? = null
     private var metricsConfig = MetricsConfig()
-    private var smileScoreThreshold = 0.35f
+    var smileScoreThreshold = 0.35f
     var fallbackTriggerTime = 15
     var protocolUploadEnabled = true
     var typificationEnabled = true

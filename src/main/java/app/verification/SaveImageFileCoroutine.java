@@ -14,20 +14,20 @@ import co.galtalor.sdk.core.logger.GaltalorLogger;
 import java.io.File;
 import java.io.IOException;
 
-import v7.FilesKt;
+import kotlin.io.FilesKt;
 
 /**
  * Writes image bytes to path together with the sequence metadata. It yields true on success and
  * false on IOException.
  */
-public final class SaveImageFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] $byteArray;
-    public final FileStore this$0;
+    public final FilesDirectory this$0;
     public final String $path;
     public final Challenge $challenge;
     public final String $sequenceMetaData;
 
-    public SaveImageFileCoroutine(byte[] bArr, FileStore fileStore, String str, Challenge challenge, String str2, Continuation continuation) {
+    public SaveImageFileCoroutine(byte[] bArr, FilesDirectory fileStore, String str, Challenge challenge, String str2, Continuation continuation) {
         super(2, continuation);
         this.$byteArray = bArr;
         this.this$0 = fileStore;
@@ -43,17 +43,17 @@ public final class SaveImageFileCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveImageFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SaveImageFileCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            IntrinsicsKt.c();
-            ResultKt.b(obj);
+            IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            ResultKt.throwOnFailure(obj);
             // Refuses before writing when the image is larger than the free space. A size exactly
             // equal to the free space is still written.
-            if (this.$byteArray.length > FileStore.getFreeStorageBytes(this.this$0)) {
+            if (this.$byteArray.length > FilesDirectory.getFreeStorageBytes(this.this$0)) {
                 throw new ProviderUnavailableException();
             }
             boolean z;
@@ -61,8 +61,8 @@ public final class SaveImageFileCoroutine extends SuspendLambda implements Funct
             // false rather than thrown.
             try {
                 File file = new File(this.$path);
-                FilesKt.d(file, this.$byteArray);
-                FileStore.writeSequenceMetaData(this.this$0, file, this.$challenge, this.$sequenceMetaData);
+                FilesKt.writeBytes(file, this.$byteArray);
+                FilesDirectory.writeMetadata(this.this$0, file, this.$challenge, this.$sequenceMetaData);
                 z = true;
             } catch (IOException exception) {
                 exception.printStackTrace();
@@ -76,7 +76,7 @@ public final class SaveImageFileCoroutine extends SuspendLambda implements Funct
             }
             // Other throwables, including the storage check above, escape this block and are
             // rethrown unchanged.
-            return Boxing.a(z);
+            return Boxing.boxBoolean(z);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Matrix
 import co.galtalor.sdk.core.logger.GaltalorLogger
 import java.util.Collections
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
@@ -73,12 +74,13 @@ internal class SaveLivenessFileUseCase(
                 withContext(
                     localFilesRepository.localDataSource.dispatcher,
                     SaveImageFileCoroutine(
-                        jpegByteArray,
+                        jpegByteArray as ByteArray,
                         localFilesRepository.localDataSource,
                         path,
                         localFilesRepository.integrityImageDataSource.config,
-                        boundingBoxSize
-                    )
+                        boundingBoxSize,
+                        null
+                    ) as suspend CoroutineScope.() -> Boolean
                 )
             } ?: false
         } catch (e: java.lang.Exception) {

@@ -11,7 +11,7 @@ public final class SequentialUploadCallback implements ResultCallback {
     public final Object listener;
     public final ArrayList queue;
 
-    public SequentialUploadCallback(ResultCallback2 resultCallback2) {
+    public SequentialUploadCallback(LivenessListener resultCallback2) {
         Intrinsics.checkNotNullParameter(resultCallback2, "listener");
         this.listener = resultCallback2;
         this.queue = new ArrayList();
@@ -20,7 +20,7 @@ public final class SequentialUploadCallback implements ResultCallback {
     @Override
     public final void onError(String str) {
         Intrinsics.checkNotNullParameter(str, "type");
-        ((ResultCallback2) listener).onFailure(str);
+        ((LivenessListener) listener).onFailure(str);
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class SequentialUploadCallback implements ResultCallback {
         int i = index + 1;
         index = i;
         if (i == queue.size()) {
-            ((ResultCallback2) listener).onSuccess(obj);
+            ((LivenessListener) listener).onSuccess(obj);
         } else if (index < queue.size()) {
             InputHandler handler = (InputHandler) queue.get(index);
             Object value = lastValue;
             Intrinsics.checkNotNull(value);
             handler.handle(value);
         } else {
-            ((ResultCallback2) listener).onFailure("");
+            ((LivenessListener) listener).onFailure("");
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 
-import activitycompat.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -28,7 +28,7 @@ import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivit
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.otaliastudios.cameraview.frame.Frame;
 
@@ -37,7 +37,8 @@ import com.otaliastudios.cameraview.frame.Frame;
 
 import java.util.List;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 import res.ColorRes;
 import res.DrawableRes;
@@ -45,12 +46,11 @@ import res.IdRes;
 import res.StringRes;
 
 
-import app.verification.ActivityLivenessBinding;
+import app.verification.ActivityLivenessCameraBinding;
 import app.verification.AmbientPreparingDialog;
-import app.verification.AnalyticsEventName;
+import app.verification.EventTitle;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
-import app.verification.AnalyticsScreen;
 import app.verification.BehavioralMetricEvent;
 import app.verification.ClickableAccessibilityDelegate;
 import app.verification.DefaultViewModelFactory;
@@ -68,17 +68,18 @@ import app.verification.LivenessStateHandler;
 import app.verification.LivenessStep;
 import app.verification.LivenessViewModel;
 import app.verification.LivenessViewModelProvider;
-import app.verification.PluginHost;
-import app.verification.StatePlugin;
+import app.verification.GravitySmoothingPlugin;
+import app.verification.LivenessState;
+import app.verification.SequentialUploadCallback;
 import app.verification.YuvToJpegConverter;
 
-import viewcompat.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 /**
  * Camera screen of the liveness capture. It renders each LivenessCameraState from the view model,
  * feeds camera frames to the view model as JPEG bytes and opens the preview once capture is done.
  */
-public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding> {
+public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraBinding> {
     public byte[] frameBytes;
     public CallType callType;
     public IdFlowType flowType;
@@ -103,17 +104,17 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(),
                 result -> onPreviewResult(this, (ActivityResult) result));
         previewLauncher = launcher;
-        preparingDialog = LazyFactory.create(DefaultViewModelFactory.instance);
+        preparingDialog = LazyKt.lazy(DefaultViewModelFactory.INSTANCE);
         cameraNeedsResume = true;
         pendingCaptureStart = true;
-        viewModel = LazyFactory.create(new LivenessViewModelProvider(this));
+        viewModel = LazyKt.lazy(new LivenessViewModelProvider(this));
     }
 
     /**
      * Only frames backed by byte arrays are converted. Other frames are ignored, so frameBytes and
      * imageFrame keep the previous JPEG.
      */
-    public static final void onFrame(ActivityLivenessBinding binding, LivenessActivity activity, Frame frame) {
+    public static final void onFrame(ActivityLivenessCameraBinding binding, LivenessActivity activity, Frame frame) {
         if (frame.getDataClass() == byte[].class) {
             Object data = frame.getData();
             byte[] bytes = (byte[]) data;
@@ -121,12 +122,12 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     frame.getSize().getHeight());
             LivenessViewModel value = (LivenessViewModel) activity.viewModel.getValue();
             // The view model gets the same array that frameBytes holds.
-            value.imageFrame = activity.frameBytes;
+            value.frameBuffer = activity.frameBytes;
         }
     }
 
     public static final void openPreview(LivenessActivity activity) {
-        boolean fallbackEnabled = ((LivenessViewModel) activity.viewModel.getValue()).fallbackEnabled;
+        boolean fallbackEnabled = ((LivenessViewModel) activity.viewModel.getValue()).captureActive;
         CallType currentCallType = activity.callType;
         IdFlowType currentFlowType = activity.flowType;
         Intent intent = new Intent(activity, LivenessPreviewActivity.class);
@@ -142,7 +143,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     }
 
     public static final void updateProgress(LivenessActivity activity, int progress) {
-        ActivityLivenessBinding binding = (ActivityLivenessBinding) activity.getBinding();
+        ActivityLivenessCameraBinding binding = (ActivityLivenessCameraBinding) activity.getBinding();
         // The animated setProgress overload exists only from API 24. Older devices jump straight
         // to the value.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -185,19 +186,19 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             LivenessViewModel value = (LivenessViewModel) activity.viewModel.getValue();
             LivenessAnalyzer analyzer = value.analyzer;
             if (analyzer != null) {
-                analyzer.restart();
+                analyzer.reset();
             }
             // Monotonic milliseconds taken from nanoTime, for example 5 000 000 000 ns gives 5000
             // ms. It is unaffected by wall-clock changes.
-            value.startTimeMillis = System.nanoTime() / 1000000;
+            value.lastEventTimestamp = System.nanoTime() / 1000000;
         }
     }
 
     public final void renderState(LivenessCameraState state) {
-        ActivityLivenessBinding binding = (ActivityLivenessBinding) getBinding();
-        // Steps are matched by enum ordinal, so reordering LivenessStep changes which branch runs.
+        ActivityLivenessCameraBinding binding = (ActivityLivenessCameraBinding) getBinding();
+        // Steps are matched by enum ordinal, so reordering LivenessState changes which branch runs.
         // Steps 2, 3 and 5 touch only some views and rely on the earlier steps for the rest.
-        switch (state.step.ordinal()) {
+        switch (state.value.ordinal()) {
             case 0:
                 // Checked first because showing a fragment that is already added throws
                 // IllegalStateException.
@@ -284,7 +285,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
      * NullPointerException in the String switch.
      */
     public final String errorMessage(LivenessCameraState state) {
-        String errorKey = state.errorKey;
+        String errorKey = state.errorType;
         String string;
         switch (errorKey) {
             case "DOWN_TILTED_FACE_ERROR":
@@ -346,7 +347,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     }
 
     public final void setupCamera() {
-        ActivityLivenessBinding binding = (ActivityLivenessBinding) getBinding();
+        ActivityLivenessCameraBinding binding = (ActivityLivenessCameraBinding) getBinding();
         // Binding CameraView to this lifecycle lets it open and close the camera together with the
         // activity.
         binding.cameraView.setLifecycleOwner(this);
@@ -366,12 +367,12 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         }
         if (getIntent().hasExtra("flow")) {
             Intent intent = getIntent();
-            flowType = (IdFlowType) IntentExtensionsKt.getSerializableCompat(intent, "flow", IdFlowType.class);
+            flowType = (IdFlowType) IntentExtensionsKt.getSerializableExtraCompat(intent, "flow", IdFlowType.class);
         }
         if (getIntent().hasExtra("has_tutorial_before")) {
             getIntent().getBooleanExtra("has_tutorial_before", false);
         }
-        setupWindow();
+        inflateBinding();
         setSupportActionBar((Toolbar) findViewById(IdRes.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -379,49 +380,50 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             supportActionBar.setDisplayShowHomeEnabled(true);
             supportActionBar.setDisplayShowTitleEnabled(false);
         }
-        ViewAccessibility.setAccessibilityDelegate(((ActivityLivenessBinding) getBinding()).headerView,
+        ViewCompat.setAccessibilityDelegate(((ActivityLivenessCameraBinding) getBinding()).headerView,
                 new ClickableAccessibilityDelegate());
         getOnBackPressedDispatcher().addCallback(this, new LivenessBackCallback(this));
-        initViews();
-        boolean capable = DeviceCheck.isCapable(this);
+        updateSystemBarAppearance();
+        boolean capable = DeviceCheck.isDeviceSupported(this);
         // Devices that fail the check get a fixed capture timeout
         if (!capable) {
-            LivenessViewModel.captureTimeoutMillis = 10000;
+            LivenessViewModel.sampleTimeoutMs = 10000;
         }
-        LiveData stateData = ((LivenessViewModel) this.viewModel.getValue()).state;
+        LiveData stateData = ((LivenessViewModel) this.viewModel.getValue()).stateLiveData;
         LivenessStateHandler stateHandler = new LivenessStateHandler(this);
         // Observers are bound to this activity, so updates stop once it is destroyed.
-        stateData.h(this, new LiveDataObserverAdapter(stateHandler));
-        LiveData progressData = ((LivenessViewModel) this.viewModel.getValue()).progress;
+        stateData.observe(this, new LiveDataObserverAdapter(stateHandler));
+        LiveData progressData = ((LivenessViewModel) this.viewModel.getValue()).liveFrameCountLiveData;
         LivenessProgressHandler progressHandler = new LivenessProgressHandler(this);
-        progressData.h(this, new LiveDataObserverAdapter(progressHandler));
+        progressData.observe(this, new LiveDataObserverAdapter(progressHandler));
         LivenessViewModel model = (LivenessViewModel) this.viewModel.getValue();
-        model.analyzer = new LivenessAnalyzer(model, model.faceDetector, model.imageValidator, model.livenessRepository);
+        model.analyzer = new LivenessAnalyzer(model, model.saveLivenessFile, model.getFiles, model.dispatcher);
         // Starts in PREPARING with an empty error key. The empty key would fall through to the
         // default readjust message.
-        model.state.o(new LivenessCameraState(LivenessStep.PREPARING, ""));
+        model.stateLiveData.setValue(new LivenessCameraState(LivenessState.PREPARING, ""));
         long nanoTime = System.nanoTime();
         long nanosPerMilli = 1000000;
-        model.startTimeMillis = nanoTime / nanosPerMilli;
+        model.lastEventTimestamp = nanoTime / nanosPerMilli;
         LivenessAnalyzer analyzer = model.analyzer;
         if (analyzer != null) {
-            PluginHost pluginHost = analyzer.pluginHost;
+            SequentialUploadCallback pluginHost = analyzer.neutralHandler;
             // The plugin is registered before the lifecycle job is launched, so it takes part from
             // the first analyzed frame.
-            StatePlugin plugin = new StatePlugin(pluginHost, true);
-            pluginHost.plugins.add(plugin);
-            BuildersKt.launch(analyzer, null, null, new LivenessLifecycleJob(analyzer, null), 3, null);
+            GravitySmoothingPlugin plugin = new GravitySmoothingPlugin(pluginHost, true);
+            pluginHost.queue.add(plugin);
+            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
+                    (scope, continuation) -> new LivenessLifecycleJob(this).invoke((Continuation) continuation), 3, null);
         }
         LivenessViewModel current = (LivenessViewModel) this.viewModel.getValue();
         // The start time is taken again after setup so that it excludes the time spent on analyzer
         // setup.
-        current.startTimeMillis = System.nanoTime() / nanosPerMilli;
+        current.lastEventTimestamp = System.nanoTime() / nanosPerMilli;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((LivenessViewModel) viewModel.getValue()).stop();
+        ((LivenessViewModel) viewModel.getValue()).stopCapture();
     }
 
     @Override
@@ -429,7 +431,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (item.getItemId() == android.R.id.home) {
             // Routed through the back dispatcher so that LivenessBackCallback handles the
             // toolbar's up button the same way as system back.
-            getOnBackPressedDispatcher().k();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         // Returns true for every item, marking each one as handled.
         return true;
@@ -438,7 +440,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     @Override
     public final void onPause() {
         super.onPause();
-        ((LivenessViewModel) viewModel.getValue()).stop();
+        ((LivenessViewModel) viewModel.getValue()).stopCapture();
     }
 
     @Override
@@ -449,9 +451,9 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             setupCamera();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new FaceDetectorSetup(this, null), 3, null);
+                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null), 3, null);
         } else {
-            PermissionRequests.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         }
     }
 
@@ -463,7 +465,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (requestCode == 1 && grantResults.length != 0 && grantResults[0] == 0) {
             setupCamera();
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new FaceDetectorSetup(this, null), 3, null);
+                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null), 3, null);
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, getString(StringRes.liveness_camera_permission_denied), 0).show();
@@ -475,20 +477,20 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     public final void onResume() {
         super.onResume();
         if (cameraNeedsResume) {
-            ((LivenessViewModel) viewModel.getValue()).resume();
+            ((LivenessViewModel) viewModel.getValue()).startCapture();
         }
         // The flag is cleared only after an event is tracked. With no call type it stays set and
         // nothing is sent.
         if (pendingCaptureStart) {
             CallType currentCallType = callType;
             if (currentCallType != null) {
-                CoroutineScope scope = AnalyticsManager.scope;
-                AnalyticsEventName eventName = AnalyticsEventName.OPEN_CAPTURE_SCREEN;
+                CoroutineScope scope = AnalyticsManager.INSTANCE.getScope();
+                EventTitle eventName = EventTitle.OPEN_CAPTURE_SCREEN;
                 AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
-                AnalyticsScreen screen = AnalyticsScreen.CAPTURE;
-                List list = CollectionHelpers.emptyList();
-                AnalyticsManager.track(new BehavioralMetricEvent(eventName, list, eventType, screen),
-                        currentCallType.toInternalCallType(), LivenessActivity.class, false, 24);
+                LivenessStep screen = LivenessStep.CAPTURE;
+                List list = CollectionsKt.emptyList();
+                AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(eventName, list, eventType, screen),
+                        currentCallType.toInternalCallType(), LivenessActivity.class, "", false);
                 pendingCaptureStart = false;
             }
         }

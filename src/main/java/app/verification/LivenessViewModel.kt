@@ -15,26 +15,30 @@ import kotlinx.coroutines.launch
 /**
  * While capture runs this also listens to the accelerometer and keeps only the latest reading.
  */
-class LivenessSensorViewModel(
+class LivenessViewModel internal constructor(
     private val sensorManager: SensorManager,
-    private val saveLivenessFile: SaveLivenessFileUseCase,
-    private val getFiles: GetFilesUseCase,
+    @JvmField internal val saveLivenessFile: SaveLivenessFileUseCase,
+    @JvmField internal val getFiles: LocalFilesQuery,
     private val localFilesRepository: LocalFilesRepository,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Default,
+    @JvmField internal val dispatcher: CoroutineDispatcher = Dispatchers.Default,
 ) : ViewModel(), SensorEventListener {
 
-    private val stateLiveData =
-        MutableLiveData(CaptureState(state = LivenessState.PREPARING, message = ""))
-    private var analyzer: LivenessAnalyzer? = null
+    @JvmField
+    val stateLiveData = MutableLiveData(LivenessCameraState(LivenessState.PREPARING, ""))
+    @JvmField
+    internal var analyzer: LivenessAnalyzer? = null
     private var analysisJob: Job? = null
 
-    private val frameCountLiveData = MutableLiveData(0)
+    @JvmField
+    val liveFrameCountLiveData = MutableLiveData(0)
 
-    private var frameBuffer: ByteArray? = null
-    private var accelerometerValues: Array<Float>? = null
+    @JvmField
+    var frameBuffer: ByteArray? = null
+    internal var accelerometerValues: Array<Float>? = null
     private val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
 
-    private var captureActive = false
+    @JvmField
+    var captureActive = false
 
     fun startCapture() {
         sensorManager.registerListener(
@@ -51,18 +55,18 @@ class LivenessSensorViewModel(
         analysisJob = null
 
         analysisJob = viewModelScope.launch {
-            PreviewRefreshLoop(this@LivenessSensorViewModel).invoke()
+            PreviewRefreshLoop(this@LivenessViewModel).run()
 
         }
         // This job is not stored, so stopCapture never cancels it. It ends with viewModelScope,
         // and each startCapture call launches another.
         viewModelScope.launch {
-            SessionFlushJob(this@LivenessSensorViewModel).invoke()
+            SessionFlushJob(this@LivenessViewModel).run()
         }
     }
 
-    fun updateState(state: CaptureState) {
-        stateLiveData.l(state)
+    fun updateState(state: LivenessCameraState) {
+        stateLiveData.postValue(state)
     }
 
     fun stopCapture() {
@@ -74,7 +78,7 @@ class LivenessSensorViewModel(
             job?.cancel()
             job = null
             closed = false
-            errorPending = false
+            hasErrorResult = false
             reset()
         }
     }
@@ -93,8 +97,14 @@ class LivenessSensorViewModel(
         /**
          * This value is shared by all instances; 30000 ms is 30 seconds.
          */
+        @JvmField
         var sampleTimeoutMs: Int = 30000
     }
 
-    private var lastEventTimestamp: Long = -1
+    @JvmField
+    var lastEventTimestamp: Long = -1
+
+    fun clearControllerHoldings() {
+        (localFilesRepository as IntegrityRepository).localDataSource.deleteFilesOfTypes(ContentInputType.FILES)
+    }
 }

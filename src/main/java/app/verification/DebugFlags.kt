@@ -1,0 +1,13 @@
+package app.verification
+
+/**
+ * SDK-wide switches: `enabled` lets liveness capture fall back to fast mode once the sampling
+ * timeout has passed; `showLivenessTutorial` opens the tutorial before liveness capture.
+ */
+object DebugFlags {
+    @JvmField
+    var enabled = false
+
+    @JvmField
+    var showLivenessTutorial = false
+}
