@@ -15,6 +15,6 @@ public final class ClickableAccessibilityDelegate extends AccessibilityDelegateC
         // The default node info is filled first, and the change below is applied on top so it is
         // not overwritten.
         super.onInitializeAccessibilityNodeInfo(host, info);
-        info.t0(true);
+        info.setClickable(true);
     }
 }

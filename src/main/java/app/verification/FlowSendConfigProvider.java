@@ -31,6 +31,6 @@ public final class FlowSendConfigProvider extends Lambda implements Function0 {
         Intrinsics.f(requireContext, "requireContext(...)");
         // The liveness toolkit is chosen from the fragment's flow category, read at creation time.
         FlowCategory flowCategory = (FlowCategory) this.$fragment.flowType.getValue();
-        return new SendFilesViewModel(LivenessToolkits.findLivenessToolkit(flowCategory), SendFilesFactory.createUploaderWithDefaults$default(requireContext, null, false, 6), null, 4, null);
+        return new SendFilesViewModel(LivenessToolkits.find(flowCategory), SendFilesFactory.createUploaderWithDefaults$default(requireContext, null, false, 6), null, 4, null);
     }
 }

@@ -15,16 +15,16 @@ public abstract class IntentExtensionsKt {
      * checked against cls and the caller's cast may fail.
      */
     public static final Parcelable getParcelableExtraCompat(Intent intent, String str, Class<? extends Parcelable> cls) {
-        Intrinsics.g(intent, "<this>");
-        Intrinsics.g(str, "name");
-        Intrinsics.g(cls, "classType");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(cls, "classType");
         return Build.VERSION.SDK_INT >= 33 ? (Parcelable) intent.getParcelableExtra(str, cls) : intent.getParcelableExtra(str);
     }
 
     public static final Serializable getSerializableExtraCompat(Intent intent, String str, Class<? extends Serializable> cls) {
-        Intrinsics.g(intent, "<this>");
-        Intrinsics.g(str, "name");
-        Intrinsics.g(cls, "classType");
+        Intrinsics.checkNotNullParameter(intent, "<this>");
+        Intrinsics.checkNotNullParameter(str, "name");
+        Intrinsics.checkNotNullParameter(cls, "classType");
         // Same API 33 split as the Parcelable variant above.
         return Build.VERSION.SDK_INT >= 33 ? intent.getSerializableExtra(str, cls) : intent.getSerializableExtra(str);
     }

@@ -113,7 +113,7 @@ internal class LivenessAnalyzer(
                 LivenessState.NEUTRAL_CAPTURE -> {
                     // Checked before saving, so the frame that finds eight neutral frames is not
                     // saved; it only triggers the switch.
-                    if (neutralFrameCount >= 8) {
+                    if (neutralFrameCount == 8) {
                         state = LivenessState.CHALLENGE_CAPTURE
                         listener.updateState(
                             LivenessCameraState(LivenessState.CHALLENGE_CAPTURE)
@@ -123,20 +123,22 @@ internal class LivenessAnalyzer(
                         authStateListener.smoothedGravity =
                             stateChangeListener.smoothedGravity
                     } else if (this != null) {
-                        // Saving runs on the dispatcher, so the counters it reads may already have
-                        // changed by the time it runs.
-                        launch(dispatcher) { handleData(this@with) }
+                        // Saving runs on the dispatcher, so the frame's index is taken here, before
+                        // the counters change again.
+                        val index = neutralFrameCount++
+                        launch(dispatcher) { handleData(this@with, index) }
                     }
                 }
 
                 LivenessState.CHALLENGE_CAPTURE -> {
-                    if (challengeFrameCount >= 2) {
+                    if (challengeFrameCount == 2) {
                         state = LivenessState.SAVING_IMAGES
                         listener.updateState(
                             LivenessCameraState(LivenessState.SAVING_IMAGES)
                         )
                     } else if (this != null) {
-                        launch(dispatcher) { countAction(this@with) }
+                        val index = challengeFrameCount++
+                        launch(dispatcher) { countAction(this@with, index) }
                     }
                 }
 
@@ -165,23 +167,20 @@ internal class LivenessAnalyzer(
     }
 
     /**
-     * Saves one neutral frame, counts it when the save succeeded and returns whether it did, or
-     * false when there is no bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
+     * Saves one neutral frame under its index, counts the write when the save succeeded and returns
+     * whether it did, or false when there is no bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
      */
-    private suspend fun handleData(data: LivenessData): Boolean {
+    private suspend fun handleData(data: LivenessData, index: Int): Boolean {
         if (fastMode) delay(if (stateChangeListener.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
             val saved = saveLivenessFileUseCase.saveLivenessFrame(
                 it,
                 true,
-                neutralFrameCount,
+                index,
                 data.boundingBox
             )
-            if (saved) {
-                neutralFrameCount++
-                writtenFrameCount++
-            }
+            if (saved) writtenFrameCount++
             val timeToSave = System.currentTimeMillis() - startTime
             // A slow save is only logged and still counts.
             if (timeToSave >= 200) {
@@ -214,20 +213,17 @@ internal class LivenessAnalyzer(
     /**
      * Same as handleData, for the challenge frames.
      */
-    private suspend fun countAction(data: LivenessData): Boolean {
+    private suspend fun countAction(data: LivenessData, index: Int): Boolean {
         if (fastMode) delay(if (authStateListener.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
             val saved = saveLivenessFileUseCase.saveLivenessFrame(
                 it,
                 false,
-                challengeFrameCount,
+                index,
                 data.boundingBox
             )
-            if (saved) {
-                challengeFrameCount++
-                writtenFrameCount++
-            }
+            if (saved) writtenFrameCount++
             val timeToSave = System.currentTimeMillis() - startTime
             if (timeToSave >= 200) {
                 GaltalorLogger.log("Liveness", "Spending too much time to save image: $timeToSave ms")

@@ -22,7 +22,6 @@ public final class LivenessBackCallback extends OnBackPressedCallback {
         // The return click is logged only when the activity has a call type. The activity finishes
         // either way.
         if (callType != null) {
-            LinkedHashMap events = AnalyticsUtils.events;
             AnalyticsUtils.logReturnClick(LivenessStep.CAPTURE, null, callType.toInternalCallType(), LivenessActivity.class, 50);
         }
         this.activity.finish();

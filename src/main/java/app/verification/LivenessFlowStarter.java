@@ -17,7 +17,7 @@ public final class LivenessFlowStarter implements CaptureToolkit {
 
     @Override
     public final List getFiles() {
-        return LivenessFrame.FILES;
+        return ContentInputType.FILES;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class LivenessFlowStarter implements CaptureToolkit {
             // When the tutorial is on, the liveness intent is passed into a tutorial intent, and
             // that tutorial intent is returned instead.
             intent = TutorialIntentFactory.create(
-                    context, FlowCategory.LIVENESS, LivenessFrame.LIVENESS_FRAME_SERIOUS.value, intent, 7, false, callType.toInternalCallType(), LivenessStep.TUTORIAL
+                    context, FlowCategory.LIVENESS, ContentInputType.LIVENESS_FRAME_SERIOUS.getValue(), intent, 7, false, callType.toInternalCallType(), LivenessStep.TUTORIAL
             );
         }
         return intent;

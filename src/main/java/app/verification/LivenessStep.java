@@ -17,7 +17,7 @@ public enum LivenessStep implements ValueParcelable {
     CAPTURE("liveness_capture"),
     SEND("liveness_send");
 
-    private static final EnumEntries allValues = EnumEntriesKt.a(values());
+    private static final EnumEntries allValues = EnumEntriesKt.enumEntries(values());
 
     public static final Parcelable.Creator<LivenessStep> CREATOR = new Creator();
 
@@ -39,7 +39,7 @@ public enum LivenessStep implements ValueParcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.g(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Written as the name and read back with valueOf, so writer and reader must share the same
         // constant names.
         out.writeString(this.name());
@@ -48,7 +48,7 @@ public enum LivenessStep implements ValueParcelable {
     public static final class Creator implements Parcelable.Creator<LivenessStep> {
         @Override
         public final LivenessStep createFromParcel(Parcel parcel) {
-            Intrinsics.g(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // valueOf throws for a name that is not declared in this enum.
             return LivenessStep.valueOf(parcel.readString());
         }

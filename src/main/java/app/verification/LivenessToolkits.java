@@ -11,16 +11,16 @@ public abstract class LivenessToolkits {
      * Returns the first registered toolkit when category is LIVENESS; any other category, or an
      * empty list, ends in ToolkitNotFoundException.
      */
-    public static LivenessToolkit find(FlowCategory category) {
+    public static FlowStepFactory find(FlowCategory category) {
         try {
             ArrayList registered = LivenessToolkits.toolkits;
             if (!(registered instanceof Collection) || !registered.isEmpty()) {
-                for (LivenessToolkit toolkit : (ArrayList<LivenessToolkit>) registered) {
+                for (FlowStepFactory toolkit : (ArrayList<FlowStepFactory>) registered) {
                     // every registered toolkit reports the LIVENESS type
-                    ((DefaultLivenessToolkit) toolkit).getClass();
+                    toolkit.getClass();
                     if (FlowCategory.LIVENESS == category) {
-                        for (LivenessToolkit candidate : (ArrayList<LivenessToolkit>) LivenessToolkits.toolkits) {
-                            ((DefaultLivenessToolkit) candidate).getClass();
+                        for (FlowStepFactory candidate : (ArrayList<FlowStepFactory>) LivenessToolkits.toolkits) {
+                            candidate.getClass();
                             if (FlowCategory.LIVENESS == category) {
                                 return candidate;
                             }

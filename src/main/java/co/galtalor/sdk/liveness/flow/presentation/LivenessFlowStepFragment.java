@@ -87,7 +87,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The activity's launcher is used, so the capture result goes to the flow manager rather
         // than to this fragment.
-        activityResultLauncher.launch(LivenessFlowStarter.getLivenessActivity(activity, callType));
+        activityResultLauncher.launch(LivenessFlowStarter.buildLivenessIntent(activity, callType));
     }
 
     public static final void onCompleteClick(LivenessFlowStepFragment fragment, View view) {

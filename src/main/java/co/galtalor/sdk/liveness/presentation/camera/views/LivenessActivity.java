@@ -9,6 +9,8 @@ import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
 import androidx.core.app.ActivityCompat;
@@ -411,8 +413,8 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
             // the first analyzed frame.
             GravitySmoothingPlugin plugin = new GravitySmoothingPlugin(pluginHost, true);
             pluginHost.queue.add(plugin);
-            BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    (scope, continuation) -> new LivenessLifecycleJob(this).invoke((Continuation) continuation), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new LivenessLifecycleJob(this).invoke((Continuation) continuation));
         }
         LivenessViewModel current = (LivenessViewModel) this.viewModel.getValue();
         // The start time is taken again after setup so that it excludes the time spent on analyzer
@@ -450,8 +452,8 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
         // onRequestPermissionsResult checks for that code.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             setupCamera();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null));
         } else {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         }
@@ -464,8 +466,8 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
         // denial. Any other request code also ends in the toast and finish.
         if (requestCode == 1 && grantResults.length != 0 && grantResults[0] == 0) {
             setupCamera();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null));
         } else {
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(this, getString(StringRes.liveness_camera_permission_denied), 0).show();
