@@ -1,8 +1,9 @@
 package app.verification;
 
+import app.resources.StringIds;
+
 import android.graphics.Bitmap;
 
-import app.resources.StringIds;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 

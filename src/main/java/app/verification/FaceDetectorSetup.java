@@ -1,5 +1,7 @@
 package app.verification;
 
+import resources.StringRes;
+
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
 import com.google.mlkit.vision.face.FaceDetection;
@@ -14,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringRes;
 
 /**
  * Coroutine body that attaches face detection analyzers to the owner's handlers.
