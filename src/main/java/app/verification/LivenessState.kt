@@ -1,8 +1,6 @@
 package app.verification
 
-/**
- * Steps of the liveness capture, in the order LivenessActivity.renderState matches them by ordinal.
- */
+/** The liveness capture's states, from preparing the camera to the saved frames. */
 enum class LivenessState {
     PREPARING,
     SEARCHING,
