@@ -7,7 +7,7 @@ import app.verification.ActivityLivenessPreviewBindingInflater;
 import app.verification.AccessibilityHeadingDelegate;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
-import app.verification.EventType;
+import app.verification.BehavioralMetricEvent;
 import app.verification.FunctionObserverAdapter;
 import app.verification.IntentExtensionsKt;
 import app.verification.LivenessFramesJob;
@@ -20,7 +20,7 @@ import app.verification.LivenessStep;
 import app.verification.LivenessUploadViewModel;
 import app.verification.LoadingTimerTask;
 import app.verification.RemoteConfigHolder;
-import app.verification.ScreenTitle;
+import app.verification.EventTitle;
 import app.verification.SlideshowTicker;
 import app.verification.ViewState;
 
@@ -54,6 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -115,9 +117,9 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         this.setSupportActionBar(((ActivityLivenessPreviewBinding) this.getBinding()).livenessToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
-            supportActionBar.s(true);
-            supportActionBar.t(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         this.bindButtons();
@@ -135,10 +137,10 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // The task runs once, after 50 ms, on the Timer's own thread rather than the main thread.
         new Timer().schedule(new LoadingTimerTask(viewModel), 50L);
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).error.h(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).state.h(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.h(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
-        this.getOnBackPressedDispatcher().h(this, new LivenessPreviewBackCallback(this));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).error.observe(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).state.observe(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.observe(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
+        this.getOnBackPressedDispatcher().addCallback(this, new LivenessPreviewBackCallback(this));
     }
 
     public final void bindButtons() {
@@ -257,7 +259,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // 16908332 is the platform's home/up item. It goes through the back dispatcher so
         // LivenessPreviewBackCallback handles it like a back press.
         if (item.getItemId() == 16908332) {
-            this.getOnBackPressedDispatcher().k();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
 
         // Returns true for every item, including unmatched ones, so no other handler sees a menu
@@ -270,7 +272,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         super.onPause();
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // Only an animating slideshow is paused; in any other state the flag is left alone.
-        if (viewModel.state.f() == ViewState.ANIMATING) {
+        if (viewModel.state.getValue() == ViewState.ANIMATING) {
             viewModel.animating = false;
         }
     }
@@ -281,7 +283,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // Restarts an interrupted slideshow after 100 ms. This only happens when both the ticker
         // and the handler exist.
-        if (viewModel.state.f() == ViewState.ANIMATING) {
+        if (viewModel.state.getValue() == ViewState.ANIMATING) {
             viewModel.animating = true;
             SlideshowTicker ticker = viewModel.ticker;
             if (ticker != null) {
@@ -296,7 +298,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         if (this.firstResume) {
             CallType currentCallType = this.callType;
             if (currentCallType != null) {
-                AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
+                AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
             }
 
             this.firstResume = false;
@@ -308,14 +310,11 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // With protocol upload enabled, the frames job runs in the view model's scope. Otherwise
         // the activity finishes at once with result code 8.
-        if (RemoteConfigHolder.protocolUploadEnabled) {
+        if (RemoteConfigHolder.INSTANCE.getProtocolUploadEnabled()) {
             LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this$0.viewModelLazy.getValue();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             LivenessFramesJob framesJob = new LivenessFramesJob(viewModel, null);
-            int defaultMask = 3;
-            // The mask 3 leaves the first two launch arguments, context and start, at their
-            // defaults.
-            Job job = BuildersKt.launch$default(scope, null, null, framesJob, defaultMask, null);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, framesJob);
             // Kept so that onCancelClick can cancel this upload later.
             viewModel.uploadJob = job;
         } else {
@@ -326,7 +325,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // The click is tracked in both branches, including after finish() has been called.
         CallType currentCallType = this$0.callType;
         if (currentCallType != null) {
-            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
+            AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
         }
 
     }
@@ -335,7 +334,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallType currentCallType = this$0.callType;
         if (currentCallType != null) {
-            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
+            AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
         }
 
         // 0 is RESULT_CANCELED, so the caller sees a repeat as a cancelled preview.
@@ -348,7 +347,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Job job = ((LivenessUploadViewModel) this$0.viewModelLazy.getValue()).uploadJob;
         // When no upload was started, the job is null and there is nothing to cancel.
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, (Object) null);
+            job.cancel((CancellationException) null);
         }
 
         // Restores the capture views, toolbar, card and message; the warning item's visibility is
