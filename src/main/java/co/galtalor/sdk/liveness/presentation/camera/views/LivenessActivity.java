@@ -484,7 +484,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
         if (pendingCaptureStart) {
             CallType currentCallType = callType;
             if (currentCallType != null) {
-                CoroutineScope scope = AnalyticsManager.INSTANCE.getScope();
+                CoroutineScope scope = AnalyticsManager.scope;
                 EventTitle eventName = EventTitle.OPEN_CAPTURE_SCREEN;
                 AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
                 LivenessStep screen = LivenessStep.CAPTURE;
