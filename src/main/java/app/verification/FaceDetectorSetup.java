@@ -1,6 +1,6 @@
 package app.verification;
 
-import co.galtalor.toolkit.R;
+import resources.StringRes;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Coroutine body that attaches face detection analyzers to the owner's handlers.
  */
-public final class FaceDetectorSetup extends SuspendLambda implements Function2 {
+public final class FaceDetectorSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LivenessAnalyzer owner;
 
     public FaceDetectorSetup(LivenessAnalyzer analyzer, Continuation completion) {
@@ -61,7 +61,7 @@ public final class FaceDetectorSetup extends SuspendLambda implements Function2 
             }
             analyzer.faceDetector = faceDetector;
             LivenessAnalyzer analyzer2 = this.owner;
-            StateHandler handler = analyzer2.detectionHandler;
+            SequentialUploadCallback handler = analyzer2.neutralHandler;
             FaceDetectionAnalyzer detectionAnalyzer = new FaceDetectionAnalyzer(analyzer2.faceDetector, handler);
             handler.getClass();
             Intrinsics.checkNotNullParameter(detectionAnalyzer, "plugin");
@@ -71,13 +71,13 @@ public final class FaceDetectorSetup extends SuspendLambda implements Function2 
             // The challenge analyzer is queued with processing already true, unlike the detection
             // analyzer.
             challengeAnalyzer.processing = true;
-            StateHandler challengeStateHandler = this.owner.challengeHandler;
+            SequentialUploadCallback challengeStateHandler = this.owner.challengeHandler;
             challengeStateHandler.getClass();
             Intrinsics.checkNotNullParameter(challengeAnalyzer, "plugin");
             challengeStateHandler.queue.add(challengeAnalyzer);
         }
         // Logging and close run on every invocation, whether or not setup happened above.
-        GaltalorLogger.INSTANCE.log("Liveness Camera", R.string.livenessCameraMessage);
+        GaltalorLogger.INSTANCE.log("Liveness Camera", StringRes.livenessCameraMessage);
         this.owner.close();
         return Unit.INSTANCE;
     }

@@ -68,7 +68,7 @@ public final class FilesDirectory {
             metadata.add(pair);
         }
 
-        RemoteIntegrityConfig integrityConfig = RemoteConfigHolder.integrityConfig;
+        RemoteIntegrityConfig integrityConfig = RemoteConfigHolder.INSTANCE.getIntegrityConfig();
         RemoteIntegrityImageConfig integrityImageConfig =
                 integrityConfig == null ? null : integrityConfig.getIntegrityImageConfig();
 

@@ -17,7 +17,7 @@ public enum LivenessStep implements ValueParcelable {
     CAPTURE("liveness_capture"),
     SEND("liveness_send");
 
-    private static final EnumEntries allValues = EnumEntriesKt.a(values());
+    private static final EnumEntries allValues = EnumEntriesKt.enumEntries(values());
 
     public static final Parcelable.Creator<LivenessStep> CREATOR = new Creator();
 
