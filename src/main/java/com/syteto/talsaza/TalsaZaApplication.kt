@@ -19,6 +19,10 @@ import io.talsaza.app.driver.tracking_api.di.trackingApiModule
 import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule
 import com.syteto.talsaza.remote.features.shipment.di.shipmentRemoteModule
 import io.talsaza.app.driver.deals_api.di.dealsApiModule
+import com.syteto.talsaza.cache.features.ads.filters.di.filterCacheModule
+import com.syteto.talsaza.data.features.ads.filters.di.filterDataModule
+import com.syteto.talsaza.domain.features.ads.filters.di.domainFilterModule
+import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -51,7 +55,11 @@ open class TalsaZaApplication : Application() {
                     locationModule,
                     shipmentDataModule,
                     shipmentRemoteModule,
-                    dealsApiModule
+                    dealsApiModule,
+                    domainFilterModule,
+                    filterDataModule,
+                    filterCacheModule,
+                    remoteConfigModule
                 )
             )
         }

@@ -1,6 +1,7 @@
 // Stands in for Firebase Remote Config (com.google.firebase:firebase-config), which no registry serves. Nothing is
 // fetched: the values are the in-app defaults set from an XML defaults file (<defaultsMap> of <entry> <key>
-// <value>), read with the default FirebaseApp's context.
+// <value>), read with the default FirebaseApp's context, unless the console publishes a value (PUBLISHED: none
+// unless a test publishes one).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -17,6 +18,7 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
 	public static final String DEFAULT_VALUE_FOR_STRING = "";
+	public static final Map<String, String> PUBLISHED = new HashMap<>();
 
 	private final Context context;
 	private final Map<String, String> values = new HashMap<>();
@@ -51,7 +53,11 @@ public class FirebaseRemoteConfig {
 	}
 
 	public String getString(String key) {
-		String value = values.get(key);
+		String value = PUBLISHED.containsKey(key) ? PUBLISHED.get(key) : values.get(key);
 		return value == null ? DEFAULT_VALUE_FOR_STRING : value;
+	}
+
+	public boolean getBoolean(String key) {
+		return Boolean.parseBoolean(getString(key));
 	}
 }

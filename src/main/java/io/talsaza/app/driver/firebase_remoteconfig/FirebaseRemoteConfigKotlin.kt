@@ -11,6 +11,8 @@ import io.talsaza.app.driver.firebase_remoteconfig.model.location.LocationOption
 object FirebaseRemoteConfigKotlin {
 
     private const val LOCATION_CONFIG = "location_config"
+    private const val FILTER_LOAD_MODE = "filter_load_mode"
+    private const val FILTER_WEIGHT = "filter_weight"
 
     private val remoteConfig: FirebaseRemoteConfig by lazy {
         FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(R.xml.remote_config_defaults) }
@@ -21,4 +23,14 @@ object FirebaseRemoteConfigKotlin {
      */
     val locationConfigResponse: LocationOptionsResponse?
         get() = Gson().fromJson(remoteConfig.getString(LOCATION_CONFIG), LocationOptionsResponse::class.java)
+
+    /**
+     * Whether the filter screen shows the load modes.
+     */
+    fun retrieveLoadModeFilter(): Boolean = remoteConfig.getBoolean(FILTER_LOAD_MODE)
+
+    /**
+     * Whether the filter screen shows the weight range.
+     */
+    fun retrieveWeightFilter(): Boolean = remoteConfig.getBoolean(FILTER_WEIGHT)
 }

@@ -15,7 +15,7 @@ interface FilterPreferencesDao {
      * row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun save(local: FilterPreferencesLocal): Completable
+    fun save(local: FilterPreferencesLocal?): Completable
 
     @Query("DELETE FROM filter_preferences")
     fun clear(): Completable

@@ -3,22 +3,20 @@ package com.syteto.talsaza.database.ads.filters;
 import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import m1.h_2;
-import m1.l_2;
-import m1.m_2;
-
-import o1.c_2;
-
-import p1.f_2;
-
-import s5.b_2;
-import s5.y_2;
 
 /**
  * Backs the filter_preferences table. fetch uses only the first row it finds, and saving a row
@@ -33,70 +31,70 @@ public final class FilterPreferencesDao_Impl implements FilterPreferencesDao {
    */
   private final StringListConverter __stringListConverter = new StringListConverter();
 
-  private final h_2<FilterPreferencesLocal> __insertionAdapterOfFilterPreferencesLocal;
+  private final EntityInsertionAdapter<FilterPreferencesLocal> __insertionAdapterOfFilterPreferencesLocal;
 
-  private final m_2 __preparedStmtOfClear;
+  private final SharedSQLiteStatement __preparedStmtOfClear;
 
   public FilterPreferencesDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFilterPreferencesLocal = new h_2<FilterPreferencesLocal>(__db) {
+    this.__insertionAdapterOfFilterPreferencesLocal = new EntityInsertionAdapter<FilterPreferencesLocal>(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // OR REPLACE means a row whose id is already stored gets overwritten instead of failing on
         // the primary key. The eleven placeholders follow this column list, so a new column needs
         // both an entry here and its own index below.
-        return "INSERT OR REPLACE INTO `filter_preferences` (`id`,`vehiclesPreview`,`vehicleBodiesPreview`,`vehicleIds`,`vehicleBodyIds`,`minPrice`,`maxPrice`,`filterByMyVehicle`,`freightTypes`,`minWeight`,`maxWeight`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `filter_preferences` (`id`,`vehicles_preview`,`vehicle_bodies_preview`,`vehicle_ids`,`vehicle_body_ids`,`min_price`,`max_price`,`is_filter_by_my_vehicle`,`freight_types`,`min_weight`,`max_weight`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void d(f_2 stmt, FilterPreferencesLocal value) {
+      public void bind(SupportSQLiteStatement stmt, FilterPreferencesLocal value) {
         // Indexes start at 1 and match the column order in the INSERT, from id at 1 to maxWeight
         // at 11.
-        stmt.I(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getVehiclesPreview() == null) {
-          stmt.e0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.p(2, value.getVehiclesPreview());
+          stmt.bindString(2, value.getVehiclesPreview());
         }
         if (value.getVehicleBodiesPreview() == null) {
-          stmt.e0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.p(3, value.getVehicleBodiesPreview());
+          stmt.bindString(3, value.getVehicleBodiesPreview());
         }
         if (value.getVehicleIds() == null) {
-          stmt.e0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.p(4, value.getVehicleIds());
+          stmt.bindString(4, value.getVehicleIds());
         }
         if (value.getVehicleBodyIds() == null) {
-          stmt.e0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.p(5, value.getVehicleBodyIds());
+          stmt.bindString(5, value.getVehicleBodyIds());
         }
-        stmt.u(6, value.getMinPrice());
-        stmt.u(7, value.getMaxPrice());
+        stmt.bindDouble(6, value.getMinPrice());
+        stmt.bindDouble(7, value.getMaxPrice());
         final int _tmp;
         // Stored as 1 or 0. fetch reads any non-zero value back as true.
-        _tmp = value.isFilterByMyVehicle() ? 1 : 0;
-        stmt.I(8, _tmp);
+        _tmp = value.getFilterByMyVehicle() ? 1 : 0;
+        stmt.bindLong(8, _tmp);
         final String _tmp_1;
         // The whole list goes into one text column, and fetch rebuilds it with fromString on the
         // same converter.
-        _tmp_1 = __stringListConverter.fromList(value.getFreightTypes());
-        stmt.p(9, _tmp_1);
-        stmt.I(10, value.getMinWeight());
+        _tmp_1 = __stringListConverter.convertToJson(value.getFreightTypes());
+        stmt.bindString(9, _tmp_1);
+        stmt.bindLong(10, value.getMinWeight());
         // The table allows NULL only in maxWeight, so a missing upper limit is saved and read back
         // as missing.
         if (value.getMaxWeight() == null) {
-          stmt.e0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.I(11, value.getMaxWeight());
+          stmt.bindLong(11, value.getMaxWeight());
         }
       }
     };
-    this.__preparedStmtOfClear = new m_2(__db) {
+    this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
-      public String b() {
+      public String createQuery() {
         // There is no WHERE clause, so every stored row is removed.
         final String _query = "delete from filter_preferences";
         return _query;
@@ -105,70 +103,70 @@ public final class FilterPreferencesDao_Impl implements FilterPreferencesDao {
   }
 
   @Override
-  public b_2 save(final FilterPreferencesLocal filterPreferences) {
-    return b_2.l(new Callable<Void>() {
+  public Completable save(final FilterPreferencesLocal filterPreferences) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        __db.a();
-        __db.q();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         // The finally block runs whether the insert succeeds or throws. The step after the insert
         // is reached only when the insert did not throw.
         try {
-          __insertionAdapterOfFilterPreferencesLocal.f(filterPreferences);
-          __db.v();
+          __insertionAdapterOfFilterPreferencesLocal.insert(filterPreferences);
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.r();
+          __db.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public b_2 clear() {
-    return b_2.l(new Callable<Void>() {
+  public Completable clear() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final f_2 _stmt = __preparedStmtOfClear.a();
-        __db.a();
-        __db.q();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+        __db.assertNotMainThread();
+        __db.beginTransaction();
         // The finally block runs on success and on exception alike.
         try {
-          _stmt.q();
-          __db.v();
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
           return null;
         } finally {
-          __db.r();
-          __preparedStmtOfClear.c(_stmt);
+          __db.endTransaction();
+          __preparedStmtOfClear.release(_stmt);
         }
       }
     });
   }
 
   @Override
-  public y_2<FilterPreferencesLocal> fetch() {
+  public Single<FilterPreferencesLocal> fetch() {
     // There is no ORDER BY or LIMIT. Only the first row the cursor returns is used, and any other
     // rows are ignored.
     final String _sql = "select * from filter_preferences";
     // This is built once per fetch() call and reused by every run of the callable below. It is
     // therefore released only in finalize, not after each run.
-    final l_2 _statement = l_2.x(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createSingle(new Callable<FilterPreferencesLocal>() {
       @Override
       public FilterPreferencesLocal call() throws Exception {
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = o1.b_2.b(_cursor, "id");
-          final int _cursorIndexOfVehiclesPreview = o1.b_2.b(_cursor, "vehiclesPreview");
-          final int _cursorIndexOfVehicleBodiesPreview = o1.b_2.b(_cursor, "vehicleBodiesPreview");
-          final int _cursorIndexOfVehicleIds = o1.b_2.b(_cursor, "vehicleIds");
-          final int _cursorIndexOfVehicleBodyIds = o1.b_2.b(_cursor, "vehicleBodyIds");
-          final int _cursorIndexOfMinPrice = o1.b_2.b(_cursor, "minPrice");
-          final int _cursorIndexOfMaxPrice = o1.b_2.b(_cursor, "maxPrice");
-          final int _cursorIndexOfFilterByMyVehicle = o1.b_2.b(_cursor, "filterByMyVehicle");
-          final int _cursorIndexOfFreightTypes = o1.b_2.b(_cursor, "freightTypes");
-          final int _cursorIndexOfMinWeight = o1.b_2.b(_cursor, "minWeight");
-          final int _cursorIndexOfMaxWeight = o1.b_2.b(_cursor, "maxWeight");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfVehiclesPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicles_preview");
+          final int _cursorIndexOfVehicleBodiesPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_bodies_preview");
+          final int _cursorIndexOfVehicleIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_ids");
+          final int _cursorIndexOfVehicleBodyIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_body_ids");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "min_price");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "max_price");
+          final int _cursorIndexOfFilterByMyVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_filter_by_my_vehicle");
+          final int _cursorIndexOfFreightTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "freight_types");
+          final int _cursorIndexOfMinWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "min_weight");
+          final int _cursorIndexOfMaxWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "max_weight");
           final FilterPreferencesLocal _result;
           // An empty table leaves _result null. That leads to the EmptyResultSetException below,
           // so the Single fails rather than emitting null.
@@ -230,7 +228,7 @@ public final class FilterPreferencesDao_Impl implements FilterPreferencesDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.c);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {

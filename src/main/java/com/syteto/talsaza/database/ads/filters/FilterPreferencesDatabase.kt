@@ -4,6 +4,8 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 
+private const val DB_VERSION = 2
+
 @Database(
     version = DB_VERSION, entities = [
         FilterPreferencesLocal::class

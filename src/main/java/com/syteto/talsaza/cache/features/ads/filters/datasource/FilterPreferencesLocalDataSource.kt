@@ -1,12 +1,12 @@
 package com.syteto.talsaza.cache.features.ads.filters.datasource
 
-import com.google.firebase.inappmessaging.internal.m_2
+import com.syteto.talsaza.cache.features.ads.filters.toData
 import com.syteto.talsaza.data.features.ads.filters.datasources.FilterPreferencesDataSource
 import com.syteto.talsaza.data.features.ads.filters.entity.FilterPreferencesData
 import com.syteto.talsaza.database.ads.filters.FilterPreferencesDao
 import com.syteto.talsaza.database.ads.filters.FilterPreferencesLocal
-import s5.b_2
-import s5.y_2
+import io.reactivex.Completable
+import io.reactivex.Single
 
 class FilterPreferencesLocalDataSource(
     private val filterPreferencesDao: FilterPreferencesDao,
@@ -15,11 +15,11 @@ class FilterPreferencesLocalDataSource(
     /**
      * The DAO result is mapped before it is returned; an absent row yields null.
      */
-    override fun fetch(): y_2<FilterPreferencesData?> {
-        return filterPreferencesDao.fetch().p(m_2.l)
+    override fun fetch(): Single<FilterPreferencesData> {
+        return filterPreferencesDao.fetch().map { it!!.toData() }
     }
 
-    override fun save(data: FilterPreferencesData?): b_2 {
+    override fun save(data: FilterPreferencesData?): Completable {
         // A null argument is passed to the DAO as null. Otherwise every field is copied one to
         // one, so a new field needs adding here as well.
         return filterPreferencesDao.save(data?.run {
@@ -31,7 +31,7 @@ class FilterPreferencesLocalDataSource(
                 vehicleBodyIds = vehicleBodyIds,
                 minPrice = minPrice,
                 maxPrice = maxPrice,
-                isFilterByMyVehicle = isFilterByMyVehicle,
+                filterByMyVehicle = filterByMyVehicle,
                 freightTypes = freightTypes,
                 minWeight = minWeight,
                 maxWeight = maxWeight
@@ -42,5 +42,5 @@ class FilterPreferencesLocalDataSource(
     /**
      * Delegates fully to the DAO.
      */
-    override fun clear(): b_2 = filterPreferencesDao.clear()
+    override fun clear(): Completable = filterPreferencesDao.clear()
 }

@@ -2,6 +2,7 @@ package com.syteto.talsaza.data.features.ads.filters.repository
 
 import com.syteto.talsaza.data.features.ads.filters.datasources.FilterPreferencesDataSource
 import com.syteto.talsaza.data.features.ads.filters.entity.FilterPreferencesData
+import com.syteto.talsaza.data.features.ads.filters.entity.toFilterPreferences
 import com.syteto.talsaza.domain.features.ads.filters.entity.FilterPreferences
 import com.syteto.talsaza.domain.features.ads.filters.repository.FilterPreferencesRepository
 import io.reactivex.Completable
@@ -19,7 +20,7 @@ class FilterPreferencesRepositoryImpl(private val dataSource: FilterPreferencesD
     /**
      * A null argument is passed on as null data, so the data source decides how to handle it.
      */
-    override fun savePreferences(preferences: FilterPreferences?): Completable {
+    override fun savePreferences(preferences: FilterPreferences): Completable {
         // Copies field by field, so a new field must be added here and in toFilterPreferences.
         val data = preferences?.let {
             FilterPreferencesData(

@@ -9,7 +9,7 @@ import io.reactivex.Completable
 
 class ApplyFilter(private val repository: FilterPreferencesRepository,
                   postExecutionThread: PostExecutionThread
-): CompletableUseCase(
+): CompletableUseCase<Any>(
         postExecutionThread = postExecutionThread) {
 
     override fun buildUseCase(params: Any?): Completable {

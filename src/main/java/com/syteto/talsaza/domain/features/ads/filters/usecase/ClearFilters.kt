@@ -7,7 +7,7 @@ import com.syteto.talsaza.domain.util.useCaseInfo
 import io.reactivex.Completable
 
 class ClearFilters(private val repository: FilterPreferencesRepository,
-                   postExecutionThread: PostExecutionThread): CompletableUseCase(
+                   postExecutionThread: PostExecutionThread): CompletableUseCase<Any>(
         postExecutionThread
 ) {
     /**

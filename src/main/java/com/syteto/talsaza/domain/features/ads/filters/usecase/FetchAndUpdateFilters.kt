@@ -19,7 +19,7 @@ class FetchAndUpdateFilters(
         private val repository: FilterPreferencesRepository,
         private val remoteConfig: RemoteConfigFilterRepository,
         private val postExecutionThread: PostExecutionThread
-) : SingleUseCase(
+) : SingleUseCase<FilterPreferences, Any>(
         postExecutionThread = postExecutionThread
 ) {
     override fun buildUseCase(params: Any?): Single<FilterPreferences> =

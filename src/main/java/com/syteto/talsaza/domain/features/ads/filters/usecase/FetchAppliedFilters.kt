@@ -9,7 +9,7 @@ import io.reactivex.Single
 
 class FetchAppliedFilters(private val repository: FilterPreferencesRepository,
                           postExecutionThread: PostExecutionThread
-): SingleUseCase(postExecutionThread) {
+): SingleUseCase<FilterPreferences, Any>(postExecutionThread) {
 
     override fun buildUseCase(params: Any?): Single<FilterPreferences> {
         // Turns an exception thrown while building the Single into an error emission, so
