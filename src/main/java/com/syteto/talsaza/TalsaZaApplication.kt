@@ -23,6 +23,7 @@ import com.syteto.talsaza.cache.features.ads.filters.di.filterCacheModule
 import com.syteto.talsaza.data.features.ads.filters.di.filterDataModule
 import com.syteto.talsaza.domain.features.ads.filters.di.domainFilterModule
 import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
+import io.talsaza.app.driver.inapp_api.di.inAppApiModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -59,7 +60,8 @@ open class TalsaZaApplication : Application() {
                     domainFilterModule,
                     filterDataModule,
                     filterCacheModule,
-                    remoteConfigModule
+                    remoteConfigModule,
+                    inAppApiModule
                 )
             )
         }

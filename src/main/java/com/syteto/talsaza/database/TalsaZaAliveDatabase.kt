@@ -4,13 +4,16 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import com.syteto.talsaza.database.in_app.InAppDao
+import com.syteto.talsaza.database.in_app.InAppEntity
+
+private const val DB_VERSION = 1
 
 /**
  * The schema is not exported, so any entity change needs a DB_VERSION bump.
  */
 @Database(
     version = DB_VERSION, entities = [
-        InAppMessage::class
+        InAppEntity::class
     ], exportSchema = false
 )
 @TypeConverters(value = [Converters::class,])

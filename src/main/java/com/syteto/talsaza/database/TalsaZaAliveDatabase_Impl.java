@@ -5,6 +5,12 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.syteto.talsaza.database.in_app.InAppDao;
 import com.syteto.talsaza.database.in_app.InAppDao_Impl;
@@ -22,33 +28,46 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
     private volatile InAppDao _inAppDao;
 
     @Override
-    public InvalidationTracker e() {
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `InApp`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
+    public InvalidationTracker createInvalidationTracker() {
         // The tracker watches only the InApp table. The two empty maps mean it has no extra
         // entries.
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "InApp");
     }
 
     @Override
-    public p1.c_2 f(DatabaseConfiguration databaseConfiguration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The 1 passed to the Delegate is the schema version. Changing the table without raising
         // it and adding a migration makes validation in g fail.
         RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(p1.a_2 supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The column list must match g() exactly, including NOT NULL and the primary key,
                 // or opening fails validation.
-                supportSQLiteDatabase.o("CREATE TABLE IF NOT EXISTS `InApp` (`id` INTEGER NOT NULL, `campaignId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `url` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `action` TEXT NOT NULL, `expirationMillis` INTEGER NOT NULL, `sentTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-                supportSQLiteDatabase.o("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `InApp` (`id` INTEGER NOT NULL, `campaignId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `url` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `action` TEXT NOT NULL, `expirationMillis` INTEGER NOT NULL, `sentTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the first hash passed after the Delegate,
                 // because Room compares them when it opens an existing database.
-                supportSQLiteDatabase.o("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b56f0aad9ce39e18b1da9ee6089a80a9')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b56f0aad9ce39e18b1da9ee6089a80a9')");
             }
 
             @Override
-            public void b(p1.a_2 supportSQLiteDatabase) {
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // After the drop, the callback entries are only checked for null. A null entry
                 // throws NullPointerException.
-                supportSQLiteDatabase.o("DROP TABLE IF EXISTS `InApp`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `InApp`");
                 if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
                     int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -58,7 +77,7 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
             }
 
             @Override
-            public void c(p1.a_2 supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
                     int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -68,42 +87,42 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
             }
 
             @Override
-            public void d(p1.a_2 supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mDatabase is set before s() and the callbacks run, so code they reach already
                 // sees the open database.
                 TalsaZaAliveDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
-                TalsaZaAliveDatabase_Impl.this.s(supportSQLiteDatabase);
+                TalsaZaAliveDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
                     int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        TalsaZaAliveDatabase_Impl.this.mCallbacks.get(i).a(supportSQLiteDatabase);
+                        TalsaZaAliveDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
 
             @Override
-            public void f(p1.a_2 supportSQLiteDatabase) {
-                o1.c_2.a(supportSQLiteDatabase);
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult g(p1.a_2 supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // Sized for the nine columns of InApp. id is the only column given 1 in the fourth
                 // argument, matching PRIMARY KEY(`id`) above.
                 HashMap hashMap = new HashMap(9);
-                hashMap.put("id", new o1.e_2.a_2("id", "INTEGER", true, 1, null, 1));
-                hashMap.put("campaignId", new o1.e_2.a_2("campaignId", "TEXT", true, 0, null, 1));
-                hashMap.put("title", new o1.e_2.a_2("title", "TEXT", true, 0, null, 1));
-                hashMap.put("body", new o1.e_2.a_2("body", "TEXT", true, 0, null, 1));
-                hashMap.put("url", new o1.e_2.a_2("url", "TEXT", true, 0, null, 1));
-                hashMap.put("imageUrl", new o1.e_2.a_2("imageUrl", "TEXT", true, 0, null, 1));
-                hashMap.put("action", new o1.e_2.a_2("action", "TEXT", true, 0, null, 1));
-                hashMap.put("expirationMillis", new o1.e_2.a_2("expirationMillis", "INTEGER", true, 0, null, 1));
-                hashMap.put("sentTime", new o1.e_2.a_2("sentTime", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                hashMap.put("campaignId", new TableInfo.Column("campaignId", "TEXT", true, 0, null, 1));
+                hashMap.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+                hashMap.put("body", new TableInfo.Column("body", "TEXT", true, 0, null, 1));
+                hashMap.put("url", new TableInfo.Column("url", "TEXT", true, 0, null, 1));
+                hashMap.put("imageUrl", new TableInfo.Column("imageUrl", "TEXT", true, 0, null, 1));
+                hashMap.put("action", new TableInfo.Column("action", "TEXT", true, 0, null, 1));
+                hashMap.put("expirationMillis", new TableInfo.Column("expirationMillis", "INTEGER", true, 0, null, 1));
+                hashMap.put("sentTime", new TableInfo.Column("sentTime", "INTEGER", true, 0, null, 1));
                 // The two empty sets mean the expected schema has no foreign keys and no indices.
                 // A found table that has any of them does not compare equal.
-                o1.e_2 tableInfo = new o1.e_2("InApp", hashMap, new HashSet(0), new HashSet(0));
-                o1.e_2 read = o1.e_2.a(supportSQLiteDatabase, "InApp");
+                TableInfo tableInfo = new TableInfo("InApp", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo read = TableInfo.read(supportSQLiteDatabase, "InApp");
                 if (tableInfo.equals(read)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
@@ -118,33 +137,33 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
             }
 
             @Override
-            public void e(p1.a_2 supportSQLiteDatabase) {
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
         }, "b56f0aad9ce39e18b1da9ee6089a80a9", "c6952a0b8be68904d086cc4bc841acba");
-        Context context = databaseConfiguration.b;
-        String str = databaseConfiguration.c;
+        Context context = databaseConfiguration.context;
+        String str = databaseConfiguration.name;
         // The check comes after the helper is built, so a null context still throws before any
         // database is opened.
         if (context != null) {
-            return databaseConfiguration.a.a(new p1.c_2.b_2(context, str, roomOpenHelper, false));
+            return databaseConfiguration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(roomOpenHelper).build());
         }
         throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
 
     @Override
-    public List<n1.b_2> g(Map<Class<? extends n1.a_2>, n1.a_2> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No automatic migrations are supplied.
-        return Arrays.asList(new n1.b_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override
-    public Set<Class<? extends n1.a_2>> l() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // A new empty set on each call.
         return new HashSet();
     }
 
     @Override
-    public Map<Class<?>, List<Class<?>>> m() {
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // InAppDao is the only key, and its list is empty.
         hashMap.put(InAppDao.class, Collections.emptyList());

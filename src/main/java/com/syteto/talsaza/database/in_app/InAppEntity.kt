@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Id defaults to 1, so rows built without an explicit id share one primary key.
  */
-@Entity(tableName = "in_app")
+@Entity(tableName = "InApp")
 data class InAppEntity(
     @PrimaryKey val id: Int = 1,
     val campaignId: String,

@@ -2,7 +2,6 @@ package io.talsaza.app.driver.inapp_api
 
 import android.os.Bundle
 import com.syteto.talsaza.ConsoleLogger
-import com.syteto.talsaza.base.extensions.subscribe
 import com.syteto.talsaza.database.in_app.InAppEntity
 import io.reactivex.schedulers.Schedulers
 import io.talsaza.app.driver.inapp_api.domain.repository.InAppRepository
@@ -45,15 +44,15 @@ object InAppServices {
          * value gives 0.
          */
         private fun Bundle.mapToInAppEntity() = InAppEntity(
-            campaign = getString(CAMPAIGN_ID) ?: "",
+            campaignId = getString(CAMPAIGN_ID) ?: "",
             title = getString(TITLE) ?: "",
             body = getString(BODY) ?: "",
             url = getString(URL) ?: "",
             action = getString(ACTION) ?: "",
             imageUrl = getString(IMAGE_URL) ?: "",
             // The payload carries the lifetime in hours; the entity keeps milliseconds
-            expirationTime = TimeUnit.HOURS.toMillis(getLong(EXPIRATION_HOURS, 0L)),
-            receivedAt = getLong(SENT_TIME)
+            expirationMillis = TimeUnit.HOURS.toMillis(getLong(EXPIRATION_HOURS, 0L)),
+            sentTime = getLong(SENT_TIME)
         )
     }
 }

@@ -12,11 +12,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
-import b4.d_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.transition.Transition
 import com.syteto.talsaza.ConsoleLogger
-import com.syteto.talsaza.base.extensions.showView
+import com.syteto.talsaza.base.extensions.show
 import com.syteto.talsaza.design.R
 import com.syteto.talsaza.design.button.SimpleButton
 import com.syteto.talsaza.design.common.bindText
@@ -24,8 +25,6 @@ import com.syteto.talsaza.design.common.dpToPx
 import com.syteto.talsaza.design.dialog.BaseDialogFragment
 import io.talsaza.app.driver.analytics.EventDispatcher
 import io.talsaza.app.driver.analytics.PushEvent
-import r3.g_2
-import r3.h_2
 
 class InAppDialog : BaseDialogFragment() {
 
@@ -35,7 +34,7 @@ class InAppDialog : BaseDialogFragment() {
     private lateinit var tvBody: TextView
     private lateinit var btnAction: SimpleButton
     private lateinit var root: ConstraintLayout
-    private lateinit var drawableListener: d_2
+    private lateinit var drawableListener: CustomViewTarget<ImageView, Drawable>
 
     private var onClickAction: ((url: String) -> Unit) = {}
     private var onOpenAction: ((params: InAppDialogParams) -> Unit) = {}
@@ -73,20 +72,27 @@ class InAppDialog : BaseDialogFragment() {
         btnAction = view.findViewById(R.id.btnActionInAppDialog)
         root = view.findViewById(R.id.containerInAppDialog)
         // Keeps the dialog hidden until the image has been loaded
-        drawableListener = object : d_2(ivImage) {
+        drawableListener = object : CustomViewTarget<ImageView, Drawable>(ivImage) {
             // The dialog is shown, and the view event logged, only when a non-null drawable
             // arrives. With campaign "promo" the event name is "view_inapp_promo".
-            override fun a(resource: Drawable?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 this.view.setImageDrawable(resource)
-                if (resource != null) {
+                run {
                     dialog?.show()
                     logPushEvent(PushEvent.InApp("view_inapp_" + inAppParams.campaign, inAppParams.campaign))
                 }
             }
 
-            override fun onLoadStarted(placeholder: Drawable?) {
-                super.onLoadStarted(placeholder)
+            override fun onResourceLoading(placeholder: Drawable?) {
                 dialog?.hide()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                this.view.setImageDrawable(errorDrawable)
+            }
+
+            override fun onResourceCleared(placeholder: Drawable?) {
+                this.view.setImageDrawable(placeholder)
             }
         }
         ivClose.setOnClickListener { dialog?.dismiss() }
@@ -97,11 +103,11 @@ class InAppDialog : BaseDialogFragment() {
             root.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.white))
             params.button.bindText(btnAction) {
                 btnAction.text = it
-                btnAction.setOnClick {
+                btnAction.setOnClickAction {
                     onClickAction(params.url)
                     logPushEvent(PushEvent.InApp("ck_inapp_" + params.campaign, params.campaign))
                 }
-                showView(btnAction)
+                btnAction.show()
             }
             params.imageUrl.bindText(ivImage) { url ->
                 if (url.contains("icon", ignoreCase = true)) {
@@ -120,24 +126,22 @@ class InAppDialog : BaseDialogFragment() {
                         .into(drawableListener)
                 } else {
                     Glide.with(this@InAppDialog).load(url)
-                        .p(h_2.b, g_2())
-                        .apply { D = true }
+                        .fitCenter()
                         .into(drawableListener)
                 }
             }
             params.title.bindText(tvTitle) {
                 tvTitle.text = it
-                showView(tvTitle)
+                tvTitle.show()
             }
             params.body.bindText(tvBody) {
                 tvBody.text = it
-                showView(tvBody)
+                tvBody.show()
             }
         } else {
             params.imageUrl.bindText(ivImage) {
                 Glide.with(this).load(it)
-                    .p(h_2.b, g_2())
-                    .apply { D = true }
+                    .fitCenter()
                     .into(drawableListener)
                 ivImage.setOnClickListener {
                     onClickAction(params.url)
@@ -165,7 +169,7 @@ class InAppDialog : BaseDialogFragment() {
             try {
                 manager.beginTransaction().apply {
                     add(this@InAppDialog, tag)
-                    j()
+                    commitAllowingStateLoss()
                 }
             } catch (e: Exception) {
                 ConsoleLogger.logError("::::::: Can't open InAppDialog :::::::", e)
@@ -189,6 +193,6 @@ class InAppDialog : BaseDialogFragment() {
     }
 
     companion object {
-        private const val TAG = "InAppDialog"
+        const val logTag = "InAppDialog"
     }
 }

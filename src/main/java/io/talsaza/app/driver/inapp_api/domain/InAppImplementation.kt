@@ -14,15 +14,15 @@ class InAppImplementation(
     private val inAppDao: InAppDao
 ) : InAppRepository {
 
-    override fun deleteInApp(inApp: InAppEntity): Completable {
-        return inAppDao.delete(inApp)
+    override fun deleteInApp(inApp: InAppEntity?): Completable {
+        return inAppDao.deleteInApp(inApp!!)
     }
 
     override fun getInApp(): Single<InAppEntity> {
-        return inAppDao.getInApp()
+        return inAppDao.observeInApp()
     }
 
-    override fun saveInApp(inApp: InAppEntity): Completable {
-        return inAppDao.insert(inApp)
+    override fun saveInApp(inApp: InAppEntity?): Completable {
+        return inAppDao.insertInApp(inApp!!)
     }
 }
