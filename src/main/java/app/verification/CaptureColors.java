@@ -27,7 +27,7 @@ public abstract class CaptureColors {
 
         // darkMode is refreshed on every call, but a palette that already exists keeps the mode it
         // was built with.
-        boolean isDark = DarkModeChecker.isNightMode(context);
+        boolean isDark = DarkModeUtils.isNightMode(context);
         if (isDark != darkMode) {
             darkMode = isDark;
         }

@@ -12,8 +12,8 @@ import co.galtalor.sdk.core.common_views.base.BaseActivity;
  */
 public final class StatusBarColorizer extends Lambda implements Function1 {
     public StatusBarColorizer(BaseActivity activity) {
-        this.activity = activity;
         super(1);
+        this.activity = activity;
     }
 
     @Override

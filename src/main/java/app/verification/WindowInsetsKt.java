@@ -16,7 +16,7 @@ public abstract class WindowInsetsKt {
     public static final WindowInsetsCompat padViewWithInsets(View v, WindowInsetsCompat insets) {
         Intrinsics.checkNotNullParameter(v, "v");
         Intrinsics.checkNotNullParameter(insets, "insets");
-        Insets typeInsets = insets.getInsets(WindowInsetsCompat.Type.h() | WindowInsetsCompat.Type.b());
+        Insets typeInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
         Intrinsics.checkNotNullExpressionValue(typeInsets, "getInsets(...)");
         v.setPadding(typeInsets.left, typeInsets.top, typeInsets.right, typeInsets.bottom);
         return WindowInsetsCompat.CONSUMED;

@@ -65,9 +65,9 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
         Intrinsics.checkNotNullParameter(window, "<this>");
-        WindowInsetsControllerCompat controller = WindowCompat.a(window, window.getDecorView());
-        controller.b(false);
-        controller.a(false);
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
+        controller.setAppearanceLightStatusBars(false);
+        controller.setAppearanceLightNavigationBars(false);
     }
 
     public final void updateSystemBarAppearance() {
@@ -76,7 +76,6 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         // Below API 35 the status bar takes its colour from the primary palette through
         // StatusBarColorizer. From API 35 the bar appearance follows night mode.
         if (Build.VERSION.SDK_INT < 35) {
-            boolean initialized = CaptureColors.initialized;
             Context applicationContext = getApplicationContext();
             Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
             CaptureColors.withPrimaryPalette(applicationContext, new StatusBarColorizer(this));
@@ -88,12 +87,12 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         context = this;
         boolean nightMode = DarkModeUtils.isNightMode(context);
         Intrinsics.checkNotNullParameter(window, "<this>");
-        WindowInsetsControllerCompat controller = WindowCompat.a(window, window.getDecorView());
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(window, window.getDecorView());
         // True in day mode and false in night mode, so both controller calls get the inverse of
         // night mode.
         boolean lightBars = !nightMode;
-        controller.b(lightBars);
-        controller.a(lightBars);
+        controller.setAppearanceLightStatusBars(lightBars);
+        controller.setAppearanceLightNavigationBars(lightBars);
     }
 
     public final void inflateBinding() {
