@@ -21,7 +21,12 @@ import com.syteto.talsaza.trucklytics_api.remote.service.AuthedTrucklyticsServic
 import com.syteto.talsaza.driver_api.pre_driver.domain.interactor.SavePreDriverUseCase
 import com.syteto.talsaza.driver_api.pre_driver.remote.PreDriverApiService
 import com.syteto.talsaza.features.authentication.viewmodel.AuthenticationViewModel
+import com.syteto.talsaza.driver_api.auth.domain.repository.DriverAuthApiImplementation
+import com.syteto.talsaza.driver_api.auth.domain.repository.DriverAuthApiRepository
+import com.syteto.talsaza.features.session.SessionAuthenticationRepository
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.talsaza.app.driver.authentication.domain.repository.AuthenticationRepository
+import io.talsaza.app.driver.authentication.domain.usecases.CheckSessionUseCase
 import org.koin.androidx.viewmodel.dsl.viewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -40,7 +45,8 @@ private fun retrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
 
 /**
  * The driver API's services (with the driver's JWT, refreshed when it expires; the refresh itself without it),
- * the main thread for the use cases' answers and the app's preferences.
+ * the main thread for the use cases' answers, the app's preferences, and what the sign-in, push-token and
+ * session checks need that no other module binds.
  */
 val networkModule = module {
     single { retrofit(ServiceBuilder.buildInterceptors()) }
@@ -63,6 +69,9 @@ val networkModule = module {
     factory { get<Retrofit>().create(PreDriverApiService::class.java) }
     factory { SavePreDriverUseCase(get(), get()) }
     viewModel { AuthenticationViewModel(get(), get(), get()) }
+    factory<AuthenticationRepository> { get<SessionAuthenticationRepository>() }
+    factory<DriverAuthApiRepository> { DriverAuthApiImplementation(get()) }
+    factory { CheckSessionUseCase(get(), get(), get()) }
     factory<TrucklyticsRepository> {
         TrucklyticsRepositoryImplementation(
             get<Retrofit>(named("NotAuthenticated")).create(AuthedTrucklyticsService::class.java),

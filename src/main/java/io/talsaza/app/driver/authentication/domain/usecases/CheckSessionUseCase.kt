@@ -5,7 +5,7 @@ import com.syteto.talsaza.domain.executor.PostExecutionThread
 import com.syteto.talsaza.driver_api.auth.domain.repository.DriverAuthApiRepository
 import com.syteto.talsaza.driver_api.shared.model.Driver
 import io.talsaza.app.driver.authentication.domain.repository.AuthenticationRepository
-import s5.Single
+import io.reactivex.Single
 
 class CheckSessionUseCase(private val authRepository: AuthenticationRepository,
                           private val profileRepository: DriverAuthApiRepository,
