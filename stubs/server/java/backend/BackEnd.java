@@ -51,6 +51,7 @@ public final class BackEnd {
 		SdkEndpoints.register(this);
 		DriverEndpoints.register(this);
 		LocationEndpoints.register(this);
+		ShipmentEndpoints.register(this);
 	}
 
 	public String url() {

@@ -21,3 +21,10 @@ fun <T> MutableLiveData<Resource<T>>.setSuccess(data: T?, origin: String) =
 
 fun <T> MutableLiveData<Resource<T>>.setError(message: String?, error: Throwable, origin: String) =
     postValue(Resource(ResourceState.ERROR, message = message, error = error, origin = origin))
+
+/** Posts [data] as a success. */
+fun <T> MutableLiveData<Resource<T>>.postSuccess(data: T) = postValue(Resource(ResourceState.SUCCESS, data))
+
+/** Posts [error] as a failure, with its message. */
+fun <T> MutableLiveData<Resource<T>>.postError(error: Throwable) =
+    postValue(Resource(ResourceState.ERROR, message = error.message))

@@ -164,7 +164,7 @@ class SubmitCodeAuthenticationFragment : MainFragment() {
 
     }
 
-    override fun getAnalyticName(): String {
+    override fun getLogScreenEvent(): String {
         return screenName()
     }
 

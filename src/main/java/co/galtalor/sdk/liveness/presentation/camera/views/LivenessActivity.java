@@ -1,5 +1,7 @@
 package co.galtalor.sdk.liveness.presentation.camera.views;
 
+import co.galtalor.toolkit.R;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
@@ -9,9 +11,11 @@ import androidx.lifecycle.LiveData;
 import kotlin.Lazy;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 
-import activitycompat.PermissionRequests;
+import androidx.core.app.ActivityCompat;
 
 import android.content.Intent;
 import android.os.Build;
@@ -28,7 +32,7 @@ import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivit
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import com.otaliastudios.cameraview.frame.Frame;
 
@@ -37,20 +41,16 @@ import com.otaliastudios.cameraview.frame.Frame;
 
 import java.util.List;
 
-import lazy.LazyFactory;
-
-import res.ColorRes;
-import res.DrawableRes;
-import res.IdRes;
-import res.StringRes;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 
 
-import app.verification.ActivityLivenessBinding;
+
+import app.verification.ActivityLivenessCameraBinding;
 import app.verification.AmbientPreparingDialog;
-import app.verification.AnalyticsEventName;
+import app.verification.EventTitle;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
-import app.verification.AnalyticsScreen;
 import app.verification.BehavioralMetricEvent;
 import app.verification.ClickableAccessibilityDelegate;
 import app.verification.DefaultViewModelFactory;
@@ -68,17 +68,18 @@ import app.verification.LivenessStateHandler;
 import app.verification.LivenessStep;
 import app.verification.LivenessViewModel;
 import app.verification.LivenessViewModelProvider;
-import app.verification.PluginHost;
-import app.verification.StatePlugin;
+import app.verification.GravitySmoothingPlugin;
+import app.verification.LivenessState;
+import app.verification.SequentialUploadCallback;
 import app.verification.YuvToJpegConverter;
 
-import viewcompat.ViewAccessibility;
+import androidx.core.view.ViewCompat;
 
 /**
  * Camera screen of the liveness capture. It renders each LivenessCameraState from the view model,
  * feeds camera frames to the view model as JPEG bytes and opens the preview once capture is done.
  */
-public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding> {
+public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraBinding> {
     public byte[] frameBytes;
     public CallType callType;
     public IdFlowType flowType;
@@ -103,17 +104,17 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(),
                 result -> onPreviewResult(this, (ActivityResult) result));
         previewLauncher = launcher;
-        preparingDialog = LazyFactory.create(DefaultViewModelFactory.instance);
+        preparingDialog = LazyKt.lazy(DefaultViewModelFactory.INSTANCE);
         cameraNeedsResume = true;
         pendingCaptureStart = true;
-        viewModel = LazyFactory.create(new LivenessViewModelProvider(this));
+        viewModel = LazyKt.lazy(new LivenessViewModelProvider(this));
     }
 
     /**
      * Only frames backed by byte arrays are converted. Other frames are ignored, so frameBytes and
      * imageFrame keep the previous JPEG.
      */
-    public static final void onFrame(ActivityLivenessBinding binding, LivenessActivity activity, Frame frame) {
+    public static final void onFrame(ActivityLivenessCameraBinding binding, LivenessActivity activity, Frame frame) {
         if (frame.getDataClass() == byte[].class) {
             Object data = frame.getData();
             byte[] bytes = (byte[]) data;
@@ -121,12 +122,12 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     frame.getSize().getHeight());
             LivenessViewModel value = (LivenessViewModel) activity.viewModel.getValue();
             // The view model gets the same array that frameBytes holds.
-            value.imageFrame = activity.frameBytes;
+            value.frameBuffer = activity.frameBytes;
         }
     }
 
     public static final void openPreview(LivenessActivity activity) {
-        boolean fallbackEnabled = ((LivenessViewModel) activity.viewModel.getValue()).fallbackEnabled;
+        boolean fallbackEnabled = ((LivenessViewModel) activity.viewModel.getValue()).captureActive;
         CallType currentCallType = activity.callType;
         IdFlowType currentFlowType = activity.flowType;
         Intent intent = new Intent(activity, LivenessPreviewActivity.class);
@@ -142,7 +143,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     }
 
     public static final void updateProgress(LivenessActivity activity, int progress) {
-        ActivityLivenessBinding binding = (ActivityLivenessBinding) activity.getBinding();
+        ActivityLivenessCameraBinding binding = (ActivityLivenessCameraBinding) activity.getBinding();
         // The animated setProgress overload exists only from API 24. Older devices jump straight
         // to the value.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -155,11 +156,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             // 8 is the final step. Values from 1 to 7 keep whichever drawable is already set.
             if (progress == 8) {
                 binding.captureProgress.setProgressDrawable(
-                        ContextCompat.getDrawable(activity, DrawableRes.liveness_progress_complete));
+                        ContextCompat.getDrawable(activity, R.drawable.liveness_progress_complete));
             }
         } else {
             binding.captureProgress.setProgressDrawable(
-                    ContextCompat.getDrawable(activity, DrawableRes.liveness_progress_default));
+                    ContextCompat.getDrawable(activity, R.drawable.liveness_progress_default));
         }
     }
 
@@ -185,19 +186,19 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             LivenessViewModel value = (LivenessViewModel) activity.viewModel.getValue();
             LivenessAnalyzer analyzer = value.analyzer;
             if (analyzer != null) {
-                analyzer.restart();
+                analyzer.reset();
             }
             // Monotonic milliseconds taken from nanoTime, for example 5 000 000 000 ns gives 5000
             // ms. It is unaffected by wall-clock changes.
-            value.startTimeMillis = System.nanoTime() / 1000000;
+            value.lastEventTimestamp = System.nanoTime() / 1000000;
         }
     }
 
     public final void renderState(LivenessCameraState state) {
-        ActivityLivenessBinding binding = (ActivityLivenessBinding) getBinding();
-        // Steps are matched by enum ordinal, so reordering LivenessStep changes which branch runs.
+        ActivityLivenessCameraBinding binding = (ActivityLivenessCameraBinding) getBinding();
+        // Steps are matched by enum ordinal, so reordering LivenessState changes which branch runs.
         // Steps 2, 3 and 5 touch only some views and rely on the earlier steps for the rest.
-        switch (state.step.ordinal()) {
+        switch (state.value.ordinal()) {
             case 0:
                 // Checked first because showing a fragment that is already added throws
                 // IllegalStateException.
@@ -213,7 +214,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                 binding.faceIcon.setVisibility(4);
                 binding.messageText.setVisibility(4);
                 binding.processingIndicator.setVisibility(8);
-                binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_default));
+                binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_default));
                 break;
             case 1:
                 {
@@ -225,29 +226,29 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.captureOverlay.setVisibility(8);
                     binding.captureFrame.setVisibility(8);
                     AppCompatImageView faceIcon = binding.faceIcon;
-                    int icon = DrawableRes.ic_face_adjust;
+                    int icon = R.drawable.ic_face_adjust;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
                     binding.messageText.setText(errorMessage(state));
                     binding.messageText.setContentDescription(errorMessage(state));
                     binding.faceIcon.setVisibility(0);
                     binding.messageText.setVisibility(0);
                     binding.processingIndicator.setVisibility(8);
-                    binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_default));
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_default));
                     break;
                 }
             case 2:
                 binding.adjustHint.setVisibility(8);
-                binding.messageText.setText(getString(StringRes.liveness_bad_illumination_desc));
-                binding.messageText.setContentDescription(getString(StringRes.liveness_bad_illumination_desc));
+                binding.messageText.setText(getString(R.string.liveness_bad_illumination_desc));
+                binding.messageText.setContentDescription(getString(R.string.liveness_bad_illumination_desc));
                 break;
             case 3:
                 {
                     binding.captureProgress.setVisibility(0);
                     AppCompatImageView faceIcon = binding.faceIcon;
-                    int icon = DrawableRes.ic_face_capture;
+                    int icon = R.drawable.ic_face_capture;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
-                    binding.messageText.setText(getString(StringRes.liveness_capture_start));
-                    binding.messageText.setContentDescription(getString(StringRes.liveness_capture_start));
+                    binding.messageText.setText(getString(R.string.liveness_capture_start));
+                    binding.messageText.setContentDescription(getString(R.string.liveness_capture_start));
                     break;
                 }
             case 4:
@@ -256,11 +257,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                     binding.captureFrame.setVisibility(0);
                     binding.processingIndicator.setVisibility(8);
                     AppCompatImageView faceIcon = binding.faceIcon;
-                    int icon = DrawableRes.ic_face_capturing;
+                    int icon = R.drawable.ic_face_capturing;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
-                    binding.messageText.setText(getString(StringRes.liveness_capture_progress));
-                    binding.messageText.setContentDescription(getString(StringRes.liveness_capture_progress_a11y));
-                    binding.messageText.setTextColor(ContextCompat.getColor(this, ColorRes.liveness_message_capturing));
+                    binding.messageText.setText(getString(R.string.liveness_capture_progress));
+                    binding.messageText.setContentDescription(getString(R.string.liveness_capture_progress_a11y));
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_capturing));
                     break;
                 }
             case 5:
@@ -268,7 +269,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
                 break;
             case 6:
                 binding.processingIndicator.setVisibility(8);
-                binding.messageText.announceForAccessibility(getString(StringRes.liveness_capture_done_a11y));
+                binding.messageText.announceForAccessibility(getString(R.string.liveness_capture_done_a11y));
                 // Posted to the UI thread because the preview launch and the flag change must run
                 // there.
                 runOnUiThread(() -> openPreview(this));
@@ -284,69 +285,69 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
      * NullPointerException in the String switch.
      */
     public final String errorMessage(LivenessCameraState state) {
-        String errorKey = state.errorKey;
+        String errorKey = state.errorType;
         String string;
         switch (errorKey) {
             case "DOWN_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_down_tilted);
+                string = getString(R.string.liveness_face_down_tilted);
                 return string;
             case "TOP_LEFT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_top_left_edge);
+                string = getString(R.string.liveness_face_top_left_edge);
                 return string;
             case "NO_FACE_DETECTOR":
-                string = getString(StringRes.liveness_state_readjust_screen);
+                string = getString(R.string.liveness_state_readjust_screen);
                 return string;
             case "TOO_FAR_ERROR":
-                string = getString(StringRes.liveness_face_too_far);
+                string = getString(R.string.liveness_face_too_far);
                 return string;
             case "LEFT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_angle_leaning);
+                string = getString(R.string.liveness_face_angle_leaning);
                 return string;
             case "RIGHT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_right_edge);
+                string = getString(R.string.liveness_face_right_edge);
                 return string;
             case "UP_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_up_tilted);
+                string = getString(R.string.liveness_face_up_tilted);
                 return string;
             case "RECLINED_RIGHT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_reclined_right_tilted);
+                string = getString(R.string.liveness_face_reclined_right_tilted);
                 return string;
             case "RIGHT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_angle_leaning);
+                string = getString(R.string.liveness_face_angle_leaning);
                 return string;
             case "LOWER_RIGHT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_lower_right_edge);
+                string = getString(R.string.liveness_face_lower_right_edge);
                 return string;
             case "RECLINED_LEFT_TILTED_FACE_ERROR":
-                string = getString(StringRes.liveness_face_reclined_left_tilted);
+                string = getString(R.string.liveness_face_reclined_left_tilted);
                 return string;
             case "TOP_RIGHT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_top_right_edge);
+                string = getString(R.string.liveness_face_top_right_edge);
                 return string;
             case "LOWER_LEFT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_lower_left_edge);
+                string = getString(R.string.liveness_face_lower_left_edge);
                 return string;
             case "TOP_CENTER_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_top_center_edge);
+                string = getString(R.string.liveness_face_top_center_edge);
                 return string;
             case "LOWER_CENTER_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_lower_center_edge);
+                string = getString(R.string.liveness_face_lower_center_edge);
                 return string;
             case "LEFT_EDGE_FACE_ERROR":
-                string = getString(StringRes.liveness_face_left_edge);
+                string = getString(R.string.liveness_face_left_edge);
                 return string;
             case "TOO_CLOSE_ERROR":
-                string = getString(StringRes.liveness_face_too_close);
+                string = getString(R.string.liveness_face_too_close);
                 return string;
             default:
                 break;
         }
-        string = getString(StringRes.liveness_state_readjust_screen);
+        string = getString(R.string.liveness_state_readjust_screen);
         return string;
     }
 
     public final void setupCamera() {
-        ActivityLivenessBinding binding = (ActivityLivenessBinding) getBinding();
+        ActivityLivenessCameraBinding binding = (ActivityLivenessCameraBinding) getBinding();
         // Binding CameraView to this lifecycle lets it open and close the camera together with the
         // activity.
         binding.cameraView.setLifecycleOwner(this);
@@ -366,62 +367,63 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         }
         if (getIntent().hasExtra("flow")) {
             Intent intent = getIntent();
-            flowType = (IdFlowType) IntentExtensionsKt.getSerializableCompat(intent, "flow", IdFlowType.class);
+            flowType = (IdFlowType) IntentExtensionsKt.getSerializableExtraCompat(intent, "flow", IdFlowType.class);
         }
         if (getIntent().hasExtra("has_tutorial_before")) {
             getIntent().getBooleanExtra("has_tutorial_before", false);
         }
-        setupWindow();
-        setSupportActionBar((Toolbar) findViewById(IdRes.toolbar));
+        inflateBinding();
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
             supportActionBar.setDisplayShowHomeEnabled(true);
             supportActionBar.setDisplayShowTitleEnabled(false);
         }
-        ViewAccessibility.setAccessibilityDelegate(((ActivityLivenessBinding) getBinding()).headerView,
+        ViewCompat.setAccessibilityDelegate(((ActivityLivenessCameraBinding) getBinding()).headerView,
                 new ClickableAccessibilityDelegate());
         getOnBackPressedDispatcher().addCallback(this, new LivenessBackCallback(this));
-        initViews();
-        boolean capable = DeviceCheck.isCapable(this);
+        updateSystemBarAppearance();
+        boolean capable = DeviceCheck.isDeviceSupported(this);
         // Devices that fail the check get a fixed capture timeout
         if (!capable) {
-            LivenessViewModel.captureTimeoutMillis = 10000;
+            LivenessViewModel.sampleTimeoutMs = 10000;
         }
-        LiveData stateData = ((LivenessViewModel) this.viewModel.getValue()).state;
+        LiveData stateData = ((LivenessViewModel) this.viewModel.getValue()).stateLiveData;
         LivenessStateHandler stateHandler = new LivenessStateHandler(this);
         // Observers are bound to this activity, so updates stop once it is destroyed.
-        stateData.h(this, new LiveDataObserverAdapter(stateHandler));
-        LiveData progressData = ((LivenessViewModel) this.viewModel.getValue()).progress;
+        stateData.observe(this, new LiveDataObserverAdapter(stateHandler));
+        LiveData progressData = ((LivenessViewModel) this.viewModel.getValue()).liveFrameCountLiveData;
         LivenessProgressHandler progressHandler = new LivenessProgressHandler(this);
-        progressData.h(this, new LiveDataObserverAdapter(progressHandler));
+        progressData.observe(this, new LiveDataObserverAdapter(progressHandler));
         LivenessViewModel model = (LivenessViewModel) this.viewModel.getValue();
-        model.analyzer = new LivenessAnalyzer(model, model.faceDetector, model.imageValidator, model.livenessRepository);
+        model.analyzer = new LivenessAnalyzer(model, model.saveLivenessFile, model.getFiles, model.dispatcher);
         // Starts in PREPARING with an empty error key. The empty key would fall through to the
         // default readjust message.
-        model.state.o(new LivenessCameraState(LivenessStep.PREPARING, ""));
+        model.stateLiveData.setValue(new LivenessCameraState(LivenessState.PREPARING, ""));
         long nanoTime = System.nanoTime();
         long nanosPerMilli = 1000000;
-        model.startTimeMillis = nanoTime / nanosPerMilli;
+        model.lastEventTimestamp = nanoTime / nanosPerMilli;
         LivenessAnalyzer analyzer = model.analyzer;
         if (analyzer != null) {
-            PluginHost pluginHost = analyzer.pluginHost;
+            SequentialUploadCallback pluginHost = analyzer.neutralHandler;
             // The plugin is registered before the lifecycle job is launched, so it takes part from
             // the first analyzed frame.
-            StatePlugin plugin = new StatePlugin(pluginHost, true);
-            pluginHost.plugins.add(plugin);
-            BuildersKt.launch(analyzer, null, null, new LivenessLifecycleJob(analyzer, null), 3, null);
+            GravitySmoothingPlugin plugin = new GravitySmoothingPlugin(pluginHost, true);
+            pluginHost.queue.add(plugin);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new LivenessLifecycleJob(this).invoke((Continuation) continuation));
         }
         LivenessViewModel current = (LivenessViewModel) this.viewModel.getValue();
         // The start time is taken again after setup so that it excludes the time spent on analyzer
         // setup.
-        current.startTimeMillis = System.nanoTime() / nanosPerMilli;
+        current.lastEventTimestamp = System.nanoTime() / nanosPerMilli;
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ((LivenessViewModel) viewModel.getValue()).stop();
+        ((LivenessViewModel) viewModel.getValue()).stopCapture();
     }
 
     @Override
@@ -429,7 +431,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         if (item.getItemId() == android.R.id.home) {
             // Routed through the back dispatcher so that LivenessBackCallback handles the
             // toolbar's up button the same way as system back.
-            getOnBackPressedDispatcher().k();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         // Returns true for every item, marking each one as handled.
         return true;
@@ -438,7 +440,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     @Override
     public final void onPause() {
         super.onPause();
-        ((LivenessViewModel) viewModel.getValue()).stop();
+        ((LivenessViewModel) viewModel.getValue()).stopCapture();
     }
 
     @Override
@@ -448,10 +450,10 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         // onRequestPermissionsResult checks for that code.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             setupCamera();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new FaceDetectorSetup(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null));
         } else {
-            PermissionRequests.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         }
     }
 
@@ -462,11 +464,11 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
         // denial. Any other request code also ends in the toast and finish.
         if (requestCode == 1 && grantResults.length != 0 && grantResults[0] == 0) {
             setupCamera();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                    new FaceDetectorSetup(this, null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new FaceDetectorSetup(((LivenessViewModel) viewModel.getValue()).analyzer, null));
         } else {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, getString(StringRes.liveness_camera_permission_denied), 0).show();
+            Toast.makeText(this, getString(R.string.liveness_camera_permission_denied), 0).show();
             finish();
         }
     }
@@ -475,7 +477,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
     public final void onResume() {
         super.onResume();
         if (cameraNeedsResume) {
-            ((LivenessViewModel) viewModel.getValue()).resume();
+            ((LivenessViewModel) viewModel.getValue()).startCapture();
         }
         // The flag is cleared only after an event is tracked. With no call type it stays set and
         // nothing is sent.
@@ -483,12 +485,12 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessBinding
             CallType currentCallType = callType;
             if (currentCallType != null) {
                 CoroutineScope scope = AnalyticsManager.scope;
-                AnalyticsEventName eventName = AnalyticsEventName.OPEN_CAPTURE_SCREEN;
+                EventTitle eventName = EventTitle.OPEN_CAPTURE_SCREEN;
                 AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
-                AnalyticsScreen screen = AnalyticsScreen.CAPTURE;
-                List list = CollectionHelpers.emptyList();
-                AnalyticsManager.track(new BehavioralMetricEvent(eventName, list, eventType, screen),
-                        currentCallType.toInternalCallType(), LivenessActivity.class, false, 24);
+                LivenessStep screen = LivenessStep.CAPTURE;
+                List list = CollectionsKt.emptyList();
+                AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(eventName, list, eventType, screen),
+                        currentCallType.toInternalCallType(), LivenessActivity.class, "", false);
                 pendingCaptureStart = false;
             }
         }

@@ -1,11 +1,13 @@
 package co.galtalor.sdk.liveness.presentation.preview.view;
 
+import co.galtalor.toolkit.R;
+
 import app.verification.ActivityLivenessPreviewBinding;
 import app.verification.ActivityLivenessPreviewBindingInflater;
 import app.verification.AccessibilityHeadingDelegate;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
-import app.verification.EventType;
+import app.verification.BehavioralMetricEvent;
 import app.verification.FunctionObserverAdapter;
 import app.verification.IntentExtensionsKt;
 import app.verification.LivenessFramesJob;
@@ -18,7 +20,7 @@ import app.verification.LivenessStep;
 import app.verification.LivenessUploadViewModel;
 import app.verification.LoadingTimerTask;
 import app.verification.RemoteConfigHolder;
-import app.verification.ScreenTitle;
+import app.verification.EventTitle;
 import app.verification.SlideshowTicker;
 import app.verification.ViewState;
 
@@ -52,6 +54,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Timer;
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -60,7 +64,6 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringRes;
 
 public final class LivenessPreviewActivity extends BaseActivity<ActivityLivenessPreviewBinding> {
     public static final int DEFAULT_VALUE;
@@ -107,16 +110,16 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // preview is shown.
         this.getWindow().addFlags(128);
         AppCompatTextView titleView = ((ActivityLivenessPreviewBinding) this.getBinding()).titleText;
-        String text = this.getString(StringRes.previewTitle);
+        String text = this.getString(R.string.previewTitle);
         titleView.setText(text);
-        text = this.getString(StringRes.previewTitleDescription);
+        text = this.getString(R.string.previewTitleDescription);
         titleView.setContentDescription(text);
         this.setSupportActionBar(((ActivityLivenessPreviewBinding) this.getBinding()).livenessToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
-            supportActionBar.s(true);
-            supportActionBar.t(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         this.bindButtons();
@@ -134,17 +137,17 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // The task runs once, after 50 ms, on the Timer's own thread rather than the main thread.
         new Timer().schedule(new LoadingTimerTask(viewModel), 50L);
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).error.h(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).state.h(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.h(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
-        this.getOnBackPressedDispatcher().h(this, new LivenessPreviewBackCallback(this));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).error.observe(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).state.observe(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.observe(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
+        this.getOnBackPressedDispatcher().addCallback(this, new LivenessPreviewBackCallback(this));
     }
 
     public final void bindButtons() {
-        ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setText(this.getString(StringRes.confirmCapture));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setText(this.getString(R.string.confirmCapture));
         ((ActivityLivenessPreviewBinding) this.getBinding()).confirmButton.setOnClickListener(view -> onConfirmClick(this, view));
-        ((ActivityLivenessPreviewBinding) this.getBinding()).messageQualityCapture.setText(StringRes.qualityCaptureMessage);
-        ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setText(this.getString(StringRes.repeatCapture));
+        ((ActivityLivenessPreviewBinding) this.getBinding()).messageQualityCapture.setText(R.string.qualityCaptureMessage);
+        ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setText(this.getString(R.string.repeatCapture));
         ((ActivityLivenessPreviewBinding) this.getBinding()).repeatButton.setOnClickListener(view -> onRepeatClick(this, view));
         // previewImage stays null until this runs, and setPreviewBitmap quietly skips any bitmap
         // that arrives before then.
@@ -208,20 +211,20 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         binding.backgroundCardView.setVisibility(4);
         binding.galtalorLivenessLinearLayout.setVisibility(0);
         WarningItemCustomView warningItem = binding.warningItem;
-        String text = activity.getString(StringRes.warningTitle);
+        String text = activity.getString(R.string.warningTitle);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
-        String contentDescription = activity.getString(StringRes.warningTitleDescription);
+        String contentDescription = activity.getString(R.string.warningTitleDescription);
         warningItem.binding.warningTitleText.setText(text);
         if (contentDescription != null) {
             warningItem.binding.warningTitleText.setContentDescription(contentDescription);
         }
         warningItem = binding.warningItem;
-        text = activity.getString(StringRes.warningDescription);
+        text = activity.getString(R.string.warningDescription);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         warningItem.setDescription(text);
         // After this, confirmButton shows the warning action text, and bindButtons is what puts
         // back the capture text.
-        binding.confirmButton.setText(activity.getString(StringRes.warningAction));
+        binding.confirmButton.setText(activity.getString(R.string.warningAction));
         binding.warningItem.setVisible(true);
         binding.captureControls.setVisibility(8);
         // 8 is the view-focused accessibility event, which moves screen-reader focus onto the new
@@ -256,7 +259,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // 16908332 is the platform's home/up item. It goes through the back dispatcher so
         // LivenessPreviewBackCallback handles it like a back press.
         if (item.getItemId() == 16908332) {
-            this.getOnBackPressedDispatcher().k();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
 
         // Returns true for every item, including unmatched ones, so no other handler sees a menu
@@ -269,7 +272,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         super.onPause();
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // Only an animating slideshow is paused; in any other state the flag is left alone.
-        if (viewModel.state.f() == ViewState.ANIMATING) {
+        if (viewModel.state.getValue() == ViewState.ANIMATING) {
             viewModel.animating = false;
         }
     }
@@ -280,7 +283,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // Restarts an interrupted slideshow after 100 ms. This only happens when both the ticker
         // and the handler exist.
-        if (viewModel.state.f() == ViewState.ANIMATING) {
+        if (viewModel.state.getValue() == ViewState.ANIMATING) {
             viewModel.animating = true;
             SlideshowTicker ticker = viewModel.ticker;
             if (ticker != null) {
@@ -295,7 +298,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         if (this.firstResume) {
             CallType currentCallType = this.callType;
             if (currentCallType != null) {
-                AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
+                AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_PREVIEW_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
             }
 
             this.firstResume = false;
@@ -307,14 +310,11 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // With protocol upload enabled, the frames job runs in the view model's scope. Otherwise
         // the activity finishes at once with result code 8.
-        if (RemoteConfigHolder.protocolUploadEnabled) {
+        if (RemoteConfigHolder.INSTANCE.getProtocolUploadEnabled()) {
             LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this$0.viewModelLazy.getValue();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             LivenessFramesJob framesJob = new LivenessFramesJob(viewModel, null);
-            int defaultMask = 3;
-            // The mask 3 leaves the first two launch arguments, context and start, at their
-            // defaults.
-            Job job = BuildersKt.launch$default(scope, null, null, framesJob, defaultMask, null);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, framesJob);
             // Kept so that onCancelClick can cancel this upload later.
             viewModel.uploadJob = job;
         } else {
@@ -325,7 +325,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // The click is tracked in both branches, including after finish() has been called.
         CallType currentCallType = this$0.callType;
         if (currentCallType != null) {
-            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
+            AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.CLICK_CONFIRM_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
         }
 
     }
@@ -334,7 +334,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         CallType currentCallType = this$0.callType;
         if (currentCallType != null) {
-            AnalyticsManager.trackScreenEvent$default(new EventType(ScreenTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, false, 24);
+            AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
         }
 
         // 0 is RESULT_CANCELED, so the caller sees a repeat as a cancelled preview.
@@ -347,7 +347,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         Job job = ((LivenessUploadViewModel) this$0.viewModelLazy.getValue()).uploadJob;
         // When no upload was started, the job is null and there is nothing to cancel.
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, (CancellationException) null, 1, (Object) null);
+            job.cancel((CancellationException) null);
         }
 
         // Restores the capture views, toolbar, card and message; the warning item's visibility is

@@ -189,7 +189,7 @@ public class ShipmentCardListFragment extends MainFragment {
     }
 
     @Override
-    public String getAnalyticName() {
+    public String getLogScreenEvent() {
         return "view_shipment_card_list";
     }
 

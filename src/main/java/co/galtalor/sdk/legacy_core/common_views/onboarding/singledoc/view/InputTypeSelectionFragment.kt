@@ -1,11 +1,13 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view
 
+import co.galtalor.toolkit.R
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsFlow
+import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CardState
@@ -22,7 +24,6 @@ import app.verification.SendTypeAnalyticsAction
 import app.verification.SendTypeParam
 import app.verification.getFlowSerializable
 import app.verification.toDocumentTypeList
-import resources.R
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.sdk.core.logger.GaltalorLogger
 import co.galtalor.toolkit.enums.CallType
@@ -62,7 +63,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             if ((manageNavigation as OnboardingManagerActivity).awaitingResult) return
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(SendTypeAnalyticsAction.OPEN_SEND_TYPE_SELECT_SCREEN, docType.toDocumentTypeList(), AnalyticsEventType.OPEN_SCREEN, FlowStep.SEND_TYPE_SELECT),
-                AnalyticsFlow.FLOW,
+                InternalCallType.FLOW,
                 this::class.java
             )
             firstResume = false
@@ -75,7 +76,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             (manageNavigation as OnboardingManagerActivity).navBack {
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(ReturnAnalyticsAction.CLICK_RETURN, docType.toDocumentTypeList(), AnalyticsEventType.RETURN, FlowStep.SEND_TYPE_SELECT),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     this::class.java
                 )
                 parentFragmentManager.popBackStack()
@@ -137,7 +138,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
                 )
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(SendTypeAnalyticsAction.CLICK_SELECT_SEND_TYPE, params, AnalyticsEventType.CLICK, FlowStep.SEND_TYPE_SELECT),
-                    AnalyticsFlow.FLOW,
+                    InternalCallType.FLOW,
                     InputTypeSelectionFragment::class.java
                 )
             }
