@@ -7,10 +7,16 @@ import com.google.firebase.FirebaseApp
 import com.syteto.talsaza.data.features.match.di.matchCredentialsDataModule
 import com.syteto.talsaza.data.features.shipment.di.shipmentDataModule
 import com.syteto.talsaza.domain.features.matcher.di.matcherDomainModule
+import com.syteto.talsaza.driver_api.core.data.driverDataModule
+import com.syteto.talsaza.driver_api.core.domain.di.driverApiDomainModule
 import com.syteto.talsaza.features.session.di.sessionModule
 import com.syteto.talsaza.lifecycle.AppLifecycleObserver
 import com.syteto.talsaza.mechanism.network.di.networkModule
 import com.syteto.talsaza.remote.features.match.di.credentialsRemoteModule
+import io.talsaza.app.driver.location.Tracker
+import io.talsaza.app.driver.location.locationModule
+import io.talsaza.app.driver.tracking_api.di.trackingApiModule
+import io.talsaza.app.driver.tracking_api.domain.di.trackingDomainModule
 import com.syteto.talsaza.remote.features.shipment.di.shipmentRemoteModule
 import io.talsaza.app.driver.deals_api.di.dealsApiModule
 import org.koin.android.ext.koin.androidContext
@@ -21,9 +27,9 @@ import java.util.UUID
 
 /**
  * The native app's Application: keeps the application context for the code that has no other, starts Firebase,
- * Koin with the app's modules and the foreground flag observer.
+ * Koin with the app's modules, the location tracker and the foreground flag observer.
  */
-class TalsaZaApplication : Application() {
+open class TalsaZaApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
@@ -38,12 +44,18 @@ class TalsaZaApplication : Application() {
                     matcherDomainModule,
                     matchCredentialsDataModule,
                     credentialsRemoteModule,
+                    driverApiDomainModule,
+                    driverDataModule,
+                    trackingApiModule,
+                    trackingDomainModule,
+                    locationModule,
                     shipmentDataModule,
                     shipmentRemoteModule,
                     dealsApiModule
                 )
             )
         }
+        Tracker.initialize(this)
         ProcessLifecycleOwner.get().lifecycle.addObserver(AppLifecycleObserver(this))
     }
 
