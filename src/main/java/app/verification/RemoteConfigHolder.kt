@@ -21,7 +21,7 @@ object RemoteConfigHolder {
     @JvmField
     var cdConfig: CdConfig? = null
     private var metricsConfig = MetricsConfig()
-    private var smileScoreThreshold = 0.35f
+    var smileScoreThreshold = 0.35f
     var fallbackTriggerTime = 15
     var protocolUploadEnabled = true
     var typificationEnabled = true

@@ -30,11 +30,16 @@ public class TokenRefreshTest {
 	}
 
 	@Test
-	public void expiredTokenIsRefreshedAndTheCallRepeated() {
+	public void expiredTokenIsRefreshedAndTheCallRepeated() throws InterruptedException {
+		int checks = BackEnd.start().received("/drivers/v0/drivers/check_has_app").size();
 		Driver driver = new Driver();
 		driver.setPhone(DriverEndpoints.KNOWN_PHONE);
 		driver.setCpf(DriverEndpoints.KNOWN_CPF);
 		new AppDriverBO().signIn(driver);
+		// The sign-in tells the API, in the background, that the driver has the app.
+		while (BackEnd.start().received("/drivers/v0/drivers/check_has_app").size() == checks) {
+			Thread.sleep(10);
+		}
 		PreferencesHelper preferences = new PreferencesHelper(ApplicationProvider.getApplicationContext());
 		String expired = preferences.getAccessToken();
 		DriverEndpoints.expire(expired);
