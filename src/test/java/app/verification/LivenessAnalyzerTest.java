@@ -53,6 +53,7 @@ public class LivenessAnalyzerTest {
 
 	@After
 	public void tearDown() {
+		if (viewModel != null) viewModel.stopCapture();
 		FaceDetector.host = image -> Collections.emptyList();
 	}
 
