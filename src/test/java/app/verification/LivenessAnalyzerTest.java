@@ -59,13 +59,17 @@ public class LivenessAnalyzerTest {
 
 	/** The host's camera hands over a 480x640 picture; the host's face detector says what it holds. */
 	private void start(Function<InputImage, List<Face>> faces) {
+		start(faces, 1 << 19);
+	}
+
+	private void start(Function<InputImage, List<Face>> faces, int freeBlocks) {
 		try {
 			MlKitContext.getInstance();
 		} catch (IllegalStateException notStartedYet) {
 			// The host starts the manifest's ML Kit provider once, as a device does at process start.
 			Robolectric.setupContentProvider(MlKitInitProvider.class, "com.syteto.talsaza.mlkitinitprovider");
 		}
-		ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
+		ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, freeBlocks, freeBlocks);
 		FaceDetector.host = faces;
 		FilesDirectory store = new FilesDirectory(context.getFileStreamPath(""), Dispatchers.getIO());
 		IntegrityRepository repository = new IntegrityRepository(store, SharedInstanceHolder.Companion.getInstance(),
@@ -144,5 +148,16 @@ public class LivenessAnalyzerTest {
 		assertTrue(errors.toString(), errors.contains("TOO_FAR_ERROR"));
 		assertTrue(errors.toString(), errors.contains("LEFT_TILTED_FACE_ERROR"));
 		assertEquals(LivenessState.SEARCHING, states.get(states.size() - 1).value);
+	}
+
+	@Test
+	public void framesThatCantBeSavedSendTheCaptureBackToSearching() throws Exception {
+		start(image -> Collections.singletonList(face(image, 0.5, reached(LivenessState.CHALLENGE_CAPTURE) ? 0.9f : 0.1f, 0)), 0);
+		run(LivenessState.SAVING_IMAGES, 8);
+		run(LivenessState.SEARCHING, 10);
+		LivenessCameraState last = states.get(states.size() - 1);
+		assertEquals(LivenessState.SEARCHING, last.value);
+		assertEquals("Not all images were saved", last.errorType);
+		assertTrue(!new File(context.getFileStreamPath(""), "liveness_frame_serious-0").exists());
 	}
 }
