@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.syteto.talsaza.cache.features.preferences.PreferencesHelper;
 import com.syteto.talsaza.domain.features.matcher.model.DomainDriverCredentials;
 import com.syteto.talsaza.domain.features.matcher.model.DomainDriverCredentialsMatching;
 import com.syteto.talsaza.domain.features.matcher.usecase.CheckDriverCredentialsMatchingUseCase;
@@ -25,7 +29,7 @@ import backend.BackEnd;
 import backend.DriverEndpoints;
 import kotlin.Unit;
 
-/** The manifest's Application: Koin started with the app's modules, the match check through them. */
+/** The manifest's Application: Koin started with the app's modules, the foreground flag, the force-auth token. */
 @RunWith(RobolectricTestRunner.class)
 public class TalsaZaApplicationTest {
 	@BeforeClass
@@ -46,6 +50,18 @@ public class TalsaZaApplicationTest {
 			ShadowLooper.idleMainLooper();
 		}
 		assertEquals(new DomainDriverCredentialsMatching(true), answer.get());
+	}
+
+	/** The process's lifecycle (one per JVM under the host, so driven here as Android drives it). */
+	@Test
+	public void foregroundFlagFollowsTheProcess() {
+		LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+		android.content.SharedPreferences preferences =
+				new PreferencesHelper(ApplicationProvider.getApplicationContext()).getSharedPreferences();
+		process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+		assertTrue(preferences.getBoolean("is_app_in_foreground", false));
+		process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+		assertFalse(preferences.getBoolean("is_app_in_foreground", true));
 	}
 
 	@Test

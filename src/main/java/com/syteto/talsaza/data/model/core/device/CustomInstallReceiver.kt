@@ -36,8 +36,8 @@ class CustomInstallReceiver : BroadcastReceiver() {
             // so a missing extra saves nothing.
             if (magicLinkParameters.isNotEmpty() && magicLinkParameters.contains(MAGIC_LINK_PARAM)) {
                 Log.v(TAG, "MagicLink was received")
-                TalsaZaAnalytics.trackEvent2("Event: CustomReceiver getStackItem magicLink Parameters")
-                val prefs = AppSessionBO.getInstance().sessionDAO.preferences
+                TalsaZaAnalytics.trackEvent("Event: CustomReceiver getStackItem magicLink Parameters")
+                val prefs = AppSessionBO.getInstance().sessionDAO.sharedPreferences
                 val editor = prefs.edit()
                 // Stores the whole referrer string and overwrites any earlier value under this
                 // key.
@@ -45,7 +45,7 @@ class CustomInstallReceiver : BroadcastReceiver() {
                 editor.apply()
                 if (prefs.contains("MAGIC_LINK_DATA")) {
                     Log.v(TAG, "Magic link was saved")
-                    TalsaZaAnalytics.trackEvent2("Event : Magic link is saved in SP")
+                    TalsaZaAnalytics.trackEvent("Event : Magic link is saved in SP")
                 }
             }
         }
