@@ -72,6 +72,21 @@ public class SignInTest {
 	}
 
 	@Test
+	public void emailSignInFindsTheDriverOrFails() {
+		Driver byEmail = new Driver();
+		byEmail.setEmail("maria@example.com");
+		assertEquals(DriverEndpoints.KNOWN_NAME, new AppDriverBO().signInWithEmail(byEmail).getName());
+		byEmail.setEmail("nobody@example.com");
+		try {
+			new AppDriverBO().signInWithEmail(byEmail);
+			fail();
+		} catch (BusinessException e) {
+			assertEquals(BusinessException.BusinessErrorCode.DRIVER_ERROR, e.getErrorCode());
+			assertEquals("Motorista não encontrado", e.getMessage());
+		}
+	}
+
+	@Test
 	public void signUpRegistersAndSignsInOnceOnly() {
 		String cpf = String.valueOf(10000000000L + Math.abs(UUID.randomUUID().getMostSignificantBits() % 89999999999L));
 		Driver newDriver = driver("+5521987650000", cpf);
