@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -37,7 +36,6 @@ import kotlin.Unit;
 
 /** Photo picking: the camera (played here by the test) gives a picture saved as JPEG; a cancelled gallery an error. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CameraPictureDecoder.class)
 public class ImageHandlerTest {
 	private final List<Object> results = new ArrayList<>();
 
