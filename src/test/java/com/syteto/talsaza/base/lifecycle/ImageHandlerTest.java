@@ -1,6 +1,7 @@
 package com.syteto.talsaza.base.lifecycle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -34,13 +37,18 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Photo picking: the camera (played here by the test) gives a picture saved as JPEG; a cancelled gallery an error. */
+/**
+ * Photo picking: the camera (played here by the test) gives a picture saved as JPEG; a cancelled gallery is an error;
+ * a denied camera permission opens no camera.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ImageHandlerTest {
 	private final List<Object> results = new ArrayList<>();
 
 	private AppCompatActivity pickFrom(int button, String permission) {
-		shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permission);
+		if (permission != null) {
+			shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(permission);
+		}
 		ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class).create();
 		ImageHandler handler = new ImageHandler(controller.get(),
 				file -> { results.add(file); return Unit.INSTANCE; },
@@ -86,5 +94,20 @@ public class ImageHandlerTest {
 		shadowOf(activity).receiveResult(gallery, Activity.RESULT_CANCELED, null);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(List.of("error"), results);
+	}
+
+	@Test
+	public void deniedCameraPermissionOpensNoCamera() {
+		AppCompatActivity activity = pickFrom(DialogInterface.BUTTON_NEUTRAL, null);
+		shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+		ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+		assertEquals(List.of(Manifest.permission.CAMERA), List.of(request.requestedPermissions));
+		activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+				new int[] {PackageManager.PERMISSION_DENIED});
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(List.of("camera denied"), results);
+		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS,
+				shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+		assertNull(shadowOf(activity).getNextStartedActivityForResult());
 	}
 }
