@@ -24,6 +24,7 @@ import com.syteto.talsaza.data.features.ads.filters.di.filterDataModule
 import com.syteto.talsaza.domain.features.ads.filters.di.domainFilterModule
 import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
 import io.talsaza.app.driver.inapp_api.di.inAppApiModule
+import com.syteto.talsaza.presentation.home.di.homeModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -61,7 +62,8 @@ open class TalsaZaApplication : Application() {
                     filterDataModule,
                     filterCacheModule,
                     remoteConfigModule,
-                    inAppApiModule
+                    inAppApiModule,
+                    homeModule
                 )
             )
         }

@@ -14,6 +14,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.syteto.talsaza.database.in_app.InAppDao;
 import com.syteto.talsaza.database.in_app.InAppDao_Impl;
+import com.syteto.talsaza.database.notification.NotificationDao;
+import com.syteto.talsaza.database.notification.NotificationDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,6 +28,7 @@ import java.util.Set;
 
 public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
     private volatile InAppDao _inAppDao;
+    private volatile NotificationDao _notificationDao;
 
     @Override
     public void clearAllTables() {
@@ -34,6 +37,7 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
         try {
             super.beginTransaction();
             db.execSQL("DELETE FROM `InApp`");
+            db.execSQL("DELETE FROM `Notification`");
             super.setTransactionSuccessful();
         } finally {
             super.endTransaction();
@@ -44,23 +48,24 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
     public InvalidationTracker createInvalidationTracker() {
         // The tracker watches only the InApp table. The two empty maps mean it has no extra
         // entries.
-        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "InApp");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "InApp", "Notification");
     }
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The 1 passed to the Delegate is the schema version. Changing the table without raising
         // it and adding a migration makes validation in g fail.
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(2) {
             @Override
             public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The column list must match g() exactly, including NOT NULL and the primary key,
                 // or opening fails validation.
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `InApp` (`id` INTEGER NOT NULL, `campaignId` TEXT NOT NULL, `title` TEXT NOT NULL, `body` TEXT NOT NULL, `url` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `action` TEXT NOT NULL, `expirationMillis` INTEGER NOT NULL, `sentTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Notification` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `body` TEXT, `sentTime` INTEGER NOT NULL, `seen` INTEGER NOT NULL, `deepLink` TEXT)");
                 supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here must equal the first hash passed after the Delegate,
                 // because Room compares them when it opens an existing database.
-                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b56f0aad9ce39e18b1da9ee6089a80a9')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd0f1c3a0a6e04b0c9a7e2f1b5c8d4e72')");
             }
 
             @Override
@@ -68,6 +73,7 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
                 // After the drop, the callback entries are only checked for null. A null entry
                 // throws NullPointerException.
                 supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `InApp`");
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `Notification`");
                 if (TalsaZaAliveDatabase_Impl.this.mCallbacks != null) {
                     int size = TalsaZaAliveDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
@@ -124,7 +130,20 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
                 TableInfo tableInfo = new TableInfo("InApp", hashMap, new HashSet(0), new HashSet(0));
                 TableInfo read = TableInfo.read(supportSQLiteDatabase, "InApp");
                 if (tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(true, null);
+                    HashMap notificationColumns = new HashMap(6);
+                    notificationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                    notificationColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                    notificationColumns.put("body", new TableInfo.Column("body", "TEXT", false, 0, null, 1));
+                    notificationColumns.put("sentTime", new TableInfo.Column("sentTime", "INTEGER", true, 0, null, 1));
+                    notificationColumns.put("seen", new TableInfo.Column("seen", "INTEGER", true, 0, null, 1));
+                    notificationColumns.put("deepLink", new TableInfo.Column("deepLink", "TEXT", false, 0, null, 1));
+                    TableInfo notifications = new TableInfo("Notification", notificationColumns, new HashSet(0), new HashSet(0));
+                    TableInfo foundNotifications = TableInfo.read(supportSQLiteDatabase, "Notification");
+                    if (notifications.equals(foundNotifications)) {
+                        return new RoomOpenHelper.ValidationResult(true, null);
+                    }
+                    return new RoomOpenHelper.ValidationResult(false, "Notification(com.syteto.talsaza.database.notification.Notification).\n Expected:\n"
+                            + notifications + "\n Found:\n" + foundNotifications);
                 }
                 // On a mismatch the message shows both the expected and the found schema, which
                 // helps locate the differing column.
@@ -139,7 +158,7 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
             @Override
             public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
-        }, "b56f0aad9ce39e18b1da9ee6089a80a9", "c6952a0b8be68904d086cc4bc841acba");
+        }, "d0f1c3a0a6e04b0c9a7e2f1b5c8d4e72", "b56f0aad9ce39e18b1da9ee6089a80a9");
         Context context = databaseConfiguration.context;
         String str = databaseConfiguration.name;
         // The check comes after the helper is built, so a null context still throws before any
@@ -167,7 +186,21 @@ public final class TalsaZaAliveDatabase_Impl extends TalsaZaAliveDatabase {
         HashMap hashMap = new HashMap();
         // InAppDao is the only key, and its list is empty.
         hashMap.put(InAppDao.class, Collections.emptyList());
+        hashMap.put(NotificationDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public NotificationDao notificationDao() {
+        if (this._notificationDao != null) {
+            return this._notificationDao;
+        }
+        synchronized (this) {
+            if (this._notificationDao == null) {
+                this._notificationDao = new NotificationDao_Impl(this);
+            }
+            return this._notificationDao;
+        }
     }
 
     @Override

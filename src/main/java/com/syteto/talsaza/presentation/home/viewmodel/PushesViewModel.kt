@@ -2,7 +2,7 @@ package com.syteto.talsaza.presentation.home.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import androidx.room.EmptyResultSetException
 import com.syteto.talsaza.ConsoleLogger
 import com.syteto.talsaza.notifications_api.domain.usecase.GetUnseenNotificationsUseCase
@@ -19,13 +19,13 @@ class PushesViewModel(
   private val deleteInAppUseCase: DeleteInAppUseCase,
 ) : ViewModel() {
 
-  private val currentInApp = w_2<InApp>()
+  private val currentInApp = MutableLiveData<InApp>()
   /**
    * Read-only view; only this class writes the backing holder.
    */
   val currentInAppLiveData: LiveData<InApp> get() = currentInApp
 
-  private val unseenNotifications = w_2<Int>()
+  private val unseenNotifications = MutableLiveData<Int>()
   val unseenNotificationsLiveData: LiveData<Int> get() = unseenNotifications
 
   fun deleteInApp(inApp: InApp) {
@@ -37,7 +37,7 @@ class PushesViewModel(
     getCurrentInApp.execute(Unit, {
       ConsoleLogger.debug("Current in-app retrieved")
       // Expired in-apps are never published.
-      if (!it.isExpired) currentInApp.o(it)
+      if (!it.isExpired) currentInApp.postValue(it)
     }) {
       // An empty result only means there is no current in-app
       if (it !is EmptyResultSetException)
@@ -46,7 +46,7 @@ class PushesViewModel(
   }
 
   fun getUnseenNotifications() {
-    getUnseenNotifications.execute(Unit, { unseenNotifications.o(it) }) {
+    getUnseenNotifications.execute(Unit, { unseenNotifications.postValue(it) }) {
       ConsoleLogger.error("Error retrieving unseen notifications", it)
     }
   }

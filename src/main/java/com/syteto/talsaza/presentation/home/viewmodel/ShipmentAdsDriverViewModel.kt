@@ -2,7 +2,7 @@ package com.syteto.talsaza.presentation.home.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import com.syteto.talsaza.ConsoleLogger
 import io.talsaza.app.driver.deals_api.interactors.GetActiveDealsCountUseCase
 
@@ -13,12 +13,12 @@ class ShipmentAdsDriverViewModel(
   private val getActiveDealsCount: GetActiveDealsCountUseCase
 ) : ViewModel() {
 
-  private val activeDeals = w_2<Int>()
+  private val activeDeals = MutableLiveData<Int>()
   val activeDealsLiveData: LiveData<Int> get() = activeDeals
 
   fun getActiveDeals() {
     // Only the total is published; on error nothing is posted.
-    getActiveDealsCount.execute(Unit, { activeDeals.o(it.total) }) {
+    getActiveDealsCount.execute(Unit, { activeDeals.postValue(it.total) }) {
       ConsoleLogger.error("Error retrieving active deals", it)
     }
   }
