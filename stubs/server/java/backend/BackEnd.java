@@ -52,6 +52,7 @@ public final class BackEnd {
 		DriverEndpoints.register(this);
 		LocationEndpoints.register(this);
 		ShipmentEndpoints.register(this);
+		FilterEndpoints.register(this);
 	}
 
 	public String url() {

@@ -22,6 +22,9 @@ import io.talsaza.app.driver.deals_api.di.dealsApiModule
 import com.syteto.talsaza.cache.features.ads.filters.di.filterCacheModule
 import com.syteto.talsaza.data.features.ads.filters.di.filterDataModule
 import com.syteto.talsaza.domain.features.ads.filters.di.domainFilterModule
+import com.syteto.talsaza.presentation.searchfilter.di.searchFilterModule
+import io.talsaza.app.driver.analytics.di.analyticsModule
+import io.talsaza.app.driver.filters.di.filterPreferencesModule
 import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -59,7 +62,10 @@ open class TalsaZaApplication : Application() {
                     domainFilterModule,
                     filterDataModule,
                     filterCacheModule,
-                    remoteConfigModule
+                    remoteConfigModule,
+                    filterPreferencesModule,
+                    analyticsModule,
+                    searchFilterModule
                 )
             )
         }

@@ -12,7 +12,15 @@ data class Resource<out T>(
     val message: String? = null,
     val error: Throwable? = null,
     val origin: String? = null
-)
+) {
+    /** Hands the data to [onSuccess] or the error to [onError], or calls [onLoading], as [state] says. */
+    @Suppress("UNCHECKED_CAST")
+    fun handle(onSuccess: (T) -> Unit, onError: (Throwable?) -> Unit = {}, onLoading: () -> Unit = {}) = when (state) {
+        ResourceState.SUCCESS -> onSuccess(data as T)
+        ResourceState.ERROR -> onError(error)
+        ResourceState.LOADING -> onLoading()
+    }
+}
 
 fun <T> MutableLiveData<Resource<T>>.setLoading() = postValue(Resource(ResourceState.LOADING))
 

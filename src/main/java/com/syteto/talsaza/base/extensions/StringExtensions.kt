@@ -29,3 +29,5 @@ fun String.toTextRequestBody(): RequestBody = toRequestBody("text/plain".toMedia
 /** The file at this path as the "file" part of a multipart body. */
 fun String.toFilePart(): MultipartBody.Part =
     File(this).let { MultipartBody.Part.createFormData("file", it.name, it.asRequestBody("application/octet-stream".toMediaType())) }
+
+fun String.remove(regex: Regex): String = replace(regex, "")

@@ -44,6 +44,20 @@ class PreferencesHelper(context: Context) {
 
     fun setPendingDeepLink(deepLink: String) = preferences.edit().putString(KEY_PENDING_DEEP_LINK, deepLink).apply()
 
+    // The freight search: the last action, the origin / destination filters and whether they changed.
+    fun saveAction(action: String) = preferences.edit().putString(KEY_ACTION, action).apply()
+    fun saveSearchType(type: String) = preferences.edit().putString(KEY_SEARCH_TYPE, type).apply()
+    fun saveOriginFilter(filter: String) = preferences.edit().putString(KEY_ORIGIN_FILTER, filter).apply()
+    fun saveOriginStates(states: String) = preferences.edit().putString(KEY_ORIGIN_STATES, states).apply()
+    fun saveOriginCityLatLong(latLong: String) = preferences.edit().putString(KEY_ORIGIN_CITY_LAT_LONG, latLong).apply()
+    fun saveOriginCityName(name: String) = preferences.edit().putString(KEY_ORIGIN_CITY_NAME, name).apply()
+    fun saveDestinationFilter(filter: String) = preferences.edit().putString(KEY_DESTINATION_FILTER, filter).apply()
+    fun saveDestinationStates(states: String) = preferences.edit().putString(KEY_DESTINATION_STATES, states).apply()
+    fun saveDestinationCity(city: String) = preferences.edit().putString(KEY_DESTINATION_CITY, city).apply()
+    fun setFiltersChanged(changed: Boolean) = preferences.edit().putBoolean(KEY_FILTERS_CHANGED, changed).apply()
+    fun saveOriginIsCitySearch(isCitySearch: Boolean) = preferences.edit().putBoolean(KEY_ORIGIN_IS_CITY_SEARCH, isCitySearch).apply()
+    fun saveFilterUpdated(updated: Boolean) = preferences.edit().putBoolean(KEY_FILTER_UPDATED, updated).apply()
+
     companion object {
         private const val PREFERENCES_NAME = "com.syteto.talsaza.preferences"
         private const val KEY_ACCESS_TOKEN = "access_token"
@@ -53,5 +67,17 @@ class PreferencesHelper(context: Context) {
         private const val KEY_FIRST_ACCESS = "first_access"
         private const val KEY_USER_EMAIL = "user_email"
         private const val KEY_PENDING_DEEP_LINK = "pending_deep_link"
+        private const val KEY_ACTION = "last_action"
+        private const val KEY_SEARCH_TYPE = "search_type"
+        private const val KEY_ORIGIN_FILTER = "origin_filter"
+        private const val KEY_ORIGIN_STATES = "origin_states"
+        private const val KEY_ORIGIN_CITY_LAT_LONG = "origin_city_lat_long"
+        private const val KEY_ORIGIN_CITY_NAME = "origin_city_name"
+        private const val KEY_DESTINATION_FILTER = "destination_filter"
+        private const val KEY_DESTINATION_STATES = "destination_states"
+        private const val KEY_DESTINATION_CITY = "destination_city"
+        private const val KEY_FILTERS_CHANGED = "filters_changed"
+        private const val KEY_ORIGIN_IS_CITY_SEARCH = "origin_is_city_search"
+        private const val KEY_FILTER_UPDATED = "filter_updated"
     }
 }

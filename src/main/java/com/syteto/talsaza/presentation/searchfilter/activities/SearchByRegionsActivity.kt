@@ -10,11 +10,12 @@ import com.google.android.material.chip.ChipGroup
 import com.syteto.talsaza.R
 import com.syteto.talsaza.android.utils.extensions.activityEvent
 import com.syteto.talsaza.android.utils.extensions.hideKeyboard
+import app.extensions.showKeyboard
 import com.syteto.talsaza.base.activity.BaseActivity
-import com.syteto.talsaza.base.extensions.hideView
-import com.syteto.talsaza.base.extensions.observeLiveData
+import com.syteto.talsaza.base.extensions.hide
+import com.syteto.talsaza.base.extensions.observe
 import com.syteto.talsaza.base.extensions.remove
-import com.syteto.talsaza.base.extensions.showView
+import com.syteto.talsaza.base.extensions.show
 import com.syteto.talsaza.business.location.AppLocationBO
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
 import com.syteto.talsaza.data.model.entity.City
@@ -79,7 +80,7 @@ class SearchByRegionsActivity : BaseActivity() {
         // mode for text longer than 2 characters.
         exitCitySearchMode()
         this.hideKeyboard()
-        citiesRv.hideView()
+        citiesRv.hide()
     }
 
     private fun clearCityEditText() {
@@ -190,7 +191,7 @@ class SearchByRegionsActivity : BaseActivity() {
                 true -> disable()
                 false -> enable()
             }
-            onClick {
+            setOnClickAction {
                 // Checked states take precedence over checked regions. If neither is checked, the
                 // current searchParameters, such as a picked city, is kept.
                 val selectedStates = statesChipGroup.filterTextOf()
@@ -213,7 +214,7 @@ class SearchByRegionsActivity : BaseActivity() {
         }
         // Wipes only the stored filter of the current mode and flags it as updated so the caller
         // reloads.
-        btnClear.onClick {
+        btnClear.setOnClickAction {
             when (isOriginMode) {
                 true -> {
                     sharedPreferences.saveOriginFilter(EMPTY_PARAM)
@@ -246,13 +247,13 @@ class SearchByRegionsActivity : BaseActivity() {
                 showKeyboard()
             }
             addTextWatcher { filterTexts ->
-                citiesRv.showView()
+                citiesRv.show()
                 citiesRv.scrollToPosition(0)
                 if (filterTexts.length > 2) {
                     cityAdapter.filter.filter(filterTexts)
                     enterCitySearchMode()
                 } else {
-                    citiesRv.hideView()
+                    citiesRv.hide()
                 }
             }
         }
@@ -261,7 +262,7 @@ class SearchByRegionsActivity : BaseActivity() {
         if (!isOriginMode) {
             statesChipGroup.isSingleSelection = false
         }
-        observeLiveData(searchFilterViewModel.regionsResult) { states ->
+        observe(searchFilterViewModel.regionsResult) { states ->
             states.handle({ regionsResults ->
                 regionsResults.forEach { regionResult ->
                     regionsChipGroup.addChip(
@@ -307,7 +308,7 @@ class SearchByRegionsActivity : BaseActivity() {
                         }
                     }
                 }
-                searchFilterProgressBar.hideView()
+                searchFilterProgressBar.hide()
             }, {
                 // Fallback when fetching regions fails. Chips are built from BrazilianRegions and
                 // from the locally held states, matched by display name. This cast throws if
@@ -331,14 +332,14 @@ class SearchByRegionsActivity : BaseActivity() {
                         }
                     }
                 }
-                searchFilterProgressBar.hideView()
+                searchFilterProgressBar.hide()
             }, {
                 // Loading state. The success and failure branches hide the bar again.
-                searchFilterProgressBar.showView()
+                searchFilterProgressBar.show()
             })
         }
 
-        observeLiveData(searchFilterViewModel.cityLatLongResult) {
+        observe(searchFilterViewModel.cityLatLongResult) {
             it.handle({
                 val city = it ?: EMPTY_PARAM
                 // Spaces are removed so that "0.0, 0.0" also matches "0.0,0.0".
@@ -409,9 +410,9 @@ class SearchByRegionsActivity : BaseActivity() {
      * isOnSearchByCityMode to undo this.
      */
     fun enterCitySearchMode() {
-        viewsGroupSearchByCityMode.hideView()
-        btnSeeFreights.hideView()
-        btnClear.hideView()
+        viewsGroupSearchByCityMode.hide()
+        btnSeeFreights.hide()
+        btnClear.hide()
         isOnSearchByCityMode = true
     }
 
@@ -422,9 +423,9 @@ class SearchByRegionsActivity : BaseActivity() {
     }
 
     fun exitCitySearchMode() {
-        viewsGroupSearchByCityMode.showView()
-        btnSeeFreights.showView()
-        btnClear.showView()
+        viewsGroupSearchByCityMode.show()
+        btnSeeFreights.show()
+        btnClear.show()
         isOnSearchByCityMode = false
     }
 

@@ -2,7 +2,7 @@ package io.talsaza.app.driver.analytics.di
 
 import com.syteto.talsaza.base.activity.EventLogger
 import io.talsaza.app.driver.analytics.EventDispatcher
-import kotlinx.coroutines.module
+import org.koin.dsl.module
 
 val analyticsModule = module {
 

@@ -7,9 +7,12 @@ import com.syteto.talsaza.domain.features.ads.filters.usecase.FetchAndUpdateFilt
 import com.syteto.talsaza.domain.features.ads.filters.usecase.FetchAppliedFilters
 import com.syteto.talsaza.vehicle_api.types.domain.interactor.GetVehicleTypesUseCase
 import io.talsaza.app.driver.filters.view.FilterPreferencesViewModel
-import kotlinx.coroutines.module
+import com.syteto.talsaza.vehicle_api.types.remote.VehicleTypesService
+import org.koin.dsl.module
+import retrofit2.Retrofit
 
 val filterPreferencesModule = module {
+    factory { GetVehicleTypesUseCase(get<Retrofit>().create(VehicleTypesService::class.java), get()) }
     // Factory scope creates a new view model on every request.
     factory {
         // Named arguments keep each dependency matched to its parameter if the constructor order
@@ -20,7 +23,7 @@ val filterPreferencesModule = module {
             applyFilter = get<ApplyFilter>(),
             fetchAndUpdateFilters = get<FetchAndUpdateFilters>(),
             preferencesHelper = get<PreferencesHelper>(),
-            getVehicleTypesUseCase = get<GetVehicleTypesUseCase>()
+            getVehicleTypes = get<GetVehicleTypesUseCase>()
         )
     }
 }

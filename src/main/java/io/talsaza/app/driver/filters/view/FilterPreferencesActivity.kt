@@ -97,7 +97,7 @@ class FilterPreferencesActivity : BaseActivity() {
     }
 
     private fun displayPriceOnlyAndMyVehicleSection(preferences: FilterPreferencesView) {
-        freightsWithPriceOnlySwitcher.isChecked = showFreightsWithPriceOnly(preferences)
+        freightsWithPriceOnlySwitcher.isChecked = preferences.showFreightsWithPriceOnly()
     }
 
     private fun displayVehicleSection(preferences: FilterPreferencesView) {
@@ -144,8 +144,8 @@ class FilterPreferencesActivity : BaseActivity() {
             logEvent("ck_filter_price")
         }
 
-        clearFilters.onClick { filterPreferencesViewModel.clearAll() }
-        applyFilter.onClick { filterPreferencesViewModel.apply(); logEvent("ck_filter_apply_filter") }
+        clearFilters.setOnClickAction { filterPreferencesViewModel.clearAll() }
+        applyFilter.setOnClickAction { filterPreferencesViewModel.apply(); logEvent("ck_filter_apply_filter") }
 
         // The remote flag is read once here; if it is off, the slider gets no listeners for the
         // life of this screen.
@@ -194,7 +194,7 @@ class FilterPreferencesActivity : BaseActivity() {
 
     private fun subscribeToObservables() {
 
-        observe(filterPreferencesViewModel.appliedFiltersObservable) {
+        observe(filterPreferencesViewModel.getAppliedFiltersObservable()) {
             displayAppliedFilters(it)
             toggleRemoveButton(it.vehiclesPreview.isNotEmpty())
             // Only the first emission is kept, so later ones are compared against what the screen
@@ -206,7 +206,7 @@ class FilterPreferencesActivity : BaseActivity() {
         }
 
         // The screen closes once the view model reports the filters as applied.
-        observe(filterPreferencesViewModel.onAppliedObservable) {
+        observe(filterPreferencesViewModel.getOnAppliedObservable()) {
             finish()
         }
     }

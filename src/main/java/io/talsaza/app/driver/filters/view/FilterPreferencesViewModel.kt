@@ -12,8 +12,8 @@ import com.syteto.talsaza.domain.features.ads.filters.usecase.ClearFilters
 import com.syteto.talsaza.domain.features.ads.filters.usecase.FetchAndUpdateFilters
 import com.syteto.talsaza.domain.features.ads.filters.usecase.FetchAppliedFilters
 import com.syteto.talsaza.vehicle_api.types.domain.interactor.GetVehicleTypesUseCase
-import com.syteto.talsaza.vehicle_api.types.domain.model.toVehicleBodyNames
-import com.syteto.talsaza.vehicle_api.types.domain.model.toVehicleNames
+import com.syteto.talsaza.vehicle_api.types.domain.model.joinBodyNamesToString
+import com.syteto.talsaza.vehicle_api.types.domain.model.joinNamesToString
 import io.talsaza.app.driver.filters.entity.FilterPreferencesView
 import io.talsaza.app.driver.filters.entity.LoadModeView
 import io.talsaza.app.driver.filters.entity.toDomain
@@ -46,7 +46,7 @@ class FilterPreferencesViewModel(
         clearFilters.execute(
             onSuccess = {
                 applyFilter.execute(
-                    parameter = view?.toDomain(),
+                    params = view?.toDomain(),
                     onSuccess = {
                         appliedFilters.value = view
                     }
@@ -70,7 +70,7 @@ class FilterPreferencesViewModel(
             onSuccess = {
                 onApplied.value = Unit
             },
-            parameter = view?.toDomain()
+            params = view?.toDomain()
         )
 
         // This is recorded as soon as applying starts, whether or not it succeeds.
@@ -155,13 +155,13 @@ class FilterPreferencesViewModel(
         getVehicleTypes.execute(
             onNext = { allVehicles ->
                 val vehicles =
-                    allVehicles.toVehicleNames {
+                    allVehicles.joinNamesToString {
                         // Ids must be separated by exactly ", ". For "3, 7" this matches ids 3 and
                         // 7, while "3,7" matches neither.
                         vehiclesIds.split(", ").contains(it.id.toString())
                     }
                 val vehicleBodies =
-                    allVehicles.toVehicleBodyNames {
+                    allVehicles.joinBodyNamesToString {
                         vehiclesBodyIds.split(", ").contains(it.id.toString())
                     }
 

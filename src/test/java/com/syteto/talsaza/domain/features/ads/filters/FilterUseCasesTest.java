@@ -45,7 +45,7 @@ public class FilterUseCasesTest {
 		FirebaseRemoteConfig.PUBLISHED.clear();
 	}
 
-	static Object await(AtomicReference<Object> answer) throws InterruptedException {
+	public static Object await(AtomicReference<Object> answer) throws InterruptedException {
 		for (int i = 0; i < 250 && answer.get() == null; i++) {
 			Thread.sleep(20);
 			ShadowLooper.idleMainLooper();
@@ -53,14 +53,14 @@ public class FilterUseCasesTest {
 		return answer.get();
 	}
 
-	static Object apply(FilterPreferences preferences) throws InterruptedException {
+	public static Object apply(FilterPreferences preferences) throws InterruptedException {
 		AtomicReference<Object> done = new AtomicReference<>();
 		KoinJavaComponent.get(ApplyFilter.class).execute(preferences, () -> { done.set("applied"); return Unit.INSTANCE; },
 				error -> { done.set(error); return Unit.INSTANCE; });
 		return await(done);
 	}
 
-	static Object fetch() throws InterruptedException {
+	public static Object fetch() throws InterruptedException {
 		AtomicReference<Object> answer = new AtomicReference<>();
 		KoinJavaComponent.get(FetchAppliedFilters.class).execute(null, result -> { answer.set(result); return Unit.INSTANCE; },
 				error -> { answer.set(error); return Unit.INSTANCE; });

@@ -1,0 +1,66 @@
+// The search filters' back end: the vehicle types with their bodies, the freights counted by region and state of
+// origin or destination (GET regions?type=origin|destination), and the coordinates of the cities it knows
+// (GET cities/coordinates?name=Curitiba - PR answers "lat,long", "0.0,0.0" for a city it does not know).
+package backend;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.BackEnd.Response;
+
+public final class FilterEndpoints {
+	/** The open freights, as origin state, destination state. */
+	public static final List<String[]> FREIGHTS = new ArrayList<>(List.of(
+			new String[] {"PR", "SP"}, new String[] {"PR", "SC"}, new String[] {"SP", "RJ"}, new String[] {"SP", "PR"},
+			new String[] {"SP", "BA"}, new String[] {"GO", "SP"}, new String[] {"BA", "PE"}, new String[] {"PA", "AM"}));
+	private static final Map<String, String> REGIONS = new LinkedHashMap<>();
+	private static final Map<String, String> CITIES = Map.of(
+			"Curitiba - PR", "-25.4284,-49.2733", "São Paulo - SP", "-23.5505,-46.6333", "Salvador - BA", "-12.9777,-38.5016");
+
+	static {
+		for (String state : "AC AM AP PA RO RR TO".split(" ")) REGIONS.put(state, "north");
+		for (String state : "AL BA CE MA PB PE PI RN SE".split(" ")) REGIONS.put(state, "northeast");
+		for (String state : "DF GO MS MT".split(" ")) REGIONS.put(state, "central-west");
+		for (String state : "ES MG RJ SP".split(" ")) REGIONS.put(state, "southeast");
+		for (String state : "PR RS SC".split(" ")) REGIONS.put(state, "south");
+	}
+
+	private FilterEndpoints() {
+	}
+
+	static void register(BackEnd b) {
+		b.route("GET", "/vehicle_types", r -> Response.ok(List.of(
+				Map.of("id", 3, "name", "Carreta", "order", 2, "bodyTypes", List.of(body(7, "Sider", 1), body(8, "Baú", 2))),
+				Map.of("id", 4, "name", "Truck", "order", 1, "bodyTypes", List.of(body(8, "Baú", 2))))));
+		b.route("GET", "/regions", r -> {
+			int side = "destination".equals(param(r, "type")) ? 1 : 0;
+			Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
+			REGIONS.forEach((state, region) -> counts.computeIfAbsent(region, k -> new LinkedHashMap<>()).put(state, 0));
+			for (String[] freight : FREIGHTS) counts.get(REGIONS.get(freight[side])).merge(freight[side], 1, Integer::sum);
+			List<Map<String, Object>> regions = new ArrayList<>();
+			counts.forEach((region, states) -> {
+				List<Map<String, Object>> list = new ArrayList<>();
+				states.forEach((state, count) -> list.add(Map.of("abbreviation", state, "freightCount", count)));
+				regions.add(Map.of("region", region, "states", list));
+			});
+			return Response.ok(regions);
+		});
+		b.route("GET", "/cities/coordinates", r -> Response.ok('"' + CITIES.getOrDefault(param(r, "name"), "0.0,0.0") + '"'));
+	}
+
+	private static Map<String, Object> body(int id, String name, int order) {
+		return Map.of("id", id, "name", name, "order", order);
+	}
+
+	private static String param(BackEnd.Request r, String name) {
+		for (String pair : r.query == null ? new String[0] : r.query.split("&")) {
+			String[] kv = pair.split("=", 2);
+			if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
+		}
+		return null;
+	}
+}
