@@ -1,4 +1,4 @@
-// The search filters' back end: the vehicle types with their bodies, the freights counted by region and state of
+// The search filters' back end: the vehicle types with their bodies (each in its picker group), the freights counted by region and state of
 // origin or destination (GET regions?type=origin|destination), and the coordinates of the cities it knows
 // (GET cities/coordinates?name=Curitiba - PR answers "lat,long", "0.0,0.0" for a city it does not know).
 package backend;
@@ -17,6 +17,8 @@ public final class FilterEndpoints {
 	public static final List<String[]> FREIGHTS = new ArrayList<>(List.of(
 			new String[] {"PR", "SP"}, new String[] {"PR", "SC"}, new String[] {"SP", "RJ"}, new String[] {"SP", "PR"},
 			new String[] {"SP", "BA"}, new String[] {"GO", "SP"}, new String[] {"BA", "PE"}, new String[] {"PA", "AM"}));
+	/** While set, GET regions answers 503, as when the freight counts are unavailable. */
+	public static volatile boolean regionsUnavailable;
 	private static final Map<String, String> REGIONS = new LinkedHashMap<>();
 	private static final Map<String, String> CITIES = Map.of(
 			"Curitiba - PR", "-25.4284,-49.2733", "São Paulo - SP", "-23.5505,-46.6333", "Salvador - BA", "-12.9777,-38.5016");
@@ -34,9 +36,12 @@ public final class FilterEndpoints {
 
 	static void register(BackEnd b) {
 		b.route("GET", "/vehicle_types", r -> Response.ok(List.of(
-				Map.of("id", 3, "name", "Carreta", "order", 2, "bodyTypes", List.of(body(7, "Sider", 1), body(8, "Baú", 2))),
-				Map.of("id", 4, "name", "Truck", "order", 1, "bodyTypes", List.of(body(8, "Baú", 2))))));
+				Map.of("id", 3, "name", "Carreta", "order", 2, "category", "heavy",
+						"bodyTypes", List.of(body(7, "Sider", 1, "open"), body(8, "Baú", 2, "closed"))),
+				Map.of("id", 4, "name", "Truck", "order", 1, "category", "medium",
+						"bodyTypes", List.of(body(8, "Baú", 2, "closed"))))));
 		b.route("GET", "/regions", r -> {
+			if (regionsUnavailable) return Response.status(503, Map.of("error", "unavailable"));
 			int side = "destination".equals(param(r, "type")) ? 1 : 0;
 			Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
 			REGIONS.forEach((state, region) -> counts.computeIfAbsent(region, k -> new LinkedHashMap<>()).put(state, 0));
@@ -52,8 +57,8 @@ public final class FilterEndpoints {
 		b.route("GET", "/cities/coordinates", r -> Response.ok('"' + CITIES.getOrDefault(param(r, "name"), "0.0,0.0") + '"'));
 	}
 
-	private static Map<String, Object> body(int id, String name, int order) {
-		return Map.of("id", id, "name", name, "order", order);
+	private static Map<String, Object> body(int id, String name, int order, String category) {
+		return Map.of("id", id, "name", name, "order", order, "category", category);
 	}
 
 	private static String param(BackEnd.Request r, String name) {

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackEnd;
+import backend.FilterEndpoints;
 
 /** Search by region from the screen's intent, for origin and destination: a region's state, a city, clearing. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +99,22 @@ public class SearchByRegionsActivityTest {
 		assertEquals("PR", preferences().getString("origin_filter", null));
 		assertEquals("PR", preferences().getString("origin_states", null));
 		assertTrue(preferences().getBoolean("filter_updated", false));
+	}
+
+	@Test
+	public void withoutFreightCountsTheShippedStatesAreOffered() throws Exception {
+		FilterEndpoints.regionsUnavailable = true;
+		try {
+			SearchByRegionsActivity activity = open(SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE);
+			chip(activity, R.id.searchFilterRegionsChipGroup, "Sul").performClick();
+			assertEquals(3, ((ViewGroup) activity.findViewById(R.id.searchFilterStatesChipGroup)).getChildCount());
+			chip(activity, R.id.searchFilterStatesChipGroup, "SC").performClick();
+			chip(activity, R.id.searchFilterStatesChipGroup, "RS").performClick();
+			activity.findViewById(R.id.btnSearchFilterSeeFreights).performClick();
+			assertEquals("RS, SC", preferences().getString("destination_states", null));
+		} finally {
+			FilterEndpoints.regionsUnavailable = false;
+		}
 	}
 
 	@Test
