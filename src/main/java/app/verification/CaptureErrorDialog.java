@@ -1,6 +1,7 @@
 package app.verification;
 
 import co.galtalor.toolkit.R;
+import resources.Strings;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -44,7 +45,7 @@ public final class CaptureErrorDialog extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(it, "it");
 
-        GaltalorLogger.INSTANCE.log("DocumentCaptureActivity", R.string.nativeLibraryError);
+        GaltalorLogger.INSTANCE.log("DocumentCaptureActivity", Strings.nativeLibraryError);
 
         DocumentCaptureActivity activity = this.activity;
 

@@ -1,6 +1,6 @@
 package app.verification;
 
-import co.galtalor.toolkit.R;
+import resources.StringRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -180,7 +180,7 @@ public abstract class DocumentIntentFactory {
                     }
                 }
                 // Reached when automatic capture is off or the native library failed to load.
-                GaltalorLogger.INSTANCE.log("Opening Capture Activity", R.string.openingCaptureMessage);
+                GaltalorLogger.INSTANCE.log("Opening Capture Activity", StringRes.openingCaptureMessage);
                 int defaultRequestCode = ManualDocumentCaptureActivity.DEFAULT_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(document, "docType");
                 Intrinsics.checkNotNullParameter(callType, "callType");

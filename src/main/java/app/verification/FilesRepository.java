@@ -1,6 +1,6 @@
 package app.verification;
 
-import co.galtalor.toolkit.R;
+import resources.StringRes;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
@@ -44,7 +44,7 @@ public final class FilesRepository implements FilesSender {
          NotAuthorizedException {
       // Empty content types only log; the listener is never called and nothing is deleted.
       if (contentTypes.isEmpty()) {
-         GaltalorLogger.INSTANCE.log("Sending data", R.string.emptyContentTypesLog);
+         GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
          return;
       }
       this.localDataSource.deleteFilesOfTypes(contentTypes);
@@ -81,7 +81,7 @@ public final class FilesRepository implements FilesSender {
    @Override
    public final Object sendForResult(ArrayList contentTypes, FilesSendCallback callback) {
       if (contentTypes.isEmpty()) {
-         GaltalorLogger.INSTANCE.log("Sending data", R.string.emptyContentTypesLog);
+         GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
          // Empty content types give an unsuccessful result carrying the exception instead of
          // throwing; nothing is deleted or uploaded.
          return new SendFilesResult(false, null, new Exception("No content types provided to send"), 2);
@@ -132,7 +132,7 @@ public final class FilesRepository implements FilesSender {
          }
          return Unit.INSTANCE;
       }
-      GaltalorLogger.INSTANCE.log("Sending data", R.string.emptyContentTypesLog);
+      GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
       return Unit.INSTANCE;
    }
 }

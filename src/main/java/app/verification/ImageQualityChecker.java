@@ -1,6 +1,6 @@
 package app.verification;
 
-import co.galtalor.toolkit.R;
+import res.StringRes;
 
 import android.graphics.Bitmap;
 
@@ -40,16 +40,16 @@ public final class ImageQualityChecker implements InputHandler {
         checker.getClass();
         Intrinsics.checkNotNullParameter(result, "iqResult");
         if (result.flag_image_geometry_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_geometry_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_geometry_failed, LogLevel.VERBOSE);
         }
         if (result.flag_image_lightness_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_lightness_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_lightness_failed, LogLevel.VERBOSE);
         }
         if (result.flag_image_sharpness_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_sharpness_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_sharpness_failed, LogLevel.VERBOSE);
         }
         if (result.flag_image_reflections_fails) {
-            GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_reflections_failed, LogLevel.VERBOSE);
+            GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_reflections_failed, LogLevel.VERBOSE);
         }
         // The order decides the code: a frame failing both geometry and sharpness reports only
         // POSITION_ERROR. A lightness failure without the too-dark or too-bright flag falls
@@ -120,6 +120,6 @@ public final class ImageQualityChecker implements InputHandler {
         byte[] jpegBytes = stream.toByteArray();
         Intrinsics.checkNotNullExpressionValue(jpegBytes, "toByteArray(...)");
         GaltaLorNativeCV.getImageQuality(jpegBytes, iqResult -> handleQualityResult(this, iqResult));
-        GaltalorLogger.INSTANCE.log("Document Scan", R.string.log_quality_check_requested, LogLevel.VERBOSE);
+        GaltalorLogger.INSTANCE.log("Document Scan", StringRes.log_quality_check_requested, LogLevel.VERBOSE);
     }
 }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import co.galtalor.toolkit.R;
+import resources.StringRes;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
@@ -53,7 +53,7 @@ public final class SendFilesRepository implements FilesSender {
         // Only requestListener is null-checked, so contentType must be non-null. An empty list
         // logs and returns without enqueuing anything or notifying the listener.
         if (contentType.isEmpty()) {
-            GaltalorLogger.INSTANCE.log("Sending data", R.string.SENDING_DATA);
+            GaltalorLogger.INSTANCE.log("Sending data", StringRes.SENDING_DATA);
             return;
         }
         Iterable payloads = this.sendFilesHelper.getPayloads(contentType);
@@ -132,7 +132,7 @@ public final class SendFilesRepository implements FilesSender {
     public Object sendSuspend(ArrayList arrayList, SendFilesCoroutine sendFilesCoroutine) {
         // Unlike send, an empty list produces a failed UploadResult instead of returning silently.
         if (arrayList.isEmpty()) {
-            GaltalorLogger.INSTANCE.log("Sending data", R.string.SENDING_DATA);
+            GaltalorLogger.INSTANCE.log("Sending data", StringRes.SENDING_DATA);
             return new UploadResult(false, null, new Exception("No content types provided to send"), 2);
         }
         Iterable payloads = this.sendFilesHelper.getPayloads(arrayList);
@@ -168,7 +168,7 @@ public final class SendFilesRepository implements FilesSender {
         Unit unit = Unit.INSTANCE;
         // A null or empty list logs and returns Unit without invoking uploadCallback.
         if (list == null || list.isEmpty()) {
-            GaltalorLogger.INSTANCE.log("Sending data", R.string.SENDING_DATA);
+            GaltalorLogger.INSTANCE.log("Sending data", StringRes.SENDING_DATA);
             return unit;
         }
         Iterable payloads = this.sendFilesHelper.getPayloads(list);
