@@ -8,17 +8,23 @@ import org.koin.java.KoinJavaComponent
 object AuthenticationInterceptor {
     /**
      * When the API answers 401, refreshes the driver's JWT once and repeats the request with the new one. A
-     * refresh that fails means the driver is no longer authenticated.
+     * refresh that fails means the driver is no longer authenticated. Calls that get their 401 together refresh
+     * once: the refresh token is good for one refresh, and the others repeat with the token it brought.
      */
     @JvmStatic
     fun getAuthenticationInterceptor(): Interceptor = Interceptor { chain ->
+        val session = KoinJavaComponent.get(SessionAuthenticationRepository::class.java)
+        val tokenSent = session.getAuthToken()
         val response = chain.proceed(chain.request())
         if (response.code != 401) return@Interceptor response
         response.close()
-        val session = KoinJavaComponent.get(SessionAuthenticationRepository::class.java)
-        val refreshed = session.refreshToken().execute()
-        if (!refreshed.isSuccessful) throw UserNotAuthenticatedException()
-        session.saveDriverCredentials(refreshed.body())
+        synchronized(AuthenticationInterceptor) {
+            if (session.getAuthToken() == tokenSent) {
+                val refreshed = session.refreshToken().execute()
+                if (!refreshed.isSuccessful) throw UserNotAuthenticatedException()
+                session.saveDriverCredentials(refreshed.body())
+            }
+        }
         chain.proceed(
             chain.request().newBuilder().header("Authorization", "Bearer " + session.getAuthToken()).build()
         )
