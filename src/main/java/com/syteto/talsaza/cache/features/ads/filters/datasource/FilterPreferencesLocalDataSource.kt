@@ -13,7 +13,7 @@ class FilterPreferencesLocalDataSource(
 ) : FilterPreferencesDataSource {
 
     /**
-     * The DAO result is mapped before it is returned; an absent row yields null.
+     * The DAO result is mapped before it is returned; an absent row fails with EmptyResultSetException.
      */
     override fun fetch(): Single<FilterPreferencesData> {
         return filterPreferencesDao.fetch().map { it!!.toData() }
