@@ -13,6 +13,7 @@ object FirebaseRemoteConfigKotlin {
     private const val LOCATION_CONFIG = "location_config"
     private const val FILTER_LOAD_MODE = "filter_load_mode"
     private const val FILTER_WEIGHT = "filter_weight"
+    private const val POST_HIRING_MODAL = "post_hiring_modal"
 
     private val remoteConfig: FirebaseRemoteConfig by lazy {
         FirebaseRemoteConfig.getInstance().apply { setDefaultsAsync(R.xml.remote_config_defaults) }
@@ -33,4 +34,9 @@ object FirebaseRemoteConfigKotlin {
      * Whether the filter screen shows the weight range.
      */
     fun retrieveWeightFilter(): Boolean = remoteConfig.getBoolean(FILTER_WEIGHT)
+
+    /**
+     * Whether home queues the post-hiring sheet.
+     */
+    fun shouldShowPostHiringModal(): Boolean = remoteConfig.getBoolean(POST_HIRING_MODAL)
 }

@@ -13,6 +13,17 @@ class PreferencesHelper(context: Context) {
 
     fun getSharedPreferences(): SharedPreferences = preferences
 
+    // The home screen: whether it was opened, the units prompt and the origin / destination buttons' texts.
+    fun setHomeOpened(opened: Boolean) = preferences.edit().putBoolean(KEY_HOME_OPENED, opened).apply()
+    fun unitsPreference() = UnitsPreference(preferences)
+    fun originFilterLabel(): String? = preferences.getString(KEY_ORIGIN_FILTER, null)
+    fun destinationFilterLabel(): String? = preferences.getString(KEY_DESTINATION_FILTER, null)
+
+    /** Whether the prompt for the driver's units is due. */
+    class UnitsPreference(private val preferences: SharedPreferences) {
+        fun mustShow(): Boolean = preferences.getBoolean(KEY_MUST_SHOW_UNITS, false)
+    }
+
     /** The driver's JWT, empty when signed out. */
     var accessToken: String
         get() = preferences.getString(KEY_ACCESS_TOKEN, "").orEmpty()
@@ -70,6 +81,8 @@ class PreferencesHelper(context: Context) {
         private const val KEY_ACTION = "last_action"
         private const val KEY_SEARCH_TYPE = "search_type"
         private const val KEY_ORIGIN_FILTER = "origin_filter"
+        private const val KEY_HOME_OPENED = "home_opened"
+        private const val KEY_MUST_SHOW_UNITS = "must_show_units"
         private const val KEY_ORIGIN_STATES = "origin_states"
         private const val KEY_ORIGIN_CITY_LAT_LONG = "origin_city_lat_long"
         private const val KEY_ORIGIN_CITY_NAME = "origin_city_name"

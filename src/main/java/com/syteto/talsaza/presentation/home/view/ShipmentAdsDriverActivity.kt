@@ -114,7 +114,7 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
         originButton.setOnClickListener(FilterButtonClickListener(this, 0))
         destinationButton.setOnClickListener(FilterButtonClickListener(this, 1))
         filters.setOnClickListener(FilterButtonClickListener(this, 2))
-        val tutorialExecuted = preferencesHelper.sharedPreferences().getBoolean("pre_cached", false)
+        val tutorialExecuted = preferencesHelper.getSharedPreferences().getBoolean("pre_cached", false)
         val mustShowUnits = preferencesHelper.unitsPreference().mustShow()
         // The guide runs only when "pre_cached" is unset and the units prompt is not due. The
         // location request then waits until the guide finishes.
@@ -144,11 +144,11 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
             setupActiveDealsBar(numberOfActiveDeals)
             startPostHiringModal(numberOfActiveDeals)
 
-            pushesViewModel.loadCurrentInApp()
+            pushesViewModel.getCurrentInApp()
 
             // A tracker starts only once fine location is granted. Any open deal selects deal
             // tracking, and zero selects day-to-day tracking.
-            if (fineLocationPermissionGranted(this)) {
+            if (fineLocationPermissionGranted()) {
                 if (numberOfActiveDeals > 0) {
                     Tracker.startDealTracker()
                 } else {
@@ -157,7 +157,7 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
             }
         }
 
-        observe(this, filterPreferencesViewModel.appliedFiltersObservable) { appliedFilters ->
+        observe(this, filterPreferencesViewModel.getAppliedFiltersObservable()) { appliedFilters ->
             filters.setBadge(appliedFilters.countAppliedFilters().toString())
         }
 
@@ -216,7 +216,7 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
         helpActionView.setOnClickListener(HomeActionClickListener(this, helpAction, 0))
         notificationsActionView.setOnClickListener(HomeActionClickListener(this, notificationsAction, 1))
         // Loading starts after the observer is attached so the first count reaches the badge.
-        pushesViewModel.loadUnseenNotifications()
+        pushesViewModel.getUnseenNotifications()
         return super.onCreateOptionsMenu(menu)
     }
 
@@ -263,7 +263,7 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
         // When no label is stored, the buttons show the default origin and destination text.
         originButton.setFilterButtonText(preferencesHelper.originFilterLabel() ?: labelFilterButtonOrigin)
         destinationButton.setFilterButtonText(preferencesHelper.destinationFilterLabel() ?:labelFilterButtonDestination)
-        shipmentAdsDriverViewModel.loadActiveDeals()
+        shipmentAdsDriverViewModel.getActiveDeals()
 
         filterPreferencesViewModel.fetchAndUpdateFilters()
     }
@@ -331,7 +331,7 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
     private fun startPostHiringModal(numberOfActiveDeals: Int) {
         // The post-hiring sheet needs at least one active deal and the stored flag set. The flag
         // is cleared after showing, so it appears once per time the flag is set.
-        if(numberOfActiveDeals > 0 && preferencesHelper.sharedPreferences().getBoolean("can_show_finish_your_job_bottom_sheet",false)) {
+        if(numberOfActiveDeals > 0 && preferencesHelper.getSharedPreferences().getBoolean("can_show_finish_your_job_bottom_sheet",false)) {
             postHiringBottomSheet.apply {
                 // The sheet is a single lazy instance, and the observer can fire again while it is
                 // on screen. The isResumed check keeps it from being shown twice.
@@ -342,7 +342,7 @@ class ShipmentAdsDriverActivity : AppCompatActivity() {
 
                     show(supportFragmentManager, PostHiringAlertBottomSheet.tag())
 
-                    preferencesHelper.sharedPreferences().edit()
+                    preferencesHelper.getSharedPreferences().edit()
                         .putBoolean("can_show_finish_your_job_bottom_sheet", false).apply()
                 }
             }

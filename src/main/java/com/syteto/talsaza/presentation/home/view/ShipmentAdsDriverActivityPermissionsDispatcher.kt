@@ -18,7 +18,7 @@ internal val PERMISSION_ONLOCATIONGRANTED = arrayOf(
  * onLocationGranted runs only in the first branch; the other paths end in a dialog or a request
  * instead.
  */
-fun ShipmentAdsDriverActivity.dispatchOnLocationGrantedWithCheck() {
+fun ShipmentAdsDriverActivity.onLocationGrantedWithPermissionCheck() {
   if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_ONLOCATIONGRANTED)) {
     onLocationGranted()
   } else if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_ONLOCATIONGRANTED)) {

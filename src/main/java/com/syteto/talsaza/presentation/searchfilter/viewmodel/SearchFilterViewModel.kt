@@ -2,7 +2,9 @@ package com.syteto.talsaza.presentation.searchfilter.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.syteto.talsaza.TalsaZaApplication
 import com.syteto.talsaza.business.location.AppLocationBO
+import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
 import com.syteto.talsaza.data.model.entity.State
 import com.syteto.talsaza.presentation.searchfilter.api.SearchFilterService
 import com.syteto.talsaza.presentation.searchfilter.model.RegionResult
@@ -37,6 +39,12 @@ class SearchFilterViewModel(private val service: SearchFilterService) : ViewMode
     /** The abbreviations of the region's states, e.g. "PR, RS, SC" for "Sul". */
     fun statesOfRegion(region: String): String =
         localStates.value.orEmpty().filter { it.region == region }.joinToString(", ") { it.abbreviation }
+
+    /** Puts the origin's search back to [label], the origin button's own text. */
+    fun resetOrigin(label: String) = PreferencesHelper(TalsaZaApplication.appContext).saveOriginFilter(label)
+
+    /** Puts the destination's search back to [label], the destination button's own text. */
+    fun resetDestination(label: String) = PreferencesHelper(TalsaZaApplication.appContext).saveDestinationFilter(label)
 
     override fun onCleared() {
         disposables.clear()

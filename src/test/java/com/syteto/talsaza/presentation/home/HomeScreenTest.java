@@ -1,0 +1,93 @@
+package com.syteto.talsaza.presentation.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.WorkManager;
+
+import com.syteto.talsaza.R;
+import com.syteto.talsaza.cache.features.preferences.PreferencesHelper;
+import com.syteto.talsaza.presentation.home.deeplink.HomeDeeplinkIntents;
+import com.syteto.talsaza.presentation.home.view.ShipmentAdsDriverActivity;
+
+import backend.BackEnd;
+import backend.HomeEndpoints;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/** The home screen as the login flow's end opens it (talsaza:///home): the active deals bar, the periodic work and the location permission. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+	private Application app;
+
+	@BeforeClass
+	public static void backEnd() {
+		BackEnd.start();
+	}
+
+	@Before
+	public void guideDone() {
+		app = ApplicationProvider.getApplicationContext();
+		new PreferencesHelper(app).getSharedPreferences().edit().putBoolean("pre_cached", true).apply();
+		// The host plays androidx.startup's provider, which the manifest names for WorkManager (Robolectric runs no provider).
+		WorkManagerImpl.setDelegate(null);
+		WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+	}
+
+	private ShipmentAdsDriverActivity open() throws Exception {
+		Intent home = HomeDeeplinkIntents.homeIntent(app);
+		ResolveInfo target = app.getPackageManager().resolveActivity(home, 0);
+		assertEquals(ShipmentAdsDriverActivity.class.getName(), target.activityInfo.name);
+		ActivityController<ShipmentAdsDriverActivity> controller = Robolectric.buildActivity(ShipmentAdsDriverActivity.class, home).setup();
+		for (int i = 0; i < 200; i++) {
+			Thread.sleep(10);
+			ShadowLooper.idleMainLooper();
+		}
+		return controller.get();
+	}
+
+	@Test
+	public void withAnActiveDealTheBarShowsItAndThePeriodicWorkIsQueued() throws Exception {
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		HomeEndpoints.ACTIVE_DEALS.put(HomeViewModelsTest.signIn(), 1);
+		ShipmentAdsDriverActivity home = open();
+
+		View bar = home.findViewById(R.id.statusBarContainer);
+		assertEquals(View.VISIBLE, bar.getVisibility());
+		assertEquals("1 frete em andamento", ((TextView) home.findViewById(R.id.statusBarText)).getText().toString());
+		List<WorkInfo> periodic = WorkManager.getInstance(app).getWorkInfosForUniqueWork("periodic_work").get();
+		assertEquals(1, periodic.size());
+	}
+
+	@Test
+	public void withoutDealsTheBarIsHiddenAndLocationIsAskedFor() throws Exception {
+		HomeViewModelsTest.signIn();
+		ShipmentAdsDriverActivity home = open();
+
+		assertFalse(home.findViewById(R.id.statusBarContainer).getVisibility() == View.VISIBLE);
+		String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
+		assertTrue(asked.length == 1 && asked[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+	}
+}
