@@ -12,6 +12,7 @@ import com.syteto.talsaza.driver_api.core.domain.di.driverApiDomainModule
 import com.syteto.talsaza.features.session.di.sessionModule
 import com.syteto.talsaza.lifecycle.AppLifecycleObserver
 import com.syteto.talsaza.mechanism.network.di.networkModule
+import com.syteto.talsaza.register.di.registerModule
 import com.syteto.talsaza.remote.features.match.di.credentialsRemoteModule
 import io.talsaza.app.driver.location.Tracker
 import io.talsaza.app.driver.location.locationModule
@@ -59,7 +60,8 @@ open class TalsaZaApplication : Application() {
                     domainFilterModule,
                     filterDataModule,
                     filterCacheModule,
-                    remoteConfigModule
+                    remoteConfigModule,
+                    registerModule
                 )
             )
         }

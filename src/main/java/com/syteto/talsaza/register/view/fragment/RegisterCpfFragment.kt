@@ -7,15 +7,15 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.ProgressBar
 import androidx.lifecycle.Observer
-import com.syteto.talsaza.base.extensions.isValid
-import com.syteto.talsaza.base.extensions.unmask
+import com.syteto.talsaza.mechanism.util.isValidCpf
+import com.syteto.talsaza.mechanism.util.unmask
 import com.syteto.talsaza.base.fragment.BaseFragment
-import com.syteto.talsaza.base.mask.MaskWatcher
+import com.syteto.talsaza.mechanism.ui.NumberEditTextMask
 import com.syteto.talsaza.base.state.ViewState
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
 import com.syteto.talsaza.design.button.SimpleButton
 import com.syteto.talsaza.design.card.InputCard
-import com.syteto.talsaza.design.dialog.CredentialsMatchResultDialog
+import com.syteto.talsaza.features.authentication.dialog.CredentialsMatchResultDialog
 import com.syteto.talsaza.design.toolbar.FullToolbar
 import com.syteto.talsaza.register.R
 import com.syteto.talsaza.register.model.ViewDriverParams
@@ -23,9 +23,9 @@ import com.syteto.talsaza.register.view.activities.RegisterActivity
 import com.syteto.talsaza.register.view.bottom_sheet.CancelRegisterBottomSheet
 import common.extensions.addOnBackPressedCallback
 import common.extensions.handleError
-import common.extensions.hide
+import com.syteto.talsaza.base.extensions.hide
 import common.extensions.onEditorAction
-import common.extensions.show
+import com.syteto.talsaza.base.extensions.show
 import common.extensions.showSnackbar
 import org.koin.android.ext.android.inject
 
@@ -89,7 +89,7 @@ class RegisterCpfFragment : BaseFragment(R.layout.fragment_register_cpf) {
         btnNext.setOnClickAction {
             logViewEvent("ck_register_cpf_confirm", registerActivity.screenName)
             logViewEvent("Click Sign Up CPF Ok", registerActivity.screenName)
-            if (cpfNumber.isValid()) {
+            if (cpfNumber.isValidCpf()) {
                 registerActivity.viewModel.sendDriverParams(makeDriverParams())
                 // This runs after makeDriverParams, because that reads cpfNumber, which clearing
                 // the input may change.
@@ -135,7 +135,7 @@ class RegisterCpfFragment : BaseFragment(R.layout.fragment_register_cpf) {
             }
             // The 14-character pattern fits 11 digits. This watcher is added after the CPF
             // watcher, so it runs after it on every change.
-            it.addTextChangedListener(MaskWatcher.create("###.###.###-##", it))
+            it.addTextChangedListener(NumberEditTextMask(it, "###.###.###-##"))
         }
         logViewEvent("view_register_cpf", registerActivity.screenName)
     }
