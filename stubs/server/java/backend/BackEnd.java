@@ -49,6 +49,7 @@ public final class BackEnd {
 		server.start();
 		// Each back end's endpoints, registered by its class beside this one (one line each):
 		SdkEndpoints.register(this);
+		FilesEndpoints.register(this);
 		DriverEndpoints.register(this);
 		LocationEndpoints.register(this);
 		ShipmentEndpoints.register(this);

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Error state carrying a message.
  */
-public final class ErrorMessage extends ScreenState {
+public final class ErrorMessage extends DataResult {
 
     public final String message;
 

@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Turns locally stored files into upload payloads and exposes the stored device integrity.
  */
 public final class LocalPayloadRepository {
-    public final FileStore localDataSource;
+    public final FilesDirectory localDataSource;
     public final SharedInstanceHolder integrityLocalDataSource;
 
-    public LocalPayloadRepository(FileStore fileStore, SharedInstanceHolder sharedInstanceHolder) {
+    public LocalPayloadRepository(FilesDirectory fileStore, SharedInstanceHolder sharedInstanceHolder) {
         Intrinsics.checkNotNullParameter(fileStore, "localDataSource");
         Intrinsics.checkNotNullParameter(sharedInstanceHolder, "integrityLocalDataSource");
         this.localDataSource = fileStore;
@@ -53,7 +53,7 @@ public final class LocalPayloadRepository {
         Intrinsics.checkNotNullParameter(contentTypes, "contentTypes");
         ArrayList payloads = new ArrayList();
         for (GaltalorContentType galtalorContentType : (List<GaltalorContentType>) contentTypes) {
-            FileStore fileStore = this.localDataSource;
+            FilesDirectory fileStore = this.localDataSource;
             Intrinsics.checkNotNullParameter(galtalorContentType, "contentType");
             LinkedList files = new LinkedList();
             // listFiles returns null for a missing or unreadable directory. That case and an empty

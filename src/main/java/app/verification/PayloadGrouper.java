@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayloadGrouper implements CaptureMarker {
     public static volatile PayloadGrouper instance;
-    public static final PayloadGrouperCompanion Companion = new PayloadGrouperCompanion();
+    public static final Object helper = new Object();
     public final ArrayList payloads = new ArrayList();
 
     /**

@@ -243,7 +243,7 @@ public abstract class SendFilesFactory {
 
         // Retrofit rejects a base URL that does not end in "/"; endpoint paths resolve against it.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.verification.example/")
+                .baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(okHttpClient)
                 .build();

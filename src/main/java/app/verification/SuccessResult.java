@@ -3,7 +3,7 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Resultado com sucesso carregando o payload retornado. */
-public final class SuccessResult extends ResultState {
+public final class SuccessResult extends DataResult {
     public final Object data;
 
     public SuccessResult(Object data) { this.data = data; }

@@ -1,6 +1,6 @@
 package co.galtalor.toolkit.interfaces
 
-import app.verification.GaltalorRequestResponse
+import app.verification.TokenRequestResponse
 
 /**
  * Container class to store request completion data.
@@ -14,7 +14,7 @@ data class RequestResponse(
     /**
      * Takes isSuccess, token and error over field for field from GaltalorRequestResponse.
      */
-    constructor(galtalorRequestResponse: GaltalorRequestResponse) : this(
+    constructor(galtalorRequestResponse: TokenRequestResponse) : this(
         isSuccess = galtalorRequestResponse.isSuccess,
         token = galtalorRequestResponse.token,
         error = galtalorRequestResponse.error

@@ -9,7 +9,6 @@ import co.galtalor.sdk.core.send_files.data.api.models.UploadProtocolsResponse;
 
 import java.util.List;
 
-import base.UploadResponseBody;
 
 
 import okhttp3.MultipartBody;
@@ -111,5 +110,5 @@ public interface FilesEndpoints {
     Object uploadFileBuffer(@Header("Content-Type") String contentType,
                             @Url() String preSignedUrl,
                             @Body RequestBody fileBuffer,
-                            Continuation<? super Response<UploadResponseBody>> continuation);
+                            Continuation<? super Response<ResponseBody>> continuation);
 }

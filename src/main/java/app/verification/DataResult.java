@@ -1,0 +1,7 @@
+package app.verification;
+
+/**
+ * The outcome of a local data read: a SuccessResult with its data or an ErrorMessage.
+ */
+public abstract class DataResult {
+}
