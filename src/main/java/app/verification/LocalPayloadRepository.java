@@ -68,7 +68,7 @@ public final class LocalPayloadRepository {
                     Intrinsics.checkNotNullExpressionValue(filename, "getName(...)");
                     // Files are selected by comparing their name with the content type's MIME
                     // type.
-                    if (StringsKt.startsWith(filename, galtalorContentType.getMimeType(), false, 2, null)) {
+                    if (StringsKt.startsWith(filename, galtalorContentType.getMimeType(), false)) {
                         files.add(file);
                     }
                 }
