@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 
-internal class SendFilesViewModel(
+internal class SendFilesViewModel3(
     private val router: SendFilesRouter,
     private val sendFilesUseCase: SendFilesHolder,
     private val dispatcher: CoroutineDispatcher = Dispatchers.Default
