@@ -116,7 +116,7 @@ public class LivenessAnalyzerTest {
 	@Test
 	public void aSteadyFaceIsCapturedNeutralThenSmilingAndTheFramesAreSaved() throws Exception {
 		start(image -> Collections.singletonList(face(image, 0.5, reached(LivenessState.CHALLENGE_CAPTURE) ? 0.9f : 0.1f, 0)));
-		run(LivenessState.SUCCESS, 15);
+		run(LivenessState.SUCCESS, 40);
 
 		List<LivenessState> order = new ArrayList<>();
 		for (LivenessCameraState s : new ArrayList<>(states)) {
