@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.app.TaskStackBuilder
 import com.syteto.talsaza.favorite_routes.presentation.activities.FavoriteRoutesActivity
 import com.syteto.talsaza.mechanism.deeplink.dispatcher.AppDeepLink
-import com.syteto.talsaza.presentation.home.view.HomeActivity
+import com.syteto.talsaza.presentation.home.view.ShipmentAdsDriverActivity
 import com.syteto.talsaza.presentation.settings.SettingsActivity
 
 object FavoriteRoutesDeeplink {
@@ -18,8 +18,8 @@ object FavoriteRoutesDeeplink {
 		val taskStackBuilder = TaskStackBuilder.create(context)
 		// Intents are stacked in the order added, so favorite routes opens on top and Back goes to
 		// Settings, then Home.
-		taskStackBuilder.addNextIntent(HomeActivity.newIntent(context))
-		taskStackBuilder.addNextIntent(SettingsActivity.newInstance(context))
+		taskStackBuilder.addNextIntent(ShipmentAdsDriverActivity.newIntent(context))
+		taskStackBuilder.addNextIntent(SettingsActivity.newIntent(context))
 		taskStackBuilder.addNextIntent(FavoriteRoutesActivity.newInstance(context))
 		return taskStackBuilder
 	}
