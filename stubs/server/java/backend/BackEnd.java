@@ -54,6 +54,7 @@ public final class BackEnd {
 		LocationEndpoints.register(this);
 		ShipmentEndpoints.register(this);
 		FilterEndpoints.register(this);
+		HomeEndpoints.register(this);
 	}
 
 	public String url() {

@@ -27,6 +27,8 @@ import com.syteto.talsaza.presentation.searchfilter.di.searchFilterModule
 import io.talsaza.app.driver.analytics.di.analyticsModule
 import io.talsaza.app.driver.filters.di.filterPreferencesModule
 import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
+import io.talsaza.app.driver.inapp_api.di.inAppApiModule
+import com.syteto.talsaza.presentation.home.di.homeModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -67,7 +69,9 @@ open class TalsaZaApplication : Application() {
                     filterPreferencesModule,
                     analyticsModule,
                     searchFilterModule,
-                    registerModule
+                    registerModule,
+                    inAppApiModule,
+                    homeModule
                 )
             )
         }
