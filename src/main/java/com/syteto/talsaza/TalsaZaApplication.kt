@@ -69,9 +69,9 @@ open class TalsaZaApplication : Application() {
                     filterPreferencesModule,
                     analyticsModule,
                     searchFilterModule,
+                    registerModule,
                     inAppApiModule,
-                    homeModule,
-                    registerModule
+                    homeModule
                 )
             )
         }
