@@ -37,6 +37,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
+import com.syteto.talsaza.database.in_app.InAppEntity;
+import com.syteto.talsaza.design.dialog.inapp.InAppDialog;
+import io.reactivex.schedulers.Schedulers;
+import io.talsaza.app.driver.inapp_api.domain.repository.InAppRepository;
+import org.koin.java.KoinJavaComponent;
+
 /** The home screen as the login flow's end opens it (talsaza:///home): the active deals bar, the periodic work and the location permission. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -89,5 +95,16 @@ public class HomeScreenTest {
 		assertFalse(home.findViewById(R.id.statusBarContainer).getVisibility() == View.VISIBLE);
 		String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
 		assertTrue(asked.length == 1 && asked[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+	}
+
+	@Test
+	public void anUnexpiredInAppMessageOpensItsDialogOnHome() throws Exception {
+		HomeViewModelsTest.signIn();
+		KoinJavaComponent.get(InAppRepository.class).saveInApp(new InAppEntity(1, "promo", "Frete novo", "Veja as cargas", "talsaza:///home", "",
+				"Ver cargas", 3_600_000L, System.currentTimeMillis())).subscribeOn(Schedulers.io()).blockingAwait();
+		ShipmentAdsDriverActivity home = open();
+
+		InAppDialog dialog = (InAppDialog) home.getSupportFragmentManager().findFragmentByTag(InAppDialog.logTag);
+		assertEquals("Frete novo", ((TextView) dialog.requireView().findViewById(R.id.tvTitleInAppDialog)).getText().toString());
 	}
 }
