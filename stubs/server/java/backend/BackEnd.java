@@ -55,6 +55,7 @@ public final class BackEnd {
 		ShipmentEndpoints.register(this);
 		FilterEndpoints.register(this);
 		HomeEndpoints.register(this);
+		SyncEndpoints.register(this);
 	}
 
 	public String url() {

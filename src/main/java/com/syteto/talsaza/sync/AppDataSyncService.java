@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import q.a.a;
+import timber.log.Timber;
 
 public class AppDataSyncService extends IntentService {
 
@@ -41,7 +41,7 @@ public class AppDataSyncService extends IntentService {
     @IntDef({FETCH_DRIVER_INFO, FETCH_MY_CREDIT_CARDS, FETCH_VEHICLE_TRACKERS})
     @Retention(RetentionPolicy.SOURCE)
     public @interface ServiceFetch {}
-    public static final Integer[] serviceFetches = new Integer[] {FETCH_DRIVER_INFO, FETCH_MY_CREDIT_CARDS, FETCH_VEHICLE_TRACKERS};
+    public static final Integer[] serviceFetches = new Integer[] {FETCH_VEHICLE_TRACKERS};
 
     /**
      * Static and replaced on every startSync, so an earlier caller's callback is dropped.
@@ -78,7 +78,7 @@ public class AppDataSyncService extends IntentService {
         try {
             switch (fetch) {
                 case FETCH_VEHICLE_TRACKERS:
-                    a.c.d(AppDataSyncService.class.getSimpleName(), "--fetch trackers--");
+                    Timber.d(AppDataSyncService.class.getSimpleName(), "--fetch trackers--");
                     new AppVehicleTrackerBO().fetchTrackers();
 
                     if (serviceSyncCallback != null) {
@@ -88,7 +88,7 @@ public class AppDataSyncService extends IntentService {
             }
 
         } catch (BusinessException be) {
-            a.c.e(AppDataSyncService.class.getSimpleName(), String.format("Service Fetch Data Error  | Code: %s", be.getCode()));
+            Timber.e(AppDataSyncService.class.getSimpleName(), String.format("Service Fetch Data Error  | Code: %s", be.getCode()));
 
             // The service is stopped before the failure is passed to the client callback.
             stopSelf();
@@ -103,7 +103,7 @@ public class AppDataSyncService extends IntentService {
         Context context = TalsaZaApplication.Companion.getAppContext();
 
         // Cancels any alarm that uses an equal PendingIntent before setting a new one.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AppDataSyncReceiver.class), 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, new Intent(context, AppDataSyncReceiver.class), PendingIntent.FLAG_IMMUTABLE);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         alarmManager.cancel(pendingIntent);
 

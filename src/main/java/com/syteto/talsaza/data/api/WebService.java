@@ -2,10 +2,12 @@ package com.syteto.talsaza.data.api;
 
 import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle;
 
+import java.util.List;
 import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 
@@ -15,4 +17,7 @@ import retrofit2.http.Path;
 public interface WebService {
     @POST("drivers/{driverId}/vehicles")
     Call<MyDataVehicle> addMyVehicle(@Path("driverId") long driverId, @Body Map<String, MyDataVehicle> vehicle);
+
+    @GET("vehicle_trackers")
+    Call<List<String>> getVehicleTrackers();
 }
