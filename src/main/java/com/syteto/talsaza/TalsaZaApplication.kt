@@ -29,6 +29,7 @@ import io.talsaza.app.driver.filters.di.filterPreferencesModule
 import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
 import io.talsaza.app.driver.inapp_api.di.inAppApiModule
 import com.syteto.talsaza.presentation.home.di.homeModule
+import com.syteto.talsaza.presentation.settings.di.settingsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -71,7 +72,8 @@ open class TalsaZaApplication : Application() {
                     searchFilterModule,
                     registerModule,
                     inAppApiModule,
-                    homeModule
+                    homeModule,
+                    settingsModule
                 )
             )
         }

@@ -2,25 +2,25 @@ package com.syteto.talsaza.presentation.settings
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.w_2
-import com.syteto.talsaza.base.extensions.setError
-import com.syteto.talsaza.base.extensions.setSuccess
-import com.syteto.talsaza.base.resource.Resource
+import androidx.lifecycle.MutableLiveData
+import com.syteto.talsaza.state.Resource
+import com.syteto.talsaza.state.postError
+import com.syteto.talsaza.state.postSuccess
 import io.talsaza.app.driver.authentication.domain.usecases.LogoutUseCase
 
 class SettingsViewModel(
   private val logoutUseCase: LogoutUseCase
 ) : ViewModel() {
 
-  private val _logoutLiveData = w_2<Resource>()
-  val logoutLiveData: LiveData<Resource> = _logoutLiveData
+  private val _logoutLiveData = MutableLiveData<Resource<Unit>>()
+  val logoutLiveData: LiveData<Resource<Unit>> = _logoutLiveData
 
   fun logout() {
     // No input is needed, so null is passed; observers get either success or the error.
     logoutUseCase.execute(null, {
-      _logoutLiveData.setSuccess()
+      _logoutLiveData.postSuccess(Unit)
     }, {
-      _logoutLiveData.setError(it)
+      _logoutLiveData.postError(it)
     })
   }
 
