@@ -4,7 +4,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import com.syteto.talsaza.R
 import com.syteto.talsaza.android.utils.ui.EditTextMask
-import com.syteto.talsaza.base.extensions.hideKeyboard
+import app.extensions.hideKeyboard
 import com.syteto.talsaza.data.validator.PlateValidator
 import com.syteto.talsaza.mechanism.ui.TextWatcherKT
 
