@@ -180,7 +180,8 @@ internal class LivenessAnalyzer(
                 index,
                 data.boundingBox
             )
-            if (saved) writtenFrameCount++
+            // Saves run at once on several IO threads, so the count is raised under a lock.
+            if (saved) synchronized(this@LivenessAnalyzer) { writtenFrameCount++ }
             val timeToSave = System.currentTimeMillis() - startTime
             // A slow save is only logged and still counts.
             if (timeToSave >= 200) {
@@ -223,7 +224,8 @@ internal class LivenessAnalyzer(
                 index,
                 data.boundingBox
             )
-            if (saved) writtenFrameCount++
+            // Saves run at once on several IO threads, so the count is raised under a lock.
+            if (saved) synchronized(this@LivenessAnalyzer) { writtenFrameCount++ }
             val timeToSave = System.currentTimeMillis() - startTime
             if (timeToSave >= 200) {
                 GaltalorLogger.log("Liveness", "Spending too much time to save image: $timeToSave ms")

@@ -122,7 +122,7 @@ public class LivenessAnalyzerTest {
 		for (LivenessCameraState s : new ArrayList<>(states)) {
 			if (order.isEmpty() || order.get(order.size() - 1) != s.value) order.add(s.value);
 		}
-		assertEquals(List.of(LivenessState.PREPARING, LivenessState.SEARCHING, LivenessState.HOLD_STEADY,
+		assertEquals(java.util.Arrays.toString(context.getFileStreamPath("").list()), List.of(LivenessState.PREPARING, LivenessState.SEARCHING, LivenessState.HOLD_STEADY,
 				LivenessState.NEUTRAL_CAPTURE, LivenessState.CHALLENGE_CAPTURE, LivenessState.SAVING_IMAGES,
 				LivenessState.SUCCESS), order);
 		for (int i = 0; i < 8; i++) assertTrue(new File(context.getFileStreamPath(""), "liveness_frame_serious-" + i).length() > 0);
