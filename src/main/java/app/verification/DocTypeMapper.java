@@ -14,15 +14,15 @@ public abstract class DocTypeMapper {
 
         // Locale.ROOT keeps the result the same on every device locale, e.g. "I" never becomes a
         // dotless "ı".
-        String documentName = docType.getName().toLowerCase(Locale.ROOT);
+        String documentName = docType.getSubCategory().toLowerCase(Locale.ROOT);
 
         Intrinsics.checkNotNullExpressionValue(documentName, "toLowerCase(...)");
 
-        String sideName = docType.getSide().getValue().toLowerCase(Locale.ROOT);
+        String sideName = docType.getPayloadInfo().getTag().getValue().toLowerCase(Locale.ROOT);
 
         Intrinsics.checkNotNullExpressionValue(sideName, "toLowerCase(...)");
 
-        DocumentFilter documentFilter = DocumentFilter.DOCUMENT;
+        AnalyticsParam documentFilter = AnalyticsParam.DOCUMENT;
 
         Intrinsics.checkNotNullParameter(documentName, "value");
 
@@ -30,7 +30,7 @@ public abstract class DocTypeMapper {
             // lists returned earlier.
             documentFilter.value = documentName;
 
-        SideFilter sideFilter = SideFilter.SIDE;
+        AnalyticsParam sideFilter = AnalyticsParam.SIDE;
 
         Intrinsics.checkNotNullParameter(sideName, "value");
 

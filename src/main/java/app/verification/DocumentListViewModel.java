@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DocumentListViewModel extends ViewModel {
     public final CaptureCallback repository;
-    public final MutableLiveData liveData;
+    public final MutableLiveData tutorialData;
 
     public DocumentListViewModel(CaptureCallback repository) {
         super();
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.liveData = new MutableLiveData();
+        this.tutorialData = new MutableLiveData();
     }
 
     /**
@@ -33,21 +33,21 @@ public final class DocumentListViewModel extends ViewModel {
         // This cast runs outside the try, so a repository that is not a LocalDataRepository throws
         // ClassCastException to the caller.
         LocalDataRepository localRepository = (LocalDataRepository) repository;
-        DataSource dataSource = localRepository.dataSource;
+        EntryStore dataSource = localRepository.localDataSource;
         List params;
-        if (dataSource instanceof LocalDocumentDataSource) {
+        if (dataSource instanceof DocumentTypeRules) {
             params = null;
             try {
                 // Primeiro tipo de documento cujo nome corresponde ao tipo pedido
-                Iterator iterator = DocumentType.entries.iterator();
+                Iterator iterator = DocumentType.ENTRIES.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
                     found = iterator.next();
-                } while (!Intrinsics.areEqual(((DocumentType) found).typeName, type));
-                params = DocumentListFactory.create((DocumentType) found);
+                } while (!Intrinsics.areEqual(((DocumentType) found).key, type));
+                params = DocTypeMapper.toFilterParams((DocumentType) found);
             } catch (Throwable e) {}
             // An unknown type name, or any failure inside create, is caught above and leaves
             // params null, so the fallback is used.

@@ -3,6 +3,7 @@ package app.verification;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionObserver implements Observer, FunctionAdapter {
 
     // Callback invoked with every value this observer receives
-    public final ObserverCallback function;
+    public final Function1 function;
 
     /**
      * A null callback throws immediately, so equals and hashCode can rely on it.
      */
-    public FunctionObserver(ObserverCallback function) {
+    public FunctionObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
@@ -30,7 +31,7 @@ public final class FunctionObserver implements Observer, FunctionAdapter {
 
     // Invokes the wrapped callback with the new value
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         this.function.invoke(object);
     }
 

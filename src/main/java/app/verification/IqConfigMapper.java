@@ -7,7 +7,7 @@ public abstract class IqConfigMapper {
      * Field-for-field copy into a new IqConfigs, with no scaling or checks. A field added to
      * either side must be mapped here as well.
      */
-    public static final IqConfigs toIqConfigs(DocumentThresholds thresholds) {
+    public static final IqConfigs toIqConfigs(OpenCvConfigs thresholds) {
         IqConfigs configs = new IqConfigs();
         configs.geom_image_margins = thresholds.geomImageMargins;
         configs.geom_image_min_side = thresholds.geomImageMinSide;

@@ -32,7 +32,7 @@ public final class LivenessConfigProvider implements EntryStore{
 
         // Only the serious liveness frame gets the three-page tutorial; previousFlag does not
         // affect the result.
-        if (Intrinsics.areEqual(type, LivenessFrame.LIVENESS_FRAME_SERIOUS.value)) {
+        if (Intrinsics.areEqual(type, ContentInputType.LIVENESS_FRAME_SERIOUS.getValue())) {
 
             TutorialPageData firstPage = new TutorialPageData(
                     R.drawable.liveness_step_one_image,

@@ -22,6 +22,7 @@ object RemoteConfigHolder {
     var cdConfig: CdConfig? = null
     private var metricsConfig = MetricsConfig()
     var smileScoreThreshold = 0.35f
+    @JvmField
     var fallbackTriggerTime = 15
     var protocolUploadEnabled = true
     var typificationEnabled = true
@@ -37,7 +38,8 @@ object RemoteConfigHolder {
     var defaultText: String = ""
 
     var defaultMetrics = GeneralMetrics()
-    private var screenResolution =
+    @JvmField
+    var crlvSizeLimits =
         ScreenResolution(
             1080,
             1920,
@@ -45,6 +47,7 @@ object RemoteConfigHolder {
             3840
         )
 
+    @JvmField
     var automaticCaptureEnabled = true
 
     fun isDocumentFallbackEnabled(): Boolean = documentFallbackEnabled
@@ -54,7 +57,8 @@ object RemoteConfigHolder {
 
     fun isProtocolUploadEnabled() = protocolUploadEnabled
 
-    private var documentThresholds = DocumentThresholds(
+    @JvmField
+    var documentThresholds = OpenCvConfigs(
         1.41f,
         0.2f,
         30.0f,
@@ -74,16 +78,16 @@ object RemoteConfigHolder {
     fun applyRemoteConfig(payload: RemoteConfigResponsePayload) {
         // Fields are assigned one after another. If reading the payload throws partway, the values
         // assigned before that point stay applied.
-        documentThresholds = DocumentThresholds(
-            brightnessDeltaMax = payload.remoteConfig.openCVSettings.documentSize.meanRatio,
-            brightnessGradientDeltaMax = payload.remoteConfig.openCVSettings.documentSize.maxDelta,
-            marginToleranceWidth = payload.remoteConfig.openCVSettings.documentSize.margin,
-            marginToleranceHeight = payload.remoteConfig.openCVSettings.documentSize.minSize,
-            minMeanThreshold = payload.remoteConfig.openCVSettings.documentLightness.minMeanThreshold,
-            maxMeanThreshold = payload.remoteConfig.openCVSettings.documentLightness.maxMeanThreshold,
-            glareMeanBrightnessThreshold = payload.remoteConfig.openCVSettings.documentReflex.threshold,
-            glareNumGlarePixelsThreshold = payload.remoteConfig.openCVSettings.documentReflex.minArea,
-            blurScoreThreshold = payload.remoteConfig.openCVSettings.documentBlurriness.threshold
+        documentThresholds = OpenCvConfigs(
+            payload.remoteConfig.openCVSettings.documentSize.meanRatio,
+            payload.remoteConfig.openCVSettings.documentSize.maxDelta,
+            payload.remoteConfig.openCVSettings.documentSize.margin,
+            payload.remoteConfig.openCVSettings.documentSize.minSize,
+            payload.remoteConfig.openCVSettings.documentLightness.minMeanThreshold,
+            payload.remoteConfig.openCVSettings.documentLightness.maxMeanThreshold,
+            payload.remoteConfig.openCVSettings.documentReflex.threshold,
+            payload.remoteConfig.openCVSettings.documentReflex.minArea,
+            payload.remoteConfig.openCVSettings.documentBlurriness.threshold
         )
 
         // A missing automatic capture section turns capture on rather than keeping the previous
@@ -97,7 +101,7 @@ object RemoteConfigHolder {
         fallbackTriggerTime = payload.remoteConfig.documentFallback.triggerTime
 
         crashReportingEnabled = payload.remoteConfig.crashReporting
-        screenResolution = ScreenResolution(
+        crlvSizeLimits = ScreenResolution(
             payload.remoteConfig.resolution.crlv.min_width,
             payload.remoteConfig.resolution.crlv.min_height,
             payload.remoteConfig.resolution.crlv.max_width,

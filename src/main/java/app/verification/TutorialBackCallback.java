@@ -25,20 +25,20 @@ public final class TutorialBackCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         TutorialActivity tutorialActivity = this.activity;
         ValueParcelable scope = tutorialActivity.metricsScope;
-        CallType2 type = tutorialActivity.callType;
+        InternalCallType type = tutorialActivity.callType;
         // The return click is logged only when both the scope and the call type are set. The
         // activity finishes either way.
         if (scope != null && type != null) {
 
             // Reported one-based: currentStep 0 is sent as "1".
             String step = String.valueOf(tutorialActivity.currentStep + 1);
-            List docs = ((DocumentListViewModel) tutorialActivity.viewModel.getValue()).getDocumentsByType(tutorialActivity.contentType);
+            List docs = ((DocumentListViewModel) tutorialActivity.viewModel$delegate.getValue()).getDocumentsByType(tutorialActivity.contentType);
 
             ValueParcelable parent = scope;
-            CallType2 callType = type;
-            LinkedHashMap linkedHashMap = Tracker.screenNames;
-            List attributes = CollectionsKt.plus(CollectionsKt.listOf(EventAttribute.STEP.withValue(step)), docs);
-            Tracker.logReturnClick(parent, attributes, callType, TutorialActivity.class, 48);
+            InternalCallType callType = type;
+            LinkedHashMap linkedHashMap = AnalyticsUtils.screenNames;
+            List attributes = CollectionsKt.plus(CollectionsKt.listOf(AnalyticsParam.STEP.withValue(step)), docs);
+            AnalyticsUtils.logReturnClick(parent, attributes, callType, TutorialActivity.class, 48);
         }
         this.activity.finish();
     }

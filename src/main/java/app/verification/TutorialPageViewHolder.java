@@ -24,7 +24,6 @@ public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
      * All four views are looked up once here and kept for every later bind.
      */
     public TutorialPageViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super(view);
         View viewFindViewById = view.findViewById(R.id.tutorialTitle);
         Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
@@ -49,15 +48,15 @@ public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
             Context context = appCompatImageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Intrinsics.checkNotNullParameter(context, "<this>");
-            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, tutorialPageData.imageRes));
+            appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, tutorialPageData.iconResId));
         } else {
-            this.imageView.setImageResource(tutorialPageData.imageRes);
+            this.imageView.setImageResource(tutorialPageData.iconResId);
         }
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes no layout space.
-        this.indicatorView.setVisibility(tutorialPageData.showIndicator ? 0 : 8);
+        this.indicatorView.setVisibility(tutorialPageData.showImageBackground ? 0 : 8);
         // Both strings are resolved with the image view's context; an invalid resource id makes
         // getString throw.
-        this.titleView.setText(this.imageView.getContext().getString(tutorialPageData.titleRes));
-        this.descriptionView.setText(this.imageView.getContext().getString(tutorialPageData.descriptionRes));
+        this.titleView.setText(this.imageView.getContext().getString(tutorialPageData.titleResId));
+        this.descriptionView.setText(this.imageView.getContext().getString(tutorialPageData.descriptionResId));
     }
 }

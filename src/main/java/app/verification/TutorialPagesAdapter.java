@@ -38,7 +38,7 @@ public final class TutorialPagesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TutorialPageViewHolder viewHolderTutorialPageViewHolder = (TutorialPageViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(viewHolderTutorialPageViewHolder, "holder");
-        viewHolderTutorialPageViewHolder.bind(this.tutorialData.pages.get(i));
+        viewHolderTutorialPageViewHolder.bind((TutorialPageData) this.tutorialData.pages.get(i));
     }
 
     @Override

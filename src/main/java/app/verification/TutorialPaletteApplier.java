@@ -27,19 +27,19 @@ public final class TutorialPaletteApplier extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(palette, "palette");
-        TutorialBinding binding = (TutorialBinding) this.activity.getBinding();
-        binding.titleView.setTextColor(palette.color);
-        Drawable background = binding.appBar.getBackground();
+        ActivityTutorialBinding binding = (ActivityTutorialBinding) this.activity.getBinding();
+        binding.titleText.setTextColor(palette.color);
+        Drawable background = binding.toolbar.getBackground();
         int color = palette.color;
         // SRC_ATOP keeps each drawable's own alpha and replaces its visible pixels with the
         // palette color.
         BlendModeCompat blendMode = BlendModeCompat.SRC_ATOP;
-        background.setColorFilter(BlendModeColorFilterCompat.a(color, blendMode));
+        background.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, blendMode));
         Drawable navigationIcon = binding.toolbar.getNavigationIcon();
         // The toolbar may have no navigation icon, so it is filtered only when present.
         if (navigationIcon != null) {
-            navigationIcon.setColorFilter(BlendModeColorFilterCompat.a(palette.color, blendMode));
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, blendMode));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

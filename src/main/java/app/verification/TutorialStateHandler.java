@@ -30,17 +30,17 @@ public final class TutorialStateHandler extends Lambda implements Function1 {
         String string = $activity.getResources().getString(tutorialData.titleResId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         TutorialActivity.setupToolbar($activity, string);
-        ((TutorialBinding) $activity.getBinding()).viewPager.setAdapter(new TutorialPagesAdapter(tutorialData));
+        ((ActivityTutorialBinding) $activity.getBinding()).viewPager.setAdapter(new TutorialPagesAdapter(tutorialData));
         // The pager adapter must be set first, because the page count read back from it decides
         // whether tabs are shown.
         TutorialActivity tutorialActivity = $activity;
-        TutorialBinding binding = (TutorialBinding) tutorialActivity.getBinding();
+        ActivityTutorialBinding binding = (ActivityTutorialBinding) tutorialActivity.getBinding();
         RecyclerView.Adapter adapter = binding.viewPager.getAdapter();
         Integer numValueOf = adapter != null ? Integer.valueOf(adapter.getItemCount()) : null;
         // Tabs appear unless there is exactly one page. A null adapter also counts as more than
         // one page.
         if (numValueOf == null || numValueOf.intValue() != 1) {
-            ((TutorialBinding) tutorialActivity.getBinding()).tabLayout.addOnTabSelectedListener(new TutorialTabListener(tutorialActivity));
+            ((ActivityTutorialBinding) tutorialActivity.getBinding()).tabLayout.addOnTabSelectedListener(new TutorialTabListener(tutorialActivity));
             tutorialActivity.setupTabs();
             binding.tabLayout.setVisibility(0);
         } else {

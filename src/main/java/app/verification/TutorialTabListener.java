@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * b tints the given tab through TabIconTinter and c restores it through TabIconRestorer. a only
  * checks its argument for null.
  */
-public final class TutorialTabListener implements TabLayout.c_2 {
+public final class TutorialTabListener implements TabLayout.OnTabSelectedListener {
     public final TutorialActivity activity;
 
     public TutorialTabListener(TutorialActivity activity) {
@@ -20,13 +20,13 @@ public final class TutorialTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public final void a(TabLayout.e_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
 
     }
 
     @Override
-    public final void b(TabLayout.e_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
 
         boolean isDarkMode = CaptureColors.darkMode;
 
@@ -38,7 +38,7 @@ public final class TutorialTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public final void c(TabLayout.e_2 tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         boolean isDarkMode = CaptureColors.darkMode;
@@ -46,6 +46,6 @@ public final class TutorialTabListener implements TabLayout.c_2 {
         Context applicationContext = this.activity.getApplicationContext();
 
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        CaptureColors.withPrimaryPalette(applicationContext, new TabIconRestorer(this.activity, tab));
+        CaptureColors.withPrimaryPalette(applicationContext, new TutorialTabIconAction(this.activity, tab));
     }
 }

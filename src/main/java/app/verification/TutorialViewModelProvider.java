@@ -26,10 +26,10 @@ public final class TutorialViewModelProvider extends Lambda implements Function0
         FlowCategory flowCategory = activity.toolkitType;
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(flowCategory, "captureToolkitType");
-        TutorialDataSource tutorialDataSource;
+        EntryStore tutorialDataSource;
         // Only the category mapped to case 1 uses LivenessConfigProvider; every other category
         // falls back to DocumentTypeRules.
-        switch (ValidationModeSwitchMap.$SwitchMap$app$verification$FlowCategory[flowCategory.ordinal()]) {
+        switch (ValidationModeSwitchMap.$SwitchMap$app$verification$ValidationMode[flowCategory.ordinal()]) {
             case 1:
                 tutorialDataSource = new LivenessConfigProvider();
                 break;
@@ -37,7 +37,7 @@ public final class TutorialViewModelProvider extends Lambda implements Function0
                 tutorialDataSource = new DocumentTypeRules();
                 break;
         }
-        TutorialRepository tutorialRepository = new TutorialRepository(tutorialDataSource);
+        LocalDataRepository tutorialRepository = new LocalDataRepository(tutorialDataSource);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(tutorialRepository, "tutorialRepository");
         TutorialViewModelFactory tutorialViewModelFactory = new TutorialViewModelFactory(activity, tutorialRepository);

@@ -7,7 +7,7 @@ public abstract class ValidationModeSwitchMap {
 
     static {
         // Only ordinal 1 maps to case 1; every other mode reads 0 and matches no case.
-        int[] map = new int[ValidationMode.values().length];
+        int[] map = new int[FlowCategory.values().length];
         try {
             map[1] = 1;
         } catch (NoSuchFieldError e) {

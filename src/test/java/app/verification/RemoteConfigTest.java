@@ -76,7 +76,7 @@ public class RemoteConfigTest {
 		SdkEndpoints.remoteConfigOverrides.put("document_fallback", SdkEndpoints.map("enabled", true, "trigger_time", 7));
 		fetch();
 		assertFalse(RemoteConfigHolder.INSTANCE.getDigitalDocumentsEnabled());
-		assertEquals(7, RemoteConfigHolder.INSTANCE.getFallbackTriggerTime());
+		assertEquals(7, RemoteConfigHolder.fallbackTriggerTime);
 		java.util.List<BackEnd.Request> requests = backEnd.received("/sdk/mobile/remote-configs");
 		BackEnd.Request request = requests.get(requests.size() - 1);
 		assertEquals("demo-api-key", request.header("Authorization"));

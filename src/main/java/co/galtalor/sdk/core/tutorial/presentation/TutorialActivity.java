@@ -52,10 +52,8 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.List;
 
-import base.LazyFactory;
 
-import collections.CollectionsKt;
-import collections.ListsKt;
+import kotlin.collections.CollectionsKt;
 
 
 
@@ -89,7 +87,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
         Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResult(...)");
         this.captureLauncher = launcher;
         this.toolkitType = FlowCategory.DOCUMENTS;
-        this.viewModel$delegate = LazyFactory.lazy(new TutorialViewModelProvider(this));
+        this.viewModel$delegate = kotlin.LazyKt.lazy(new TutorialViewModelProvider(this));
         // Starts true so the first onResume sends OPEN_SCREEN exactly once.
         this.shouldTrackOpen = true;
         this.contentType = "";
@@ -146,20 +144,20 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
         String type = this.contentType;
         boolean manualCapture = this.isManualCapture;
         LocalDataRepository repository = (LocalDataRepository) viewModel.repository;
-        TutorialData data = repository.dataSource.getTutorialData(type, manualCapture);
+        TutorialData data = repository.localDataSource.getEntry(type, manualCapture);
         // Manual captures may leave out the last tutorial page.
         boolean dropLastPage;
         // Only manual captures check shouldRemoveLastPage.
         if (manualCapture) {
             LocalDataRepository manualRepository = (LocalDataRepository) viewModel.repository;
-            dropLastPage = manualRepository.dataSource.shouldRemoveLastPage(type);
+            dropLastPage = manualRepository.localDataSource.hasEntry(type);
         } else {
             dropLastPage = false;
         }
         if (dropLastPage) {
             List pages = data.pages;
             // Needs at least one page. For example, 4 pages keep indices 0 to 2.
-            TutorialData trimmedData = new TutorialData(data.header, pages.subList(0, pages.size() - 1));
+            TutorialData trimmedData = new TutorialData(data.titleResId, pages.subList(0, pages.size() - 1));
             viewModel.tutorialData.setValue(trimmedData);
         } else {
             viewModel.tutorialData.setValue(data);
@@ -191,14 +189,12 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
             if (metricsScope != null && callType != null) {
                 List documentForAnalytics = ((DocumentListViewModel) this.viewModel$delegate.getValue())
                         .getDocumentsByType(this.contentType);
-                AnalyticsManager.trackScreenEvent(
+                AnalyticsManager.INSTANCE.trackScreenEvent(
                         new BehavioralMetricEvent(
                                 EventTitle.OPEN_SCREEN,
                                 documentForAnalytics,
                                 openScreenType,
-                                metricsScope), callType, TutorialActivity.class,
-                        false,
-                        24);
+                                metricsScope), callType, TutorialActivity.class, "", false);
             }
 
             this.shouldTrackOpen = false;
@@ -319,18 +315,16 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
             List documentParams = ((DocumentListViewModel) activity
                     .viewModel$delegate.getValue()).getDocumentsByType(activity.contentType);
             List eventParams = CollectionsKt.plus(
-                    ListsKt.listOf(AnalyticsParam.STEP.withValue(step)),
+                    CollectionsKt.listOf(AnalyticsParam.STEP.withValue(step)),
                     documentParams);
-            AnalyticsManager.trackScreenEvent(
+            AnalyticsManager.INSTANCE.trackScreenEvent(
                     new BehavioralMetricEvent(
                             EventTitle.CLICK_CTA,
                             eventParams,
                             AnalyticsEventType.CLICK,
                             metricsScope),
                     callType,
-                    TutorialActivity.class,
-                    false,
-                    24);
+                    TutorialActivity.class, "", false);
         }
 
         int currentItem = $binding.viewPager.getCurrentItem();
