@@ -25,7 +25,7 @@ public final class DigitalDocumentSelectAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        DocumentKind2 documentTypes = this.fragment.documentType;
+        DocumentType documentTypes = this.fragment.documentType;
         // documentType and callType must be set before this runs; either one unset throws before
         // anything is logged.
         if (documentTypes == null) {

@@ -18,10 +18,10 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class DocTypeMappingsKt {
     /**
-     * Mapping is by ordinal, so reordering or inserting FlowCallback constants silently changes
+     * Mapping is by ordinal, so reordering or inserting DocumentKind constants silently changes
      * the result.
      */
-    public static final DocumentType toDocumentType(FlowCallback flowCallback, boolean isBack) {
+    public static final DocumentType toDocumentType(DocumentKind flowCallback, boolean isBack) {
         DocumentType documentType;
         Intrinsics.checkNotNullParameter(flowCallback, "<this>");
         // Ordinals 0, 1 and any unlisted value map to the generic front/back pair

@@ -27,7 +27,7 @@ public final class DocumentPreviewLoader extends Lambda implements Function0 {
     public final Object invoke() {
         DocumentPreviewActivity documentPreviewActivity = $activity;
         DocumentUploadViewModel2 viewModel = (DocumentUploadViewModel2) documentPreviewActivity.viewModelLazy.getValue();
-        DocumentKind2 docType = documentPreviewActivity.docType;
+        DocumentType docType = documentPreviewActivity.docType;
         // An unset docType throws here, outside the try, so it is not turned into an error state.
         if (docType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("docType");

@@ -35,7 +35,7 @@ public final class DocumentSelectionAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // The selection is recorded for every call type; only FLOW goes on to navigate.
-        DocumentSelectionFragment.onDocumentClicked(this.fragment, DocumentKind2.RNE_FRONT);
+        DocumentSelectionFragment.onDocumentClicked(this.fragment, DocumentType.RNE_FRONT);
 
         DocumentSelectionFragment docFragment = this.fragment;
         IdFlowType idFlowType = this.idFlowType;
@@ -87,7 +87,7 @@ public final class DocumentSelectionAction extends Lambda implements Function0 {
                 if (activity != null) {
                     Intent mIntent = activity.getIntent();
                     if (mIntent != null) {
-                        mIntent.putExtra("document_type", DocumentKind2.RNE_GENERIC);
+                        mIntent.putExtra("document_type", DocumentType.RNE_GENERIC);
                     }
                 }
 

@@ -24,7 +24,7 @@ public final class DocumentTypifier2 {
      * Suspends while the work runs on the IO dispatcher. The body carries the content, the kind's
      * document type and its category value.
      */
-    public final Object typify(DocumentKind2 documentKind, String content, FilesSendContinuation args) {
+    public final Object typify(DocumentType documentKind, String content, FilesSendContinuation args) {
         return BuildersKt.withContext(Dispatchers.getIO(),
                 new DocumentTypifier(typificationRepository, new TypifyDocumentBody(content, documentKind.getDocumentType(), documentKind.getCategory().getValue()), null), args);
     }

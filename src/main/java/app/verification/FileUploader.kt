@@ -14,7 +14,7 @@ class FileUploader(
     private val fileBufferRepository: FileBufferSource
 ) {
 
-    suspend fun upload(contentType: DocumentKind2, fileKey: String): String {
+    suspend fun upload(contentType: DocumentType, fileKey: String): String {
         // Only the first provider result is used. An empty list makes first() throw
         // NoSuchElementException before anything is uploaded.
         val provider = withContext(Dispatchers.IO) {

@@ -13,7 +13,7 @@ public abstract class FlowManagerIntentFactory {
      * Builds the intent that starts FlowManagerActivity. The flow type and document step travel as
      * extras.
      */
-    public static Intent createIntent(Context context, FlowCallback documentStep, IdFlowType flow) {
+    public static Intent createIntent(Context context, DocumentKind documentStep, IdFlowType flow) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(flow, "flow");
         Intrinsics.checkNotNullParameter(documentStep, "documentStep");

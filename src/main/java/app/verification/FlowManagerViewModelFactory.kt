@@ -14,7 +14,7 @@ class FlowManagerViewModelFactory(
     owner: FlowManagerActivity?,
     private val flowType: IdFlowType,
     private val dependencies: LocalFilesTypeCleaner,
-    private val config: FlowCallback
+    private val config: DocumentKind
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
     /**
      * The model class needs a constructor taking exactly these four types in this order, or
@@ -27,7 +27,7 @@ class FlowManagerViewModelFactory(
     ): T = modelClass.getConstructor(
         IdFlowType::class.java,
         LocalFilesTypeCleaner::class.java,
-        FlowCallback::class.java,
+        DocumentKind::class.java,
         SavedStateHandle::class.java
     ).newInstance(flowType, dependencies, config, handle)
 }

@@ -38,7 +38,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
 
     @Override
     public final Object invoke() {
-        DocumentKind2 docKind = null;
+        DocumentType docKind = null;
         // Recorded before any navigation, including for call types that reach the default branch.
         InputTypeSelectionFragment.onInputTypeSelected(this.fragment, IdInputType.PRINTED);
         switch (this.callType) {
@@ -52,7 +52,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                 InputTypeSelectionFragment fragment2 = this.fragment;
                 Context context = fragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-                DocumentKind2 docKindVar = fragment2.docType;
+                DocumentType docKindVar = fragment2.docType;
                 if (docKindVar == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("docType");
                 } else {
@@ -77,15 +77,15 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                     Context context = this.cardView.getContext();
                     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-                    DocumentKind2 docKindVar = this.fragment.docType;
+                    DocumentType docKindVar = this.fragment.docType;
                     if (docKindVar == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("docType");
                         docKindVar = null;
                     }
 
                     DocumentKind kind;
-                    // Maps by ordinal: the first DocumentKind2 constant gives CNH, the second
-                    // gives CRLV, and anything else gives GENERIC. Reordering DocumentKind2
+                    // Maps by ordinal: the first DocumentType constant gives CNH, the second
+                    // gives CRLV, and anything else gives GENERIC. Reordering DocumentType
                     // changes this mapping.
                     switch (docKindVar.ordinal()) {
                         case 0:
@@ -120,7 +120,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                 Context context2 = fragment3.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "requireContext(...)");
 
-                DocumentKind2 docType = fragment3.docType;
+                DocumentType docType = fragment3.docType;
                 if (docType == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("docType");
                 } else {
@@ -135,7 +135,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                 if (activity != null) {
                     Intent intent2 = activity.getIntent();
                     if (intent2 != null) {
-                        DocumentKind2 docType2 = this.fragment.docType;
+                        DocumentType docType2 = this.fragment.docType;
                         if (docType2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("docType");
                             docType2 = null;

@@ -33,7 +33,7 @@ public final class LauncherUiStateObserver extends FunctionReferenceImpl impleme
         if (p0 instanceof SuccessState) {
             // On success, control passes to the toolkit with the activity's flow type and a
             // follow-up action built from the activity.
-            GaltalorCapture.INSTANCE.onLaunchAuthenticated$idwalltoolkit_release(launcherActivity, (IdFlowType) launcherActivity.lazyDeps.getValue(), new LauncherNextIntentAction(launcherActivity));
+            GaltalorCapture.INSTANCE.onLaunchAuthenticated(launcherActivity, (IdFlowType) launcherActivity.lazyDeps.getValue(), new LauncherNextIntentAction(launcherActivity));
         } else if (p0 instanceof ErrorState) {
             Throwable error = ((ErrorState) p0).error;
             // Cancellation is not reported as an error, and the activity stays open.

@@ -40,7 +40,7 @@ public final class NavigateToDocumentAction extends Lambda implements Function0 
     public final Object invoke() {
         DocumentSelectionFragment.onDocumentClicked(
                 this.fragment,
-                DocumentKind2.CIN_FRONT
+                DocumentType.CIN_FRONT
         );
 
         // Executa a navegação
@@ -104,7 +104,7 @@ public final class NavigateToDocumentAction extends Lambda implements Function0 
                 if (activity != null) {
                     Intent hostIntent = activity.getIntent();
                     if (hostIntent != null) {
-                        hostIntent.putExtra("document_type", DocumentKind2.CIN_GENERIC);
+                        hostIntent.putExtra("document_type", DocumentType.CIN_GENERIC);
                     }
                 }
             }

@@ -46,49 +46,49 @@ public final class SendFilesViewModel extends ViewModel {
             // IllegalArgumentException. For LIVENESS the kind is ignored and may be null.
             switch (documentKind == null ? -1 : DocumentTypeSwitchMap2.$SwitchMap$app$verification$DocumentKind[documentKind.ordinal()]) {
                 case 1:
-                    arrayList.add(DocumentKind2.CNH);
+                    arrayList.add(DocumentType.CNH);
                     break;
                 case 2:
-                    arrayList.add(DocumentKind2.CRLV);
+                    arrayList.add(DocumentType.CRLV);
                     break;
                 case 3:
-                    arrayList.add(DocumentKind2.PROOF_OF_ADDRESS);
+                    arrayList.add(DocumentType.PROOF_OF_ADDRESS);
                     break;
                 // Order within each pair is kept as added. Proof of address and typified put back
                 // first, while the other two-sided kinds put front first.
                 case 4:
-                    arrayList.add(DocumentKind2.PROOF_OF_ADDRESS_BACK);
-                    arrayList.add(DocumentKind2.PROOF_OF_ADDRESS_FRONT);
+                    arrayList.add(DocumentType.PROOF_OF_ADDRESS_BACK);
+                    arrayList.add(DocumentType.PROOF_OF_ADDRESS_FRONT);
                     break;
                 case 5:
-                    arrayList.add(DocumentKind2.TYPIFIED);
+                    arrayList.add(DocumentType.TYPIFIED);
                     break;
                 case 6:
-                    arrayList.add(DocumentKind2.TYPIFIED_BACK);
-                    arrayList.add(DocumentKind2.TYPIFIED_FRONT);
+                    arrayList.add(DocumentType.TYPIFIED_BACK);
+                    arrayList.add(DocumentType.TYPIFIED_FRONT);
                     break;
                 case 7:
-                    arrayList.add(DocumentKind2.RG_FRONT);
-                    arrayList.add(DocumentKind2.RG_BACK);
+                    arrayList.add(DocumentType.RG_FRONT);
+                    arrayList.add(DocumentType.RG_BACK);
                     break;
                 case 8:
-                    arrayList.add(DocumentKind2.CRNM_FRONT);
-                    arrayList.add(DocumentKind2.CRNM_BACK);
+                    arrayList.add(DocumentType.CRNM_FRONT);
+                    arrayList.add(DocumentType.CRNM_BACK);
                     break;
                 case 9:
-                    arrayList.add(DocumentKind2.RNE_FRONT);
-                    arrayList.add(DocumentKind2.RNE_BACK);
+                    arrayList.add(DocumentType.RNE_FRONT);
+                    arrayList.add(DocumentType.RNE_BACK);
                     break;
                 case 10:
-                    arrayList.add(DocumentKind2.CIN_FRONT);
-                    arrayList.add(DocumentKind2.CIN_BACK);
+                    arrayList.add(DocumentType.CIN_FRONT);
+                    arrayList.add(DocumentType.CIN_BACK);
                     break;
                 case 11:
-                    arrayList.add(DocumentKind2.GENERIC);
+                    arrayList.add(DocumentType.GENERIC);
                     break;
                 case 12:
-                    arrayList.add(DocumentKind2.GENERIC_FRONT);
-                    arrayList.add(DocumentKind2.GENERIC_BACK);
+                    arrayList.add(DocumentType.GENERIC_FRONT);
+                    arrayList.add(DocumentType.GENERIC_BACK);
                     break;
                 default:
                     throw new IllegalArgumentException("Invalid GaltalorDocumentStep: " + documentKind);

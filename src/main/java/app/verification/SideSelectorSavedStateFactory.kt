@@ -11,15 +11,15 @@ import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.Document
  */
 class SideSelectorSavedStateFactory(
     activity: DocumentSideSelectorActivity?,
-    private val flowRepository: FlowCallback,
+    private val flowRepository: DocumentKind,
     private val analytics: LocalFilesUseCase
 ) : AbstractSavedStateViewModelFactory(activity as SavedStateRegistryOwner, null) {
 
     /**
-     * The ViewModel needs a public (FlowCallback, LocalFilesUseCase, SavedStateHandle)
+     * The ViewModel needs a public (DocumentKind, LocalFilesUseCase, SavedStateHandle)
      * constructor; the handle is passed through.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        modelClass.getConstructor(FlowCallback::class.java, LocalFilesUseCase::class.java, SavedStateHandle::class.java)
+        modelClass.getConstructor(DocumentKind::class.java, LocalFilesUseCase::class.java, SavedStateHandle::class.java)
             .newInstance(flowRepository, analytics, handle)
 }

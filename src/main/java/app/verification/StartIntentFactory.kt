@@ -126,16 +126,16 @@ class StartIntentFactory : CaptureToolkit {
      * The getter builds a new list on every access.
      */
     override val files get() = listOf(
-        DocumentKind.CNH,
-        DocumentKind.CRLV,
-        DocumentKind.RG_FRONT,
-        DocumentKind.RG_BACK,
-        DocumentKind.CIN_FRONT,
-        DocumentKind.CIN_BACK,
-        DocumentKind.CRNM_FRONT,
-        DocumentKind.CRNM_BACK,
-        DocumentKind.RNE_FRONT,
-        DocumentKind.RNE_BACK,
+        DocumentType.CNH,
+        DocumentType.CRLV,
+        DocumentType.RG_FRONT,
+        DocumentType.RG_BACK,
+        DocumentType.CIN_FRONT,
+        DocumentType.CIN_BACK,
+        DocumentType.CRNM_FRONT,
+        DocumentType.CRNM_BACK,
+        DocumentType.RNE_FRONT,
+        DocumentType.RNE_BACK,
     )
 
 }

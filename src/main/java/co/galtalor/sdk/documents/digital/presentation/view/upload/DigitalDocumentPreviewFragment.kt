@@ -12,7 +12,7 @@ import app.verification.CaptureColors
 import app.verification.DigitalDocumentPreviewBinding
 import app.verification.DigitalDocumentPreviewBindingInflater
 import app.verification.DigitalPreviewStateHandler
-import app.verification.DocumentKind2
+import app.verification.DocumentType
 import app.verification.DocumentNavigation
 import app.verification.DocumentPreviewArgument
 import app.verification.DocumentPreviewProgressLookup
@@ -187,11 +187,11 @@ internal class DigitalDocumentPreviewFragment :
         ) as DocumentSelection
         // Only CNH and CRLV set the label. Other types keep the layout's own text.
         when (previewArgs.documentType) {
-            DocumentKind2.CNH -> {
+            DocumentType.CNH -> {
                 binding.galtalorVerificationDocument.setText(getString(R.string.verificationDocumentFormat, "CNH"))
             }
 
-            DocumentKind2.CRLV -> {
+            DocumentType.CRLV -> {
                 binding.galtalorVerificationDocument.setText(getString(R.string.verificationDocumentFormat, "CRLV"))
             }
 
@@ -274,7 +274,7 @@ internal class DigitalDocumentPreviewFragment :
             // The size is sent as text, for example 2048 becomes "2048".
             val documentSize = documentArguments.documentSize.toString()
             // A missing type falls back to GENERIC, the same default analysisEvent uses.
-            val documentType = documentArguments.documentType ?: DocumentKind2.GENERIC
+            val documentType = documentArguments.documentType ?: DocumentType.GENERIC
             val file = documentArguments.documentPdf
             val contentResolver = context?.contentResolver
 
@@ -340,7 +340,7 @@ internal class DigitalDocumentPreviewFragment :
     }
 
     private fun analysisEvent() = toDocumentTypeList(
-        documentArguments.documentType ?: DocumentKind2.GENERIC
+        documentArguments.documentType ?: DocumentType.GENERIC
     )
 
     fun mapErrorToFeedback(
@@ -363,7 +363,7 @@ internal class DigitalDocumentPreviewFragment :
             // the CRLV feedback.
             fragment.getString(FeedbackType.FEEDBACK_FAIL_DOCUMENT_CNH.titleRes) -> {
                 when (fragment.documentArguments.documentType) {
-                    DocumentKind2.CNH -> FeedbackType.FEEDBACK_FAIL_DOCUMENT_CNH
+                    DocumentType.CNH -> FeedbackType.FEEDBACK_FAIL_DOCUMENT_CNH
                     else -> FeedbackType.FEEDBACK_FAIL_DOCUMENT_CRLV
                 }
             }

@@ -13,7 +13,7 @@ import app.verification.AnalyticsManager;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CaptureColors;
 import app.verification.ConcludeStatus;
-import app.verification.FlowCallback;
+import app.verification.DocumentKind;
 import app.verification.FlowTypeSetupCoroutine;
 import app.verification.IntentExtensionsKt;
 import app.verification.LiveDataFunctionObserver;
@@ -157,7 +157,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         this$0.logSendFinished(false);
         SendFilesViewModel model = (SendFilesViewModel) this$0.viewModel.getValue();
         IdFlowType currentFlowType = this$0.flowType;
-        FlowCallback flowCallback = (FlowCallback) documentType.element;
+        DocumentKind flowCallback = (DocumentKind) documentType.element;
         Job job = model.sendJob;
         if (job != null) {
             Job.a_2.b(job, null, 1, null);
@@ -210,17 +210,17 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         Ref.ObjectRef documentType = new Ref.ObjectRef();
         // LIVENESS always uses GENERIC, and any "send_doc_type" extra is ignored.
         if (this.flowType == IdFlowType.LIVENESS) {
-            documentType.element = FlowCallback.GENERIC;
+            documentType.element = DocumentKind.GENERIC;
         } else if (!(getIntent() == null || (it = getIntent()) == null || it.getExtras() == null || !getIntent().getExtras().containsKey("send_doc_type"))) {
             Intent intent = getIntent();
-            documentType.element = IntentExtensionsKt.getSerializableExtraCompat(intent, "send_doc_type", FlowCallback.class);
+            documentType.element = IntentExtensionsKt.getSerializableExtraCompat(intent, "send_doc_type", DocumentKind.class);
         }
         ((SendBinding) getBinding()).retryButton.setOnClickListener(
                 view -> SendDataActivity.onSendClicked(SendDataActivity.this, documentType, view));
 
         SendFilesViewModel model = (SendFilesViewModel) this.viewModel.getValue();
         IdFlowType currentFlowType = this.flowType;
-        FlowCallback flowCallback = (FlowCallback) documentType.element;
+        DocumentKind flowCallback = (DocumentKind) documentType.element;
         Job job = model.sendJob;
         if (job != null) {
             Job.a_2.b(job, null, 1, null);

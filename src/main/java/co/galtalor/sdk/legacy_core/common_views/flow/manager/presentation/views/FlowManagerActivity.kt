@@ -20,7 +20,7 @@ import app.verification.DocumentSideSelectorIntents
 import app.verification.DocumentType
 import app.verification.EventType
 import app.verification.FlowBackPressCallback
-import app.verification.FlowCallback
+import app.verification.DocumentKind
 import app.verification.FlowDependencies
 import app.verification.FlowManagerBinding
 import app.verification.FlowManagerViewModelFactory
@@ -163,9 +163,9 @@ class FlowManagerActivity :
         }
 
         // Handed to the factory as-is and may be null.
-        val documentType: FlowCallback? = intent.getSerializableExtraCompat(
+        val documentType: DocumentKind? = intent.getSerializableExtraCompat(
             "doc_type",
-            FlowCallback::class.java
+            DocumentKind::class.java
         )
 
         // ViewModelProvider reuses an existing FlowViewModel across configuration changes, so the
@@ -299,19 +299,19 @@ class FlowManagerActivity :
                 // Named callbacks open their capture screen directly. Any other value goes to the
                 // side selector, which requires documentStep to be non-null because of the !!.
                 when (docType) {
-                    FlowCallback.CRLV -> startForResult.a(
+                    DocumentKind.CRLV -> startForResult.a(
                         DocumentIntentFactory.createIntent(this, DocumentType.CRLV, CallType.FLOW)
                     )
 
-                    FlowCallback.CNH -> startForResult.a(
+                    DocumentKind.CNH -> startForResult.a(
                         DocumentIntentFactory.createIntent(this, DocumentType.CNH, CallType.FLOW)
                     )
 
-                    FlowCallback.TYPIFIED -> startForResult.a(
+                    DocumentKind.TYPIFIED -> startForResult.a(
                         DocumentIntentFactory.createIntent(this, DocumentType.TYPIFIED, CallType.FLOW)
                     )
 
-                    FlowCallback.PROOF_OF_ADDRESS -> startForResult.a(
+                    DocumentKind.PROOF_OF_ADDRESS -> startForResult.a(
                         DocumentIntentFactory.createIntent(
                             this,
                             DocumentType.PROOF_OF_ADDRESS,
@@ -319,7 +319,7 @@ class FlowManagerActivity :
                         )
                     )
 
-                    FlowCallback.GENERIC -> startForResult.a(
+                    DocumentKind.GENERIC -> startForResult.a(
                         DocumentIntentFactory.createIntent(this, DocumentType.GENERIC, CallType.FLOW)
                     )
 

@@ -1,0 +1,150 @@
+package co.galtalor.toolkit;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.room.Room;
+
+import app.verification.AnalyticsEventType;
+import app.verification.AnalyticsManager;
+import app.verification.BehavioralMetricEvent;
+import app.verification.BehavioralMetricsRepository;
+import app.verification.CrashLogReporter;
+import app.verification.CrashLogSender;
+import app.verification.DocumentStep;
+import app.verification.EventTitle;
+import app.verification.FlowCategory;
+import app.verification.IdTypeSwitchMaps;
+import app.verification.InternalCallType;
+import app.verification.LogLevel;
+import app.verification.MetricEntityParam;
+import app.verification.MetricsSender3;
+import app.verification.MetricsUploader;
+import app.verification.NetworkUtils;
+import app.verification.ToolkitNotFoundException;
+import app.verification.ToolkitRegistry;
+import app.verification.UploadFailureHandler;
+
+import co.galtalor.sdk.core.logger.GaltalorLogger;
+import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase;
+import co.galtalor.sdk.core.metrics.data.datasource.remote.api.GaltalorCrashApiClient;
+import co.galtalor.sdk.core.metrics.data.datasource.remote.api.SendMetricEvent;
+import co.galtalor.sdk.core.metrics.interfaces.EventsManager;
+import co.galtalor.toolkit.enums.CallType;
+import co.galtalor.toolkit.enums.IdDocSide;
+import co.galtalor.toolkit.enums.IdDocType;
+import co.galtalor.toolkit.enums.IdFlowType;
+import co.galtalor.toolkit.enums.IdInputType;
+import co.galtalor.toolkit.enums.IdSendType;
+import co.galtalor.toolkit.interfaces.RequestListener;
+import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The SDK's public surface under GaltalorCapture: the start of its logger, metrics and crash logs,
+ * the launch of a capture through the registered toolkits behind LauncherActivity, and the sending
+ * of what was captured.
+ */
+public abstract class InternalGaltalorToolkit {
+    public EventsManager eventsManager;
+    public String userExternalId;
+
+    public final void init(Application context, LogLevel loggerLevel) {
+        GaltalorLogger.INSTANCE.init(loggerLevel);
+        AnalyticsManager.INSTANCE.init(context);
+
+        CrashLogReporter crashLogs = new CrashLogReporter(eventsManager, new CrashLogSender(context, GaltalorCrashApiClient.INSTANCE.getEndpoints()));
+        crashLogs.install();
+        AnalyticsManager.INSTANCE.setCrashLogsManager(crashLogs);
+
+        MetricsDatabase database = ToolkitRegistry.metricsDatabase;
+        if (database == null) {
+            database = Room.databaseBuilder(context, MetricsDatabase.class, "galtalor_metrics").build();
+            ToolkitRegistry.metricsDatabase = database;
+        }
+        SendMetricEvent service = new Retrofit.Builder()
+                .baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .build().create(SendMetricEvent.class);
+        MetricsUploader uploader = new MetricsUploader(new BehavioralMetricsRepository(database.metricsDao()), new MetricsSender3(new NetworkUtils(context), service));
+        AnalyticsManager.INSTANCE.setMetricsUploader(uploader);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+        AnalyticsManager.scope = scope;
+        // Metrics kept from an earlier run are read back, and a crash log kept from it is sent.
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> uploader.clearMetrics(cont));
+        AnalyticsManager.INSTANCE.sendCrashLogs();
+    }
+
+    /** getStartIntent (individual): one document capture. */
+    public final Intent getStartIntent(Activity activity, IdDocType docType, IdInputType inputType, IdDocSide docSide, boolean useTutorial) throws ToolkitNotFoundException {
+        Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, false, docType, inputType, docSide, useTutorial);
+        return launcherIntent(activity, next, CallType.INDIVIDUAL, IdFlowType.DOC);
+    }
+
+    /** getStartIntent (flow): the onboarding flow over the given documents and input types. */
+    public final Intent getStartIntent(Activity activity, IdFlowType flowType, boolean useTutorial, List<IdDocType> docTypes, List<IdInputType> inputTypes) throws ToolkitNotFoundException {
+        Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, true, flowType, CallType.FLOW, useTutorial, docTypes, inputTypes);
+        return launcherIntent(activity, next, CallType.FLOW, flowType);
+    }
+
+    private static Intent launcherIntent(Activity activity, Intent next, CallType callType, IdFlowType flowType) {
+        return new Intent(activity, LauncherActivity.class)
+                .putExtra("next_intent", next)
+                .putExtra("call_type", callType.ordinal())
+                .putExtra("flow", flowType);
+    }
+
+    /** Called by LauncherActivity once the key and the remote configs are good: opens the next screen. */
+    public final void onLaunchAuthenticated(LauncherActivity activity, IdFlowType flowType, Function0 next) {
+        next.invoke();
+    }
+
+    /** Sends the captured files of the given type; the listener gets the token or the error. */
+    public final void sendFiles(IdSendType type, RequestListener listener) {
+        List categories;
+        switch (IdTypeSwitchMaps.$SwitchMap$co$galtalor$toolkit$enums$IdSendType[type.ordinal()]) {
+            case 1:
+                categories = Collections.singletonList(FlowCategory.DOCUMENTS);
+                break;
+            case 2:
+                categories = Collections.singletonList(FlowCategory.LIVENESS);
+                break;
+            default:
+                categories = Arrays.asList(FlowCategory.DOCUMENTS, FlowCategory.LIVENESS);
+                break;
+        }
+        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
+        try {
+            ToolkitRegistry.sendFiles(categories, handler);
+        } catch (Throwable e) {
+            handler.handleFailure(e);
+        }
+    }
+
+    private void logConcludeSendFilesEvent(boolean success, IdSendType type) {
+        GaltalorLogger.log("sendFiles", "Send files (" + type + ") concluded, success: " + success);
+        AnalyticsManager.INSTANCE.trackEvent(new BehavioralMetricEvent(EventTitle.CONCLUDE_REQUEST,
+                Collections.singletonList(new MetricEntityParam("success", String.valueOf(success))),
+                AnalyticsEventType.SEND, DocumentStep.SEND), InternalCallType.INDIVIDUAL, "SendFiles", "", false);
+    }
+
+    public static void access$logConcludeSendFilesEvent(InternalGaltalorToolkit toolkit, boolean success, IdSendType type) {
+        toolkit.logConcludeSendFilesEvent(success, type);
+    }
+}
