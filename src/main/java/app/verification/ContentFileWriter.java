@@ -5,6 +5,7 @@ import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,14 +26,14 @@ public final class ContentFileWriter {
      * Writes bytes to a file in the local root directory on the data source's dispatcher. Returns
      * COROUTINE_SUSPENDED while the write is pending, otherwise Unit.
      */
-    public final Object saveFile(byte[] bytes, GaltalorContentType galtalorContentType, SuspendLambda continuation) {
+    public final Object saveFile(byte[] bytes, GaltalorContentType galtalorContentType, Continuation continuation) {
         LocalFilesHolder localFilesHolder = this.fileUseCase;
         Intrinsics.checkNotNullParameter(galtalorContentType, "contentType");
         IntegrityRepository integrityRepository = localFilesHolder.localFilesRepository;
         Intrinsics.checkNotNullParameter(galtalorContentType, "contentType");
         // The file name is only the content type's extension, so saves for the same type always
         // target the same path.
-        String fileName = galtalorContentType.getFileExtension();
+        String fileName = galtalorContentType.getMimeType();
         Intrinsics.checkNotNullParameter(fileName, "name");
         File file = new File(integrityRepository.localDataSource.rootDirectory, fileName);
         IntegrityRepository integrityRepository2 = this.localFilesRepository;

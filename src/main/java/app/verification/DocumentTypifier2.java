@@ -5,15 +5,16 @@ import co.galtalor.sdk.documents.typification.data.api.models.TypifyDocumentBody
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends document content to the typification repository.
  */
 public final class DocumentTypifier2 {
-    public final Uploader typificationRepository;
+    public final DocumentTypificationRepository typificationRepository;
     
     
-    public DocumentTypifier2(Uploader typificationRepository) {
+    public DocumentTypifier2(DocumentTypificationRepository typificationRepository) {
         super();
         Intrinsics.checkNotNullParameter(typificationRepository, "typificationRepository");
         this.typificationRepository = typificationRepository;
@@ -24,9 +25,9 @@ public final class DocumentTypifier2 {
      * Suspends while the work runs on the IO dispatcher. The body carries the content, the kind's
      * document type and its category value.
      */
-    public final Object typify(DocumentType documentKind, String content, FilesSendContinuation args) {
+    public final Object typify(DocumentType documentKind, String content, Continuation args) {
         return BuildersKt.withContext(Dispatchers.getIO(),
-                new DocumentTypifier(typificationRepository, new TypifyDocumentBody(content, documentKind.getDocumentType(), documentKind.getCategory().getValue()), null), args);
+                new DocumentTypifier(typificationRepository, new TypifyDocumentBody(content, documentKind.getSubCategory(), documentKind.getPayloadInfo().getTag().getValue())), args);
     }
     
 }

@@ -1,34 +1,62 @@
 package app.verification
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import co.galtalor.sdk.core.utils.presentation.UiState
 import co.galtalor.sdk.core.utils.presentation.emitError
 import co.galtalor.sdk.core.utils.presentation.emitSuccess
 import co.galtalor.toolkit.enums.IdInputType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DocumentUploadViewModel2(
-    private val uploadDocumentFileToProviderUseCase: FileUploader,
+    @JvmField val uploadDocumentFileToProviderUseCase: FileUploader,
     private val typifyUseCase: DocumentTypifier2,
-    private val getBitmapUseCase: LocalFilesUseCase,
+    @JvmField val getBitmapUseCase: LocalFilesUseCase,
     private val deleteLocalFileUseCase: LocalFilesTypeCleaner,
-    private val saveFileKeyUseCase: PayloadSender,
+    @JvmField val saveFileKeyUseCase: PayloadSender,
 ) : ViewModel(), ResultCallback {
-    private val uiState = MutableLiveData<UiState<Unit>>()
-    val state: LiveData<UiState<Unit>> = uiState
-    private var uploadJob: Job? = null
+    @JvmField
+    val uiState = MutableLiveData<UiState<Any?>>()
+    val uiStateFeed: LiveData<UiState<Any?>> = uiState
+    /** The captured picture the preview shows. */
+    @JvmField
+    val documentTypeState = MutableLiveData<Bitmap?>()
+    // One stream for each quality check that failed on the picture (FlagResultHandler).
+    @JvmField
+    val errorState = MutableLiveData<Unit>()
+    @JvmField
+    val navigationState = MutableLiveData<Unit>()
+    @JvmField
+    val progressState = MutableLiveData<Unit>()
+    @JvmField
+    val resultState = MutableLiveData<Unit>()
+    @JvmField
+    val feedbackState = MutableLiveData<Unit>()
+    @JvmField
+    val feedbackLazy: Lazy<ImageQualityChecker> = lazy(ViewModelFactoryProvider(this) as () -> ImageQualityChecker)
+    var uploadJob: Job? = null
 
     override fun onError(type: String) {
     }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadPreview(docType: DocumentType) =
+        coroutineScope(PreviewBitmapLoader(docType, this, null) as suspend CoroutineScope.() -> Unit)
+
+    suspend fun identifyDocSide(docType: DocumentType) = ImageIdentifyCoroutine(this, docType)()
 
     /**
      * Typifies the file stored under key. A typification error is still emitted as success,
      * carrying the result, and the local files of that type are cleared.
      */
     suspend fun processDocument(type: DocumentType, key: String) {
-        when (val result = typifyUseCase.typify(type, key)) {
-            is TypificationResult.Success -> {
+        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { typifyUseCase.typify(type, key, it) }) {
+            VerificationStatus.APPROVED -> {
                 try {
                     // The key is sent only when the remote flag is on. If sending throws, an error
                     // is emitted instead of success.
@@ -46,7 +74,7 @@ class DocumentUploadViewModel2(
                 }
             }
 
-            is TypificationResult.Error -> {
+            VerificationStatus.TYPE_INVALID -> {
                 // Emitted before the cleanup, so observers get the result even if clearing files
                 // fails.
                 uiState.emitSuccess(result)

@@ -32,19 +32,19 @@ public final class FlagResultHandler extends Lambda implements Function1<IqResul
             // The checks are independent, not else-if. A result with several flags emits on
             // several streams, in this fixed order.
             if (iqResult.flag_image_geometry_fails) {
-                documentUploadViewModel2.errorState.emit(Unit.INSTANCE);
+                documentUploadViewModel2.errorState.postValue(Unit.INSTANCE);
             }
             if (iqResult.flag_this_is_too_dark) {
-                documentUploadViewModel2.navigationState.emit(Unit.INSTANCE);
+                documentUploadViewModel2.navigationState.postValue(Unit.INSTANCE);
             }
             if (iqResult.flag_this_is_too_bright) {
-                documentUploadViewModel2.progressState.emit(Unit.INSTANCE);
+                documentUploadViewModel2.progressState.postValue(Unit.INSTANCE);
             }
             if (iqResult.flag_image_sharpness_fails) {
-                documentUploadViewModel2.resultState.emit(Unit.INSTANCE);
+                documentUploadViewModel2.resultState.postValue(Unit.INSTANCE);
             }
             if (iqResult.flag_image_reflections_fails) {
-                documentUploadViewModel2.feedbackState.emit(Unit.INSTANCE);
+                documentUploadViewModel2.feedbackState.postValue(Unit.INSTANCE);
             }
         }
     }

@@ -9,10 +9,11 @@ import kotlinx.coroutines.Dispatchers
  * The dispatcher defaults to Dispatchers.Default and can be replaced through the constructor.
  */
 class ImageConversionViewModel(
-    private val convertBitmapUseCase: BitmapProcessor,
-    private val saveFileUseCase: ContentFileWriter,
-    private val getPictureSizeSelectorUseCase: DocTypeHolder,
-    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
+    @JvmField val convertBitmapUseCase: BitmapProcessor,
+    @JvmField val saveFileUseCase: ContentFileWriter,
+    @JvmField val docTypeHolder: DocTypeHolder,
+    @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ViewModel() {
-    private val resultState = MutableLiveData<UiState<Unit>>()
+    @JvmField
+    val resultState = MutableLiveData<Boolean>()
 }

@@ -38,9 +38,9 @@ public final class ManualCaptureBindingInflater extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated without a parent, so the root's layout params are not resolved against a
         // container.
-        View view = p0.inflate(R.layout.activity_manual_document_capture, null, false);
+        View view = p0.inflate(R.layout.manual_document_capture, null, false);
         // Each required child view is verified in turn; the last id checked names the missing view
-        int id = R.id.captureContainer;
+        int id = R.id.manualCaptureContainer;
         // The order of these checks decides which id appears in the error when several views are
         // missing. Only the first missing one is reported.
         if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
@@ -50,7 +50,7 @@ public final class ManualCaptureBindingInflater extends FunctionReferenceImpl im
                 if ((DocumentCaptureOverlay) ViewBindings.findChildViewById(view, id) != null) {
                     id = R.id.cameraView;
                     if ((CameraView) ViewBindings.findChildViewById(view, id) != null) {
-                        id = R.id.captureImage;
+                        id = R.id.documentImage;
                         if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.captureText;
                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {

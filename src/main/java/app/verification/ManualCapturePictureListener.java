@@ -1,6 +1,8 @@
 package app.verification;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -57,7 +59,7 @@ public final class ManualCapturePictureListener extends CameraListener {
             viewModel.getClass();
             // Conversion runs in the view model's scope on its dispatcher, using the rotated
             // bitmap and the activity's current document type.
-            J7.i_2.d(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new CapturedBitmapConversion(viewModel, rotated, docType, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT, new CapturedBitmapConversion(viewModel, rotated, docType));
         } else {
             // Without a bitmap, take a snapshot instead
             ((CameraView) manualDocumentCaptureActivity.cameraView.getValue()).takePictureSnapshot();

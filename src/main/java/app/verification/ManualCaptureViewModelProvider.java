@@ -25,20 +25,19 @@ public final class ManualCaptureViewModelProvider extends Lambda implements Func
     @Override
     public final Object invoke() {
         BaseDocumentCaptureActivity captureActivity = this.activity;
-        int marker = ManualDocumentCaptureActivity.companionMarker;
-        DocumentType docType = captureActivity.getDocType();
-        CoroutineDispatcher dispatcher = Dispatchers.b();
+                DocumentType docType = captureActivity.getDocType();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(captureActivity, "activity");
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        BitmapJpegConverter bitmapJpegConverter = new BitmapJpegConverter(new UnusedMarker());
+        BitmapJpegConverter bitmapJpegConverter = new BitmapJpegConverter(new EmbedDataUseCase());
         // Two separate file stores are built with the same arguments: one for the writer and one
         // for its helper.
-        LocalFilesRepository localFilesRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);
-        LocalFilesRepository helperRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);
-        ContentFileWriter contentFileWriter = new ContentFileWriter(localFilesRepository, new LocalFilesHelper(helperRepository));
+        IntegrityRepository localFilesRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);
+        IntegrityRepository helperRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);
+        ContentFileWriter contentFileWriter = new ContentFileWriter(localFilesRepository, new LocalFilesHolder(helperRepository));
         // The provider is scoped to the activity, so an existing view model is reused and the
         // factory is used only when none is stored.
-        return (ImageConversionViewModel) new ViewModelProvider(captureActivity, new DependencyViewModelFactory(captureActivity, bitmapJpegConverter, contentFileWriter, new DocTypeHolder(docType), dispatcher)).b(ImageConversionViewModel.class);
+        return (ImageConversionViewModel) new ViewModelProvider(captureActivity, new DependencyViewModelFactory(captureActivity, bitmapJpegConverter, contentFileWriter, new DocTypeHolder(docType), dispatcher)).get(ImageConversionViewModel.class);
     }
 }

@@ -21,7 +21,7 @@ public final class OverlayViewProvider extends Lambda
 
     @Override
     public final Object invoke() {
-        return (DocumentCaptureOverlay) this.activity.findViewById(R.id.Q);
+        return (DocumentCaptureOverlay) this.activity.findViewById(R.id.documentCaptureOverlay);
     }
 
     public final ManualDocumentCaptureActivity activity;

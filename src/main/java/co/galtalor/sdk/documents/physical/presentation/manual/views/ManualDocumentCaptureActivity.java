@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import app.verification.ManualCaptureContainerProvider;
 import app.verification.RemoteConfigHolder;
 import app.verification.DocTypeMappingsKt;
-import app.verification.AnalyticsAction;
+import app.verification.EventTitle;
 import app.verification.DocumentOptionsValidator;
 import app.verification.ManualCapturePictureListener;
 import app.verification.DocTypeHolder;
@@ -35,7 +35,7 @@ import app.verification.LinearLayoutViewBinding;
 import app.verification.ManualCaptureBindingInflater;
 import app.verification.AnalyticsEventType;
 
-import K.b_2;
+import androidx.core.app.ActivityCompat;
 
 
 import android.content.Intent;
@@ -120,7 +120,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
             cameraView.takePicture();
         }
         List params = DocTypeMapper.toFilterParams(this$0.getDocType());
-        BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(AnalyticsAction.CLICK_CTA_MANUAL_CAPTURE, params, AnalyticsEventType.CLICK, DocumentStep.CAPTURE);
+        BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_MANUAL_CAPTURE, params, AnalyticsEventType.CLICK, DocumentStep.CAPTURE);
         // If the intent had no "call_type" extra, callType is never assigned and this throws
         // UninitializedPropertyAccessException.
         CallType callType = this$0.callType;
@@ -128,7 +128,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
             Intrinsics.throwUninitializedPropertyAccessException("callType");
             callType = null;
         }
-        AnalyticsManager.trackScreenEvent$default(behavioralMetricEvent, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, false, 24);
+        AnalyticsManager.INSTANCE.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, "", false);
     }
 
     /**
@@ -198,12 +198,12 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
         setSupportActionBar((Toolbar) this.toolbar.getValue());
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
-            supportActionBar.t(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         LiveData resultState = ((ImageConversionViewModel) this.captureViewModel.getValue()).resultState;
         final ManualCaptureHandler manualCaptureHandler = new ManualCaptureHandler(this);
-        resultState.h(this, new FunctionObserver(manualCaptureHandler));
+        resultState.observe(this, new FunctionObserver(manualCaptureHandler));
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
                 Intrinsics.throwUninitializedPropertyAccessException("callType");
                 callType = null;
             }
-            AnalyticsUtils.logReturnClick$default(DocumentStep.CAPTURE, params, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, 48);
+            AnalyticsUtils.logReturnClick(DocumentStep.CAPTURE, params, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, 48);
         }
         return true;
     }
@@ -231,7 +231,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     public final void onPostResume() {
         super.onPostResume();
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-            b_2.g(this, new String[]{"android.permission.CAMERA"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         } else {
             DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) this.overlay.getValue();
             if (documentCaptureOverlay != null) {
@@ -293,13 +293,13 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
         super.onResume();
         if (this.firstResume) {
             List params = DocTypeMapper.toFilterParams(getDocType());
-            BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(AnalyticsAction.OPEN_MANUAL_CAPTURE_SCREEN, params, AnalyticsEventType.OPEN_SCREEN, DocumentStep.CAPTURE);
+            BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.OPEN_MANUAL_CAPTURE_SCREEN, params, AnalyticsEventType.OPEN_SCREEN, DocumentStep.CAPTURE);
             CallType callType = this.callType;
             if (callType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("callType");
                 callType = null;
             }
-            AnalyticsManager.trackScreenEvent$default(behavioralMetricEvent, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, false, 24);
+            AnalyticsManager.INSTANCE.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType(), ManualDocumentCaptureActivity.class, "", false);
             this.firstResume = false;
         }
     }
