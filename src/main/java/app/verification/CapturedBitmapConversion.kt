@@ -2,7 +2,6 @@ package app.verification
 
 import android.graphics.Bitmap
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Turns a manually captured picture into the document's JPEG file; the result state says whether it was saved.
@@ -15,9 +14,7 @@ class CapturedBitmapConversion(
     override suspend fun invoke(scope: CoroutineScope) {
         val saved = try {
             val bytes = viewModel.convertBitmapUseCase.processBitmap(bitmap) as ByteArray
-            suspendCoroutineUninterceptedOrReturn { continuation ->
-                viewModel.saveFileUseCase.saveFile(bytes, docType, continuation)
-            }
+            viewModel.saveFileUseCase.saveFile(bytes, docType)
             true
         } catch (e: Exception) {
             false

@@ -26,13 +26,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Inflates the document preview layout, checks that each required view is present, and keeps a
- * subset of them in a PreviewBinding.
+ * subset of them in a DocumentPreviewBinding.
  */
 public final class DocumentPreviewBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final DocumentPreviewBindingInflater INSTANCE = new DocumentPreviewBindingInflater();
 
     public DocumentPreviewBindingInflater() {
-        super(1, PreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/GaltalorActivityDocumentPreviewBinding;", 0);
+        super(1, DocumentPreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lco/galtalor/toolkit/databinding/GaltalorActivityDocumentPreviewBinding;", 0);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DocumentPreviewBindingInflater extends FunctionReferenceImpl 
                                                                         if (constraintLayout2 != null) {
                                                                             // The layout's root must be a ConstraintLayout, or
                                                                             // this cast throws.
-                                                                            return new PreviewBinding((ConstraintLayout) inflate, linearLayoutCompat, constraintLayout, linearLayoutCompat2, textView, appCompatImageView, recyclerView, button, nestedScrollView, button2, relativeLayout, constraintLayout2);
+                                                                            return new DocumentPreviewBinding((ConstraintLayout) inflate, linearLayoutCompat, constraintLayout, linearLayoutCompat2, textView, appCompatImageView, recyclerView, button, nestedScrollView, button2, relativeLayout, constraintLayout2);
                                                                         }
                                                                     }
                                                                 }

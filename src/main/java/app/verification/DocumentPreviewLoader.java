@@ -26,7 +26,7 @@ public final class DocumentPreviewLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DocumentPreviewActivity documentPreviewActivity = $activity;
-        DocumentUploadViewModel2 viewModel = (DocumentUploadViewModel2) documentPreviewActivity.viewModelLazy.getValue();
+        DocumentUploadViewModel2 viewModel = (DocumentUploadViewModel2) documentPreviewActivity.getViewModel();
         DocumentType docType = documentPreviewActivity.docType;
         // An unset docType throws here, outside the try, so it is not turned into an error state.
         if (docType == null) {
@@ -40,7 +40,7 @@ public final class DocumentPreviewLoader extends Lambda implements Function0 {
                 // The bitmap already in documentTypeState is preferred. Local storage is read only
                 // when it is null.
                 if (bitmap == null) {
-                    bitmap = viewModel.getBitmapUseCase.repository.localDataSource.getBitmap(docType);
+                    bitmap = ((IntegrityRepository) viewModel.getBitmapUseCase.localFilesRepository).localDataSource.loadBitmap(docType);
                 }
                 // A bitmap absent from both sources throws here and is emitted as an error.
                 Intrinsics.checkNotNull(bitmap);

@@ -14,8 +14,8 @@ import java.util.concurrent.CancellationException
  */
 class DocumentPreviewStateHandler(
     private val activity: DocumentPreviewActivity,
-) : (UiState) -> Unit {
-    override fun invoke(state: UiState) {
+) : (UiState<*>) -> Unit {
+    override fun invoke(state: UiState<*>) {
         when {
             // The cast throws if a success payload is not a VerificationStatus.
             state is SuccessState -> when (state.data as VerificationStatus) {
@@ -30,7 +30,7 @@ class DocumentPreviewStateHandler(
 
                 VerificationStatus.PENDING -> {
                     activity.setProgressVisible(false)
-                    val binder = activity.binding as PreviewBinding
+                    val binder = activity.binding as DocumentPreviewBinding
                     binder.titleText.visibility = View.INVISIBLE
                     binder.progress.visibility = View.VISIBLE
                     binder.container.gravity = Gravity.CENTER
@@ -40,11 +40,11 @@ class DocumentPreviewStateHandler(
                     // The size is read before clearing so notifyItemRangeRemoved covers exactly
                     // the removed rows. For an empty list the range is 0. Clearing first means
                     // addWarning starts from an empty list.
-                    var index = (binder.warningsRecycler.adapter as WarningsAdapter)
-                        .getWarningItems().size
-                    (binder.warningsRecycler.adapter as WarningsAdapter)
-                        .getWarningItems().clear()
-                    (binder.warningsRecycler.adapter as WarningsAdapter).notifyItemRangeRemoved(
+                    var index = (binder.recyclerView.adapter as WarningsAdapter)
+                        .warningItems.size
+                    (binder.recyclerView.adapter as WarningsAdapter)
+                        .warningItems.clear()
+                    (binder.recyclerView.adapter as WarningsAdapter).notifyItemRangeRemoved(
                         0,
                         index
                     )
@@ -65,12 +65,12 @@ class DocumentPreviewStateHandler(
                     // Every other status shows the blur warning, restores the title, hides
                     // progress and pins the content to the top.
                     activity.setProgressVisible(false)
-                    val binder = activity.binding as PreviewBinding
-                    var index = (binder.warningsRecycler.adapter as WarningsAdapter)
-                        .getWarningItems().size
-                    (binder.warningsRecycler.adapter as WarningsAdapter)
-                        .getWarningItems().clear()
-                    (binder.warningsRecycler.adapter as WarningsAdapter).notifyItemRangeRemoved(
+                    val binder = activity.binding as DocumentPreviewBinding
+                    var index = (binder.recyclerView.adapter as WarningsAdapter)
+                        .warningItems.size
+                    (binder.recyclerView.adapter as WarningsAdapter)
+                        .warningItems.clear()
+                    (binder.recyclerView.adapter as WarningsAdapter).notifyItemRangeRemoved(
                         0,
                         index
                     )
@@ -99,12 +99,12 @@ class DocumentPreviewStateHandler(
                     // passes the !is CancellationException check and would otherwise get the blur
                     // hint instead of the internet hint.
                     state.error is WrappedException -> {
-                        val binder2 = activity.binding as PreviewBinding
-                        var index = (binder2.warningsRecycler.adapter as WarningsAdapter)
-                            .getWarningItems().size
-                        (binder2.warningsRecycler.adapter as WarningsAdapter)
-                            .getWarningItems().clear()
-                        (binder2.warningsRecycler.adapter as WarningsAdapter).notifyItemRangeRemoved(
+                        val binder2 = activity.binding as DocumentPreviewBinding
+                        var index = (binder2.recyclerView.adapter as WarningsAdapter)
+                            .warningItems.size
+                        (binder2.recyclerView.adapter as WarningsAdapter)
+                            .warningItems.clear()
+                        (binder2.recyclerView.adapter as WarningsAdapter).notifyItemRangeRemoved(
                             0,
                             index
                         )
@@ -121,12 +121,12 @@ class DocumentPreviewStateHandler(
                     }
 
                     state.error !is CancellationException -> {
-                        val binder3 = activity.binding as PreviewBinding
-                        var index = (binder3.warningsRecycler.adapter as WarningsAdapter)
-                            .getWarningItems().size
-                        (binder3.warningsRecycler.adapter as WarningsAdapter)
-                            .getWarningItems().clear()
-                        (binder3.warningsRecycler.adapter as WarningsAdapter).notifyItemRangeRemoved(
+                        val binder3 = activity.binding as DocumentPreviewBinding
+                        var index = (binder3.recyclerView.adapter as WarningsAdapter)
+                            .warningItems.size
+                        (binder3.recyclerView.adapter as WarningsAdapter)
+                            .warningItems.clear()
+                        (binder3.recyclerView.adapter as WarningsAdapter).notifyItemRangeRemoved(
                             0,
                             index
                         )

@@ -3,7 +3,7 @@ package app.verification
 import co.galtalor.sdk.documents.typification.data.api.models.TypifyDocumentBody
 import kotlinx.coroutines.CoroutineScope
 
-class DocumentTypifier(
+internal class DocumentTypifier(
     private val repository: DocumentTypificationRepository,
     private val body: TypifyDocumentBody
 ) : suspend (CoroutineScope) -> VerificationStatus {
@@ -12,7 +12,7 @@ class DocumentTypifier(
      */
     override suspend fun invoke(scope: CoroutineScope): VerificationStatus {
         val result = repository.typify(body)
-        return if (result.isValid()) VerificationStatus.APPROVED
+        return if (result.isValid) VerificationStatus.APPROVED
         else VerificationStatus.TYPE_INVALID
     }
 }

@@ -11,13 +11,12 @@ import co.galtalor.toolkit.enums.IdInputType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class DocumentUploadViewModel2(
     @JvmField val uploadDocumentFileToProviderUseCase: FileUploader,
     private val typifyUseCase: DocumentTypifier2,
     @JvmField val getBitmapUseCase: LocalFilesUseCase,
-    private val deleteLocalFileUseCase: LocalFilesTypeCleaner,
+    private val deleteLocalFileUseCase: FlowDependencies,
     @JvmField val saveFileKeyUseCase: PayloadSender,
 ) : ViewModel(), ResultCallback {
     @JvmField
@@ -55,7 +54,7 @@ class DocumentUploadViewModel2(
      * carrying the result, and the local files of that type are cleared.
      */
     suspend fun processDocument(type: DocumentType, key: String) {
-        when (val result = suspendCoroutineUninterceptedOrReturn<Any?> { typifyUseCase.typify(type, key, it) }) {
+        when (val result = typifyUseCase.typify(type, key)) {
             VerificationStatus.APPROVED -> {
                 try {
                     // The key is sent only when the remote flag is on. If sending throws, an error
@@ -79,7 +78,7 @@ class DocumentUploadViewModel2(
                 // fails.
                 uiState.emitSuccess(result)
                 // Limpa o arquivo em caso de erro de tipagem
-                deleteLocalFileUseCase.clearLocalTypes(listOf(type))
+                deleteLocalFileUseCase.clearTypes(listOf(type))
             }
 
             else -> uiState.emitError(MessageException("Invalid Document Typification: $result"))

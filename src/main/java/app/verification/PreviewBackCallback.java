@@ -23,7 +23,7 @@ public final class PreviewBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
 
-        int defaultIndex = DocumentPreviewActivity.DEFAULT_INDEX;
-        activity.handleBackNavigation();
+        int defaultIndex = DocumentPreviewActivity.DEFAULT_CODE;
+        activity.navigateBack();
     }
 }

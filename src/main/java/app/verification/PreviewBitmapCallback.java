@@ -30,9 +30,9 @@ public final class PreviewBitmapCallback extends Lambda implements Function1 {
 
         if (previewBitmap != null) {
 
-            int defaultIndex = DocumentPreviewActivity.DEFAULT_INDEX;
+            int defaultIndex = DocumentPreviewActivity.DEFAULT_CODE;
 
-            ((PreviewBinding)activity.getBinding()).previewImage.setImageBitmap(BitmapUtils.roundCorners(previewBitmap, 0.03F, 2));
+            ((DocumentPreviewBinding) activity.getBinding()).imageView.setImageBitmap(BitmapUtils.roundCorners(previewBitmap, 0.03F, 2));
 
             // Reached only with a bitmap, so native loading never starts when the preview failed.
             NativeLibraryLoader.loadNativeLibrary(activity, new DocumentPreviewLoader(activity), PreviewLoadFailureLogger.instance);

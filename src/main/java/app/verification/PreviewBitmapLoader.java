@@ -57,13 +57,13 @@ public final class PreviewBitmapLoader extends SuspendLambda implements Function
             // Catching Throwable routes errors as well as exceptions into uiState, and the
             // coroutine still completes with Unit.
             try {
-                PreviewBitmapUseCase useCase = viewModel.previewBitmapUseCase;
+                LocalFilesUseCase useCase = viewModel.getBitmapUseCase;
                 Intrinsics.checkNotNullParameter(docType, "contentType");
-                IntegrityRepository repository = useCase.repository;
+                IntegrityRepository repository = (IntegrityRepository) useCase.localFilesRepository;
                 // The read runs on whichever dispatcher launched this coroutine; nothing here
                 // switches threads.
-                Bitmap bitmap = repository.fileStore.loadBitmap(docType);
-                viewModel.previewBitmap.l(bitmap);
+                Bitmap bitmap = repository.localDataSource.loadBitmap(docType);
+                viewModel.documentTypeState.postValue(bitmap);
 
             } catch (Throwable e) {
                 UiStateKt.emitError(this.viewModel.uiState, e);
@@ -71,7 +71,7 @@ public final class PreviewBitmapLoader extends SuspendLambda implements Function
 
         } else {
 
-            viewModel.previewBitmap.o(null);
+            viewModel.documentTypeState.setValue(null);
         }
 
         return Unit.INSTANCE;

@@ -14,7 +14,10 @@ import app.verification.AnalyticsParam
 import app.verification.AnalyticsUtils
 import app.verification.BehavioralMetricEvent
 import app.verification.DocumentOptionsValidator
-import app.verification.DocumentPreviewAction
+import app.verification.DocTypeMapper
+import app.verification.DocTypeMappingsKt
+import app.verification.EventTitle
+import app.verification.PreviewTextUpdateJob
 import app.verification.DocumentPreviewBinding
 import app.verification.DocumentPreviewBindingInflater
 import app.verification.DocumentPreviewCallback
@@ -25,15 +28,12 @@ import app.verification.DocumentPreviewLambda2
 import app.verification.DocumentPreviewStateHandler
 import app.verification.DocumentStep
 import app.verification.DocumentType
-import app.verification.DocumentUploadViewModel
+import app.verification.DocumentUploadViewModel2
 import app.verification.PreviewBackCallback
 import app.verification.PreviewBitmapCallback
 import app.verification.UiObserverAdapter
 import app.verification.WarningItem
 import app.verification.WarningsAdapter
-import app.verification.getDocTypeExtra
-import app.verification.launchPreviewTextUpdate
-import app.verification.toFilterParams
 import co.galtalor.sdk.core.common_views.base.BaseActivity
 import co.galtalor.toolkit.enums.CallType
 import kotlinx.coroutines.launch
@@ -43,10 +43,10 @@ import kotlinx.coroutines.launch
  * identification in the view model. Cancel stops it while progress shows.
  */
 class DocumentPreviewActivity :
-    BaseActivity<DocumentPreviewBinding>(DocumentPreviewBindingInflater) {
+    BaseActivity<DocumentPreviewBinding>(DocumentPreviewBindingInflater.INSTANCE) {
 
-    val viewModel: DocumentUploadViewModel by lazy {
-        ViewModelProvider(this)[DocumentUploadViewModel::class.java]
+    val viewModel: DocumentUploadViewModel2 by lazy {
+        ViewModelProvider(this, DocumentPreviewViewModelFactory(this))[DocumentUploadViewModel2::class.java]
     }
     lateinit var docType: DocumentType
     /**
@@ -62,7 +62,7 @@ class DocumentPreviewActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        docType = intent.getDocTypeExtra()
+        docType = DocTypeMappingsKt.getDocTypeExtra(intent)
         // Falls back to INDIVIDUAL when the caller sent no call type.
         callType = CallType.entries[intent.getIntExtra("call_type", CallType.INDIVIDUAL.ordinal)]
         DocumentOptionsValidator.validateDocumentOptions(this)
@@ -76,15 +76,15 @@ class DocumentPreviewActivity :
 
         setupClickListeners()
 
-        val adapter = WarningsAdapter(mutableListOf())
+        val adapter = WarningsAdapter(ArrayList<Any?>())
         val layoutManager = LinearLayoutManager(this)
 
-        val binding = getBinding()
+        val binding = getBinding() as DocumentPreviewBinding
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         configureEdgeToEdge()
         // Bound to the activity lifecycle, so it stops when the activity is destroyed.
-        lifecycleScope.launch { launchPreviewTextUpdate(this@DocumentPreviewActivity) }
+        lifecycleScope.launch { PreviewTextUpdateJob(this@DocumentPreviewActivity).execute() }
 
 
         // Back presses go through navigateBack, like the toolbar up button.
@@ -109,14 +109,9 @@ class DocumentPreviewActivity :
         // from logging again.
         if (openEventPending) {
             AnalyticsManager.trackScreenEvent(
-                event = BehavioralMetricEvent(
-                    action = DocumentPreviewAction.OPEN_PREVIEW_SCREEN,
-                    eventType = AnalyticsEventType.OPEN_SCREEN,
-                    filters = docType.toFilterParams(),
-                    step = DocumentStep.CAPTURE
-                ),
-                callTypeEnum = callType.toInternalCallType(),
-                cls = DocumentPreviewActivity::class.java
+                BehavioralMetricEvent(EventTitle.OPEN_PREVIEW_SCREEN, DocTypeMapper.toFilterParams(docType), AnalyticsEventType.OPEN_SCREEN, DocumentStep.CAPTURE),
+                callType.toInternalCallType(),
+                DocumentPreviewActivity::class.java
             )
 
             openEventPending = false
@@ -137,15 +132,10 @@ class DocumentPreviewActivity :
         finish()
 
         AnalyticsManager.trackScreenEvent(
-            event = BehavioralMetricEvent(
-                action = DocumentPreviewAction.CLICK_REPEAT_CAPTURE,
-                eventType = AnalyticsEventType.CLICK,
-                filters = docType.toFilterParams(),
-                step = DocumentStep.CAPTURE,
-            ),
-            callTypeEnum = callType.toInternalCallType(),
-            cls = DocumentPreviewActivity::class.java
-        )
+                BehavioralMetricEvent(EventTitle.CLICK_REPEAT_CAPTURE, DocTypeMapper.toFilterParams(docType), AnalyticsEventType.CLICK, DocumentStep.CAPTURE),
+                callType.toInternalCallType(),
+                DocumentPreviewActivity::class.java
+            )
 
         // Marks the open event as due again.
         openEventPending = true
@@ -158,15 +148,10 @@ class DocumentPreviewActivity :
         }
 
         AnalyticsManager.trackScreenEvent(
-            event = BehavioralMetricEvent(
-                action = DocumentPreviewAction.CLICK_CONFIRM_CAPTURE,
-                eventType = AnalyticsEventType.CLICK,
-                filters = docType.toFilterParams(),
-                step = DocumentStep.CAPTURE,
-            ),
-            callTypeEnum = callType.toInternalCallType(),
-            cls = DocumentPreviewActivity::class.java
-        )
+                BehavioralMetricEvent(EventTitle.CLICK_CONFIRM_CAPTURE, DocTypeMapper.toFilterParams(docType), AnalyticsEventType.CLICK, DocumentStep.CAPTURE),
+                callType.toInternalCallType(),
+                DocumentPreviewActivity::class.java
+            )
     }
 
     private fun onCancelUploadClicked(view: View) {
@@ -182,23 +167,23 @@ class DocumentPreviewActivity :
         val description = getString(descriptionResId)
 
         val warning = WarningItem(title, description)
-        val adapter = getBinding().recyclerView.adapter as WarningsAdapter
+        val adapter = (getBinding() as DocumentPreviewBinding).recyclerView.adapter as WarningsAdapter
         adapter.warningItems.add(warning)
         adapter.notifyItemInserted(adapter.warningItems.size)
         showScrollHint()
     }
 
     fun setProgressVisible(visible: Boolean) {
-        getBinding().progress.visibility =
+        (getBinding() as DocumentPreviewBinding).progress.visibility =
             if (visible) View.VISIBLE else View.GONE
 
         val contentVisibility = if (visible) View.GONE else View.VISIBLE
 
-        getBinding().imageView.visibility = contentVisibility
+        (getBinding() as DocumentPreviewBinding).imageView.visibility = contentVisibility
 
-        getBinding().repeatButton.visibility = contentVisibility
-        getBinding().confirmButton.visibility = contentVisibility
-        getBinding().instructionsView.visibility = contentVisibility
+        (getBinding() as DocumentPreviewBinding).repeatButton.visibility = contentVisibility
+        (getBinding() as DocumentPreviewBinding).confirmButton.visibility = contentVisibility
+        (getBinding() as DocumentPreviewBinding).instructionsView.visibility = contentVisibility
 
         // Keeps capturing in step with what the user sees, so back and cancel pick the right
         // branch.
@@ -216,14 +201,9 @@ class DocumentPreviewActivity :
 
             // Adds IS_PREVIEW_SCREEN=true so this return click can be told apart from other
             // capture return clicks.
-            val filterParams = docType.toFilterParams().plus(AnalyticsParam.IS_PREVIEW_SCREEN.setValue("true"))
+            val filterParams = DocTypeMapper.toFilterParams(docType).plus(AnalyticsParam.IS_PREVIEW_SCREEN.withValue("true"))
 
-            AnalyticsUtils.logReturnClick(
-                step = DocumentStep.CAPTURE,
-                filterParams = filterParams,
-                callTypeEnum = callType.toInternalCallType(),
-                cls = DocumentPreviewActivity::class.java
-            )
+            AnalyticsUtils.logReturnClick(DocumentStep.CAPTURE, filterParams, callType.toInternalCallType(), DocumentPreviewActivity::class.java, 0)
         }
     }
 
