@@ -119,7 +119,7 @@ class DocumentPreviewActivity :
     }
 
     fun setupClickListeners() {
-        val binding = getBinding()
+        val binding = getBinding() as DocumentPreviewBinding
         binding.repeatButton.setOnClickListener { onRepeatCaptureClicked(it) }
         binding.confirmButton.setOnClickListener { onConfirmClicked(it) }
         binding.cancelButton.setOnClickListener { onCancelUploadClicked(it) }
@@ -214,7 +214,7 @@ class DocumentPreviewActivity :
     }
 
     fun showScrollHint() {
-        val binding = getBinding()
+        val binding = getBinding() as DocumentPreviewBinding
         // Once any warning is added, the label switches to the warnings wording. Nothing shown
         // here switches it back.
         binding.confirmButton.text = getString(R.string.confirm_with_warnings)
