@@ -6,7 +6,7 @@ import co.galtalor.toolkit.enums.CallType;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CallTypeProvider3 extends Lambda implements Function0<CallType> {
+public final class CallTypeProvider3 extends Lambda<CallType> implements Function0<CallType> {
     public final TutorialDigitalActivity activity;
 
     public CallTypeProvider3(TutorialDigitalActivity tutorialDigitalActivity) {

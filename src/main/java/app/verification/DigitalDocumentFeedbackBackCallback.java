@@ -23,42 +23,42 @@ public final class DigitalDocumentFeedbackBackCallback extends OnBackPressedCall
 
     @Override // androidx.activity.OnBackPressedCallback
     public void handleOnBackPressed() {
-        TrackingEvent trackingEvent;
+        DigitalDocumentScreen trackingEvent;
         List listEmptyList = CollectionsKt.emptyList();
         DigitalDocumentFeedbackActivity digitalDocumentFeedbackActivity = this.activity;
         // Only feedback types outside the first three cases log a return click, and only those
         // attach the document-type list.
-        switch (WhenMappings.$EnumSwitchMapping$0[((FeedbackType) digitalDocumentFeedbackActivity.feedbackType.getValue()).ordinal()]) {
-            case 1:
+        switch (((FeedbackType) digitalDocumentFeedbackActivity.feedbackType$delegate.getValue())) {
+            case FEEDBACK_SUCCESS_FINISH_SINGLE_DOC:
                 trackingEvent = null;
                 break;
-            case 2:
+            case FEEDBACK_SUCCESS_FINISH_MULTI_STEP:
                 trackingEvent = null;
                 break;
-            case 3:
+            case FEEDBACK_SUCCESS_ALMOST_THERE:
                 trackingEvent = null;
                 break;
             default:
-                trackingEvent = TrackingEvent.UPLOAD_ERROR;
-                listEmptyList = DocumentTypesKt.toDocumentTypeList((DocumentType) digitalDocumentFeedbackActivity.docTypeLazy.getValue());
+                trackingEvent = DigitalDocumentScreen.UPLOAD_ERROR;
+                listEmptyList = DocumentTypesKt.toDocumentTypeList((DocumentType) digitalDocumentFeedbackActivity.docTypeLazy$delegate.getValue());
                 break;
         }
         if (trackingEvent != null) {
             // Mask 48 keeps the given list, so the default branch's document types are sent.
-            AnalyticsUtils.logReturnClick(trackingEvent, listEmptyList, ((CallType) digitalDocumentFeedbackActivity.callTypeLazy.getValue()).toInternalCallType(), DigitalDocumentFeedbackActivity.class, 48);
+            AnalyticsUtils.logReturnClick(trackingEvent, listEmptyList, ((CallType) digitalDocumentFeedbackActivity.callTypeLazy$delegate.getValue()).toInternalCallType(), DigitalDocumentFeedbackActivity.class, 48);
         }
-        switch (WhenMappings.$EnumSwitchMapping$0[((FeedbackType) digitalDocumentFeedbackActivity.feedbackType.getValue()).ordinal()]) {
-            case 1:
+        switch (((FeedbackType) digitalDocumentFeedbackActivity.feedbackType$delegate.getValue())) {
+            case FEEDBACK_SUCCESS_FINISH_SINGLE_DOC:
                 // Result codes 5 and 6 carry the built result intent. The other branches finish
                 // without calling setResult, so any result set earlier is kept.
                 digitalDocumentFeedbackActivity.setResult(5, digitalDocumentFeedbackActivity.buildResultIntent());
                 digitalDocumentFeedbackActivity.finish();
                 break;
-            case 2:
+            case FEEDBACK_SUCCESS_FINISH_MULTI_STEP:
                 digitalDocumentFeedbackActivity.setResult(6, digitalDocumentFeedbackActivity.buildResultIntent());
                 digitalDocumentFeedbackActivity.finish();
                 break;
-            case 3:
+            case FEEDBACK_SUCCESS_ALMOST_THERE:
                 digitalDocumentFeedbackActivity.finish();
                 break;
             default:

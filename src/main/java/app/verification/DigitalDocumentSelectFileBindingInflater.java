@@ -35,7 +35,7 @@ public final class DigitalDocumentSelectFileBindingInflater extends FunctionRefe
     }
 
     @Override
-    public final Object b(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -68,11 +68,12 @@ public final class DigitalDocumentSelectFileBindingInflater extends FunctionRefe
                                 TextView textView = (TextView) ViewBindings.findChildViewById(viewInflate, i);
                                 if (textView != null) {
                                     i = R.id.select_file_second_text;
-                                    if ((TextView) ViewBindings.findChildViewById(viewInflate, i) != null) {
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflate, i);
+                                    if (textView2 != null) {
                                         i = R.id.select_file_button;
                                         Button button = (Button) ViewBindings.findChildViewById(viewInflate, i);
                                         if (button != null) {
-                                            return new FragmentDigitalDocumentSelectFileBinding(constraintLayout, imageView, imageView2, textView, button);
+                                            return new FragmentDigitalDocumentSelectFileBinding(constraintLayout, imageView, imageView2, textView, textView2, button);
                                         }
                                     }
                                 }

@@ -24,7 +24,7 @@ public final class DigitalPdfPaletteHandler extends Lambda implements Function1 
     public final Object invoke(final Object object) {
         Intrinsics.checkNotNullParameter((ColorPalette)object, "palette");
         // closeButton may yield null. In that case the tint is skipped, with no error.
-        final TextView textView2 = (TextView)this.this$0.closeButton.getValue();
+        final TextView textView2 = this.this$0.getCloseButton();
         if (textView2 != null) {
             textView2.setTextColor(((ColorPalette)object).color);
         }

@@ -28,18 +28,18 @@ public final class DigitalTutorialPaletteApplier extends Lambda implements Funct
         ColorPalette palette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(palette, "palette");
         TutorialDigitalBinding binding = (TutorialDigitalBinding) this.activity.getBinding();
-        binding.titleView.setTextColor(palette.color);
-        binding.subtitleView.setTextColor(palette.color);
-        Drawable background = binding.appBar.getBackground();
+        binding.title.setTextColor(palette.color);
+        binding.skipButton.setTextColor(palette.color);
+        Drawable background = binding.toolbar.getBackground();
         int color = palette.color;
         // SRC_ATOP paints the color over the drawable's visible pixels and keeps their alpha.
         BlendModeCompat blendMode = BlendModeCompat.SRC_ATOP;
-        background.setColorFilter(BlendModeColorFilterCompat.a(color, blendMode));
+        background.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, blendMode));
         Drawable navigationIcon = binding.toolbar.getNavigationIcon();
         // The navigation icon is optional, so it is filtered only when the toolbar has one.
         if (navigationIcon != null) {
-            navigationIcon.setColorFilter(BlendModeColorFilterCompat.a(palette.color, blendMode));
+            navigationIcon.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, blendMode));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

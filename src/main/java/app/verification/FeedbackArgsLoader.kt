@@ -5,12 +5,12 @@ import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocum
 /**
  * Carrega o feedback do documento digital a partir do Intent
  */
-private class FeedbackArgsLoader(private val activity: DigitalDocumentFeedbackActivity) :
+class FeedbackArgsLoader(private val activity: DigitalDocumentFeedbackActivity) :
     () -> FeedbackType {
     override fun invoke(): FeedbackType {
         val args =
-            activity.intent.getParcelableExtraCompat<FeedbackType>(
-                "digital_document_feedback",
+            IntentExtensionsKt.getParcelableExtraCompat(
+                activity.intent, "digital_document_feedback", FeedbackType::class.java
             )
         // If the lookup gives null, the cast throws, so the Intent must carry this extra.
         return args as FeedbackType

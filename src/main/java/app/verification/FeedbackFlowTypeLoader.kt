@@ -9,6 +9,6 @@ class FeedbackFlowTypeLoader(
     override fun invoke(): IdFlowType {
         val intent = activity.intent
         // The cast throws if the "flow" extra is absent or not an IdFlowType.
-        return intent.getSerializableExtraCompat("flow", IdFlowType::class.java) as IdFlowType
+        return IntentExtensionsKt.getSerializableExtraCompat(intent, "flow", IdFlowType::class.java) as IdFlowType
     }
 }

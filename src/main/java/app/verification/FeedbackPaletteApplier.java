@@ -29,7 +29,7 @@ public final class FeedbackPaletteApplier extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(palette, "palette");
         DigitalFeedbackBinding binding = (DigitalFeedbackBinding) activity.getBinding();
         // The navigation icon is null when the toolbar has none, so tinting it is skipped then.
-        Drawable navigationIcon = binding.toolbar.getNavigationIcon();
+        Drawable navigationIcon = binding.galtalorFeedbackToolbar.getNavigationIcon();
         if (navigationIcon != null) {
             // SRC_ATOP keeps the drawable's shape and alpha and replaces its color with the
             // palette color.
@@ -37,7 +37,7 @@ public final class FeedbackPaletteApplier extends Lambda implements Function1 {
         }
         binding.titleView.setTextColor(palette.color);
         // The button background is tinted with the same color filter.
-        binding.continueButton.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        binding.reloadButton.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
         return Unit.INSTANCE;
     }
 }

@@ -10,5 +10,5 @@ class FlowTypeProvider(
      * Reads the "flow" extra; the non-null cast throws when the extra is absent.
      */
     override fun invoke(): IdFlowType
-        = activity.intent.getSerializableExtraCompat("flow", IdFlowType::class.java) as IdFlowType
+        = IntentExtensionsKt.getSerializableExtraCompat(activity.intent, "flow", IdFlowType::class.java) as IdFlowType
 }

@@ -21,12 +21,12 @@ public final class PdfViewerPreviewAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Navigation happens before the VIEW_FILE screen is reported.
-        this.$fragment.managerNavigationUploadDocuments.navigateBack();
+        this.$fragment.managerNavigationUploadDocuments.close();
         List documentTypeList = DocumentTypesKt.toDocumentTypeList(this.$fragment.docType);
-        LinkedHashMap trackedScreens = AnalyticsUtils.trackedScreens;
-        AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.VIEW_FILE, documentTypeList, this.$fragment.callType.toInternalCallType(), DigitalDocumentPdfViewerFragment.class, 48);
+        LinkedHashMap trackedScreens = AnalyticsUtils.screenNames;
+        AnalyticsUtils.logReturnClick(DigitalDocumentScreen.VIEW_FILE, documentTypeList, this.$fragment.callType.toInternalCallType(), DigitalDocumentPdfViewerFragment.class, 48);
         // The flag is set after navigating back and is left for the fragment to act on.
-        this.$fragment.openScreenPending = true;
-        return Unit.a;
+        this.$fragment.setOpenScreenPending(true);
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class PdfViewerTitleProvider extends Lambda implements Function0 {
         // Returns null when the fragment is not attached to an activity, or when no view has that
         // ID.
         if (activity != null) {
-            return (TextView) activity.findViewById(R.id.pdf_viewer_title);
+            return (TextView) activity.findViewById(R.id.toolbar_title);
         }
         return null;
     }

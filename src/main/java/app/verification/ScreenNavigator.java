@@ -27,4 +27,6 @@ public interface ScreenNavigator {
     void startActivity(Intent intent);
 
     void runWhenReady(Function0 callback);
+
+    void launchForResult(Intent intent);
 }

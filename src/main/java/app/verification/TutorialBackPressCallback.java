@@ -21,11 +21,11 @@ public final class TutorialBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         TutorialDigitalActivity activity = this.activity;
-        List params = MetricParamsBuilder.build((TutorialArgs) activity.args.getValue());
+        List params = DocumentTypesKt.toDocumentTypeList(activity.getDocType());
         // currentPage is zero-based but the reported step is one-based, so page 0 is sent as "1".
         String step = String.valueOf(activity.currentPage + 1);
-        MetricsTracker.track(MetricEvent.TUTORIAL, CollectionsKt.plus(CollectionsKt.listOf(MetricParam.STEP.with(step)), params),
-                ((CallType) activity.callType.getValue()).toInternalCallType(),
+        AnalyticsUtils.logReturnClick(DigitalDocumentScreen.TUTORIAL, CollectionsKt.plus(CollectionsKt.listOf(ParamName.STEP.format(step)), params),
+                activity.getCallType().toInternalCallType(),
                 TutorialDigitalActivity.class, 48);
         // Finishes only after the metric has been tracked.
         this.activity.finish();

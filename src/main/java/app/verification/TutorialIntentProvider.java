@@ -8,14 +8,14 @@ import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigi
 /**
  * Lazily reads the document type extra from the tutorial activity's launching intent.
  */
-public final class TutorialIntentProvider extends Lambda implements Function0 {
+public final class TutorialIntentProvider extends Lambda<DocumentType> implements Function0<DocumentType> {
     public TutorialIntentProvider(TutorialDigitalActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override
-    public final Object invoke() {
+    public final DocumentType invoke() {
         return DocTypeMappingsKt.getDocTypeExtra(this.activity.getIntent());
     }
 

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Recolours tutorial tabs with the primary palette as tab state changes. Callback a does nothing
  * beyond its null check.
  */
-public final class TutorialTabListener2 implements TabLayout.c_2 {
+public final class TutorialTabListener2 implements TabLayout.OnTabSelectedListener {
     public final TutorialDigitalActivity activity;
 
     public TutorialTabListener2(TutorialDigitalActivity tutorialDigitalActivity) {
@@ -21,7 +21,7 @@ public final class TutorialTabListener2 implements TabLayout.c_2 {
     }
 
     @Override
-    public final void a(TabLayout.Tab tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
     }
 
@@ -30,7 +30,7 @@ public final class TutorialTabListener2 implements TabLayout.c_2 {
      * context.
      */
     @Override
-    public final void b(TabLayout.Tab tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         boolean isDarkMode = CaptureColors.darkMode;
         Context applicationContext = this.activity.getApplicationContext();
@@ -42,7 +42,7 @@ public final class TutorialTabListener2 implements TabLayout.c_2 {
      * Applies TutorialTabTintAction instead, so b and c give the tab different treatments.
      */
     @Override
-    public final void c(TabLayout.Tab tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         boolean isDarkMode = CaptureColors.darkMode;
         Context applicationContext = this.activity.getApplicationContext();

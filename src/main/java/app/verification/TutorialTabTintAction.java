@@ -40,10 +40,10 @@ public final class TutorialTabTintAction extends Lambda implements Function1 {
         if (drawable != null) {
             // SRC_ATOP colours only the pixels the drawable already paints, so its shape and
             // transparency are kept.
-            drawable.setColorFilter(BlendModeColorFilterCompat.a(colorPalette.color, BlendModeCompat.SRC_ATOP));
+            drawable.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.color, BlendModeCompat.SRC_ATOP));
         }
         // The tab receives the drawable even when the lookup returned null.
-        this.$it.m(drawable);
-        return Unit.a;
+        this.$it.setIcon(drawable);
+        return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,14 @@ import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+
+import co.galtalor.toolkit.R;
 
 
 public final class PdfCustomView extends ConstraintLayout {
@@ -22,6 +27,19 @@ public final class PdfCustomView extends ConstraintLayout {
     public PdfCustomView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
+        LayoutInflater.from(context).inflate(R.layout.view_pdf, this);
+        this.binding = new PdfBinding(this, (ImageView) findViewById(R.id.pdfPage), (TextView) findViewById(R.id.pdfLabel));
+    }
+
+    /** Shows the PDF's first page with the document's name under it. */
+    public final void showPdf(FragmentActivity activity, Uri pdfUri, String documentName) {
+        this.binding.labelText.setText(documentName);
+        setView(activity, pdfUri);
+    }
+
+    /** Shows the PDF's first page. */
+    public final void setView(FragmentActivity activity, Uri pdfUri) {
+        this.binding.pageImage.setImageBitmap(renderFirstPage(activity, pdfUri));
     }
 
     /**
@@ -29,7 +47,7 @@ public final class PdfCustomView extends ConstraintLayout {
      * points gives a 595 by 842 bitmap. Returns null for a null uri or when the resolver gives no
      * descriptor.
      */
-    public static Bitmap renderFirstPage(u_2 tosActivity, Uri uri) {
+    public static Bitmap renderFirstPage(FragmentActivity tosActivity, Uri uri) {
         try {
             if (uri != null) {
                 ParcelFileDescriptor pfd = tosActivity.getContentResolver().openFileDescriptor(uri, "r");

@@ -2,9 +2,6 @@ package co.galtalor.sdk.documents.digital.presentation.view.feedback;
 
 import co.galtalor.toolkit.R;
 
-import analytics.Analytics;
-
-import app.verification.AnalyticsEventTitle;
 import app.verification.AnalyticsEventType;
 import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
@@ -13,7 +10,6 @@ import app.verification.BehavioralMetricEvent;
 import app.verification.CallTypeFromIntent;
 import app.verification.CaptureColors;
 import app.verification.CompleteFlowEvent;
-import app.verification.DigitalDocEventTitle;
 import app.verification.DigitalDocumentFeedbackBackCallback;
 import app.verification.DigitalDocumentScreen;
 import app.verification.DigitalFeedbackBinding;
@@ -23,7 +19,8 @@ import app.verification.DocumentOptionsValidator;
 import app.verification.DocumentType;
 import app.verification.DocumentTypesKt;
 import app.verification.FeedbackArgsLoader;
-import app.verification.FeedbackEventTitle;
+import app.verification.EventTitle;
+import app.verification.LabeledValue;
 import app.verification.FeedbackFileKeyProvider;
 import app.verification.FeedbackFlowTypeLoader;
 import app.verification.FeedbackPaletteApplier;
@@ -152,15 +149,12 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
        }
 
        if (flowEvent != null) {
-           Analytics instance = AnalyticsManager.INSTANCE;
-           FeedbackEventTitle eventTitle = FeedbackEventTitle.CLICK_CTA_FINISH;
+           EventTitle eventTitle = EventTitle.CLICK_CTA_FINISH;
            AnalyticsEventType eventType = AnalyticsEventType.CLICK;
            List parameters = CollectionsKt.emptyList();
            BehavioralMetricEvent event = new BehavioralMetricEvent(eventTitle, parameters, eventType, flowEvent);
            InternalCallType flow = InternalCallType.FLOW;
-           AnalyticsManager.trackEventSimple$default(event, flow,
-                   "FinishFlow",
-                   false, 24);
+           AnalyticsManager.INSTANCE.trackEvent(event, flow, "FinishFlow", "", false);
        }
 
        activity.finish();
@@ -225,12 +219,11 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       }
 
       if (screen != null) {
-         Analytics instance = AnalyticsManager.INSTANCE;
-         DigitalDocEventTitle eventTitle = DigitalDocEventTitle.CLICK_CHANGE_DOC_SEND_TYPE;
+         EventTitle eventTitle = EventTitle.CLICK_CHANGE_DOC_SEND_TYPE;
          AnalyticsEventType eventType = AnalyticsEventType.CLICK;
-         AnalyticsManager.trackScreenEvent$default(new BehavioralMetricEvent(eventTitle, parameters, eventType, screen),
+         AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(eventTitle, parameters, eventType, screen),
                ((CallType) activity.callTypeLazy$delegate.getValue()).toInternalCallType(),
-               DigitalDocumentFeedbackActivity.class, false, 24);
+               DigitalDocumentFeedbackActivity.class, "", false);
       }
 
       // Result 4 carries no intent; the caller receives only the code.
@@ -280,13 +273,12 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       }
 
       if (screen != null) {
-         Analytics instance = AnalyticsManager.INSTANCE;
-         DigitalDocEventTitle eventTitle = DigitalDocEventTitle.CLICK_RELOAD_DIGITAL_DOC;
+         EventTitle eventTitle = EventTitle.CLICK_RELOAD_DIGITAL_DOC;
          AnalyticsEventType eventType = AnalyticsEventType.CLICK;
          BehavioralMetricEvent event = new BehavioralMetricEvent(eventTitle, parameters, eventType, screen);
-         AnalyticsManager.trackScreenEvent$default(event,
+         AnalyticsManager.INSTANCE.trackScreenEvent(event,
                ((CallType) activity.callTypeLazy$delegate.getValue()).toInternalCallType(),
-               DigitalDocumentFeedbackActivity.class, false, 24);
+               DigitalDocumentFeedbackActivity.class, "", false);
       }
 
       Context context = reloadButton.getContext();
@@ -326,17 +318,17 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       this.setSupportActionBar(binding.galtalorFeedbackToolbar);
       ActionBar supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.t(false);
+         supportActionBar.setDisplayShowTitleEnabled(false);
       }
 
       supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.r(true);
+         supportActionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       supportActionBar = this.getSupportActionBar();
       if (supportActionBar != null) {
-         supportActionBar.u(R.drawable.back_icon);
+         supportActionBar.setHomeAsUpIndicator(R.drawable.back_icon);
       }
 
       binding.galtalorFeedbackToolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
@@ -357,7 +349,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       this.inflateBinding();
       this.updateSystemBarAppearance();
       this.setupToolbar();
-      boolean colorsInitialized = CaptureColors.initialized;
+      boolean colorsInitialized = CaptureColors.primaryPalette != null;
       Context applicationContext = this.getApplicationContext();
       CaptureColors.withPrimaryPalette(applicationContext, new FeedbackPaletteApplier(this));
       FeedbackType type = (FeedbackType)this.feedbackType$delegate.getValue();
@@ -387,19 +379,19 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
       // Logs the open event once; the flag is then cleared, so later resumes, such as returning
       // from the background, do not repeat it.
       if (this.analyticsPending) {
-         AnalyticsEventTitle eventTitle;
+         LabeledValue eventTitle;
          ValueParcelable flowEvent;
          String screenName;
          List parameters;
          switch ((FeedbackType)this.feedbackType$delegate.getValue()) {
             case FEEDBACK_SUCCESS_FINISH_SINGLE_DOC:
-               eventTitle = FeedbackEventTitle.OPEN_FINISH_UPLOAD_SCREEN;
+               eventTitle = EventTitle.OPEN_FINISH_UPLOAD_SCREEN;
                flowEvent = FlowStep.FINISH_FLOW;
                screenName = "FinishFlow";
                parameters = CollectionsKt.emptyList();
                break;
             case FEEDBACK_SUCCESS_FINISH_MULTI_STEP:
-               eventTitle = FeedbackEventTitle.OPEN_FINISH_UPLOAD_SCREEN;
+               eventTitle = EventTitle.OPEN_FINISH_UPLOAD_SCREEN;
                flowEvent = CompleteFlowEvent.FINISH_COMPLETE_FLOW;
                screenName = "FinishFlow";
                parameters = CollectionsKt.emptyList();
@@ -412,7 +404,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
                parameters = CollectionsKt.emptyList();
                break;
             default:
-               eventTitle = DigitalDocEventTitle.OPEN_DIGITAL_DOC_UPLOAD_ERROR_SCREEN;
+               eventTitle = EventTitle.OPEN_DIGITAL_DOC_UPLOAD_ERROR_SCREEN;
                flowEvent = DigitalDocumentScreen.UPLOAD_ERROR;
                // Failure events carry the document type list as parameters; success events send an
                // empty list.
@@ -425,10 +417,9 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
          }
 
          if (eventTitle != null && flowEvent != null) {
-            Analytics instance = AnalyticsManager.INSTANCE;
             BehavioralMetricEvent event = new BehavioralMetricEvent(eventTitle, parameters, AnalyticsEventType.OPEN_SCREEN, flowEvent);
             CallType callType = (CallType)this.callTypeLazy$delegate.getValue();
-            AnalyticsManager.trackEventSimple$default(event, callType.toInternalCallType(), screenName, false, 24);
+            AnalyticsManager.INSTANCE.trackEvent(event, callType.toInternalCallType(), screenName, "", false);
          }
 
          this.analyticsPending = false;

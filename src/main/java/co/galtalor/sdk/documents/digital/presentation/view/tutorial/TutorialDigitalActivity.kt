@@ -3,6 +3,7 @@ package co.galtalor.sdk.documents.digital.presentation.view.tutorial
 import co.galtalor.toolkit.R
 
 import app.verification.AnalyticsEventType
+import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CallTypeProvider3
 import app.verification.CaptureColors
@@ -15,13 +16,13 @@ import app.verification.ParamName
 import app.verification.TutorialBackPressCallback
 import app.verification.TutorialDigitalBinding
 import app.verification.TutorialDigitalBindingInflater
-import app.verification.TutorialEventTitle
+import app.verification.EventTitle
+import app.verification.IntentExtensionsKt
 import app.verification.TutorialIntentProvider
 import app.verification.TutorialLayoutAdapter
 import app.verification.TutorialPageChangeListener
 import app.verification.TutorialTabListener2
-import app.verification.getSerializableExtraCompat
-import app.verification.toDocumentTypeList
+import app.verification.DocumentTypesKt
 
 
 import android.app.Activity
@@ -39,7 +40,7 @@ import co.galtalor.toolkit.enums.IdInputType
 
 import com.google.android.material.tabs.TabLayoutMediator
 
-class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDigitalBindingInflater) {
+class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDigitalBindingInflater.instance) {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -84,6 +85,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
      * startUpload sets it again so a return from upload counts as a new visit.
      */
     var openScreenPending = true
+    @JvmField
     var currentPage = DEFAULT_FLAG
 
     fun startUpload(docType: DocumentType, flow: IdFlowType, callType: CallType) {
@@ -112,7 +114,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
 
     fun setupViewPager() {
         // The flow extra is required; if it is missing, this cast throws.
-        val flowType = getSerializableExtraCompat(intent, "flow", IdFlowType::class.java) as IdFlowType
+        val flowType = IntentExtensionsKt.getSerializableExtraCompat(intent, "flow", IdFlowType::class.java) as IdFlowType
 
         when (docType) {
             DocumentType.CNH -> {
@@ -156,15 +158,15 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         setupTabs()
 
         binding.nextButton.setOnClickListener {
-            val docList = docType.toDocumentTypeList()
+            val docList = DocumentTypesKt.toDocumentTypeList(docType)
 
             // The step is 1-based, so page 0 is sent as step 1.
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
-                    eventTitle = TutorialEventTitle.CLICK_CTA,
-                    withDocument = listOf(ParamName.STEP.format("${currentPage + 1}")) + docList,
-                    eventAction = AnalyticsEventType.CLICK,
-                    eventScreen = DigitalDocumentScreen.TUTORIAL
+                    EventTitle.CLICK_CTA,
+                    listOf(ParamName.STEP.format("${currentPage + 1}")) + docList,
+                    AnalyticsEventType.CLICK,
+                    DigitalDocumentScreen.TUTORIAL
                 ), callType.toInternalCallType(), TutorialDigitalActivity::class.java
             )
 
@@ -179,14 +181,14 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         }
 
         binding.skipButton.setOnClickListener {
-            val docList = docType.toDocumentTypeList()
+            val docList = DocumentTypesKt.toDocumentTypeList(docType)
 
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
-                    eventTitle = TutorialEventTitle.CLICK_SKIP,
-                    withDocument = docList,
-                    eventAction = AnalyticsEventType.CLICK,
-                    eventScreen = DigitalDocumentScreen.TUTORIAL
+                    EventTitle.CLICK_SKIP,
+                    docList,
+                    AnalyticsEventType.CLICK,
+                    DigitalDocumentScreen.TUTORIAL
                 ), callType.toInternalCallType(), TutorialDigitalActivity::class.java
             )
 
@@ -198,7 +200,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
 
     fun setupTabs() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, _ ->
-            CaptureColors.isDarkMode(applicationContext, DigitalTutorialTabIconAction(this, tab))
+            CaptureColors.withPrimaryPalette(applicationContext, DigitalTutorialTabIconAction(this, tab))
         }.attach()
     }
 
@@ -210,7 +212,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         setupToolbar()
         updateSystemBarAppearance()
 
-        CaptureColors.isDarkMode(applicationContext, DigitalTutorialPaletteApplier(this))
+        CaptureColors.withPrimaryPalette(applicationContext, DigitalTutorialPaletteApplier(this))
 
         setupViewPager()
 
@@ -220,13 +222,13 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
     override fun onResume() {
         super.onResume()
         if (openScreenPending) {
-            val docList = docType.toDocumentTypeList()
+            val docList = DocumentTypesKt.toDocumentTypeList(docType)
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
-                    eventTitle = TutorialEventTitle.OPEN_SCREEN,
-                    withDocument = docList,
-                    eventAction = AnalyticsEventType.OPEN_SCREEN,
-                    eventScreen = DigitalDocumentScreen.TUTORIAL
+                    EventTitle.OPEN_SCREEN,
+                    docList,
+                    AnalyticsEventType.OPEN_SCREEN,
+                    DigitalDocumentScreen.TUTORIAL
                 ),
                 callType.toInternalCallType(),
                 TutorialDigitalActivity::class.java

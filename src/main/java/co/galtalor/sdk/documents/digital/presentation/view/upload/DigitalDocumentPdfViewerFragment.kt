@@ -3,21 +3,22 @@ package co.galtalor.sdk.documents.digital.presentation.view.upload
 import co.galtalor.toolkit.R
 
 import app.verification.AnalyticsEventType
+import app.verification.AnalyticsManager
+import app.verification.BundleExtensions
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
 import app.verification.DigitalDocumentItem
 import app.verification.DigitalDocumentScreen
 import app.verification.DigitalPdfPaletteHandler
-import app.verification.DocumentNavigation
+import app.verification.DocumentTypesKt
+import app.verification.EventTitle
+import app.verification.ScreenNavigator
 import app.verification.DocumentType
 import app.verification.PdfViewerBindingInflater
 import app.verification.PdfViewerPreviewAction
 import app.verification.PdfViewerTextProvider
 import app.verification.PdfViewerTitleProvider
 import app.verification.ViewBindingHolder
-import app.verification.ViewerEventTitle
-import app.verification.getParcelableCompat
-import app.verification.toDocumentTypeList
 
 
 import android.content.Context
@@ -30,16 +31,16 @@ import androidx.core.content.ContextCompat
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.toolkit.enums.CallType
 
-class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfViewerBindingInflater) {
+class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfViewerBindingInflater.INSTANCE) {
     /**
      * This is set only when the host implements DocumentNavigation. onStart repeats the same check
      * before using it, because reading an unset lateinit throws.
      */
-    lateinit var managerNavigationUploadDocuments: DocumentNavigation
+    lateinit var managerNavigationUploadDocuments: ScreenNavigator
     lateinit var docType: DocumentType
     lateinit var callType: CallType
-    val closeButton: TextView? by lazy { PdfViewerTextProvider(this)() }
-    val titleView: TextView? by lazy { PdfViewerTitleProvider(this)() }
+    val closeButton: TextView? by lazy { PdfViewerTextProvider(this)() as TextView? }
+    val titleView: TextView? by lazy { PdfViewerTitleProvider(this)() as TextView? }
     /**
      * The viewer open event is logged once per fragment instance and cleared after the first
      * onResume.
@@ -48,7 +49,7 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is DocumentNavigation) {
+        if (context is ScreenNavigator) {
             managerNavigationUploadDocuments = context
         }
     }
@@ -79,7 +80,7 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
 
     override fun onStart() {
         super.onStart()
-        if (context is DocumentNavigation) {
+        if (context is ScreenNavigator) {
             managerNavigationUploadDocuments.runWhenReady(PdfViewerPreviewAction(this))
         }
     }
@@ -89,10 +90,10 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
         if (openScreenPending) {
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
-                    eventTitle = ViewerEventTitle.OPEN_DIGITAL_DOC_VIEWER_SCREEN,
-                    withDocument = docType.toDocumentTypeList(),
-                    eventAction = AnalyticsEventType.OPEN_SCREEN,
-                    eventScreen = DigitalDocumentScreen.VIEW_FILE
+                    EventTitle.OPEN_DIGITAL_DOC_VIEWER_SCREEN,
+                    DocumentTypesKt.toDocumentTypeList(docType),
+                    AnalyticsEventType.OPEN_SCREEN,
+                    DigitalDocumentScreen.VIEW_FILE
                 ),
                 callType.toInternalCallType(),
                 DigitalDocumentPdfViewerFragment::class.java
@@ -104,7 +105,7 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as DigitalDocumentUploadActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
-        val previewItem = getParcelableCompat(
+        val previewItem = BundleExtensions.getParcelableCompat(
             requireArguments(), "digital_document_preview"
         ) as DigitalDocumentItem
         showTitle(previewItem.documentName)
@@ -116,6 +117,6 @@ class DigitalDocumentPdfViewerFragment : BaseFragment<ViewBindingHolder>(PdfView
         // call_type holds an ordinal, so it must index CallType in the same order the sender used.
         callType = CallType.entries[requireArguments().getInt("call_type")]
 
-        CaptureColors.isDarkMode(requireContext(), DigitalPdfPaletteHandler(this))
+        CaptureColors.withPrimaryPalette(requireContext(), DigitalPdfPaletteHandler(this))
     }
 }

@@ -3,6 +3,7 @@ package co.galtalor.sdk.documents.digital.presentation.view.upload
 import co.galtalor.toolkit.R
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.net.Uri
 import android.os.Bundle
 import android.provider.OpenableColumns
@@ -17,15 +18,15 @@ import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
-import app.verification.DigitalDocumentEvent
 import app.verification.DigitalDocumentItem
 import app.verification.DigitalDocumentScreen
+import app.verification.DigitalDocumentSelectFileBindingInflater
+import app.verification.DocumentTypesKt
+import app.verification.EventTitle
+import app.verification.ColorPalette
 import app.verification.DocumentType
 import app.verification.FragmentDigitalDocumentSelectFileBinding
-import app.verification.FragmentDigitalDocumentSelectFileBindingInflater
 import app.verification.ScreenNavigator
-import app.verification.flow
-import app.verification.toDocumentTypeList
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
@@ -36,7 +37,7 @@ import co.galtalor.toolkit.enums.IdFlowType
  */
 class DigitalDocumentSelectFileFragment :
     BaseFragment<FragmentDigitalDocumentSelectFileBinding>(
-        FragmentDigitalDocumentSelectFileBindingInflater.inflater
+        DigitalDocumentSelectFileBindingInflater.INSTANCE
     ) {
     lateinit var managerNavigationUploadDocuments: ScreenNavigator
     private var fileName: String? = null
@@ -94,16 +95,16 @@ class DigitalDocumentSelectFileFragment :
     }
 
     private fun trackOpenScreen() {
-        val documentTypeItem = getDocumentType.toDocumentTypeList()
+        val documentTypeItem = DocumentTypesKt.toDocumentTypeList(getDocumentType)
         AnalyticsManager.trackScreenEvent(
-            screenInfo = BehavioralMetricEvent(
-                DigitalDocumentEvent.OPEN_DIGITAL_DOC_SELECT_FILE_SCREEN,
+            event = BehavioralMetricEvent(
+                EventTitle.OPEN_DIGITAL_DOC_SELECT_FILE_SCREEN,
                 documentTypeItem,
                 AnalyticsEventType.OPEN_SCREEN,
                 DigitalDocumentScreen.SELECT_FILE
             ),
             callType = getCallType.toInternalCallType(),
-            fragment = DigitalDocumentSelectFileFragment::class.java
+            screenClass = DigitalDocumentSelectFileFragment::class.java
         )
         // Stops onResume from sending the same event again when the picker returns.
         openScreenPending = false
@@ -112,7 +113,7 @@ class DigitalDocumentSelectFileFragment :
     private fun navigateToPreview(digitalDocumentItem: DigitalDocumentItem) {
         val arguments = requireArguments()
         // Throws ClassCastException if the "flow" argument is not an IdFlowType.
-        val idFlowType = arguments.flow as IdFlowType
+        val idFlowType = arguments.getSerializable("flow") as IdFlowType
         val callType = this.getCallType
         val bundle = Bundle().apply {
             putParcelable("digital_document_verification", digitalDocumentItem)
@@ -149,10 +150,10 @@ class DigitalDocumentSelectFileFragment :
                             )
                             sizeColumnIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
                             val digitalDocumentItem = DigitalDocumentItem(
-                                fileUri = uri,
-                                fileName = fileName,
-                                fileSize = sizeColumnIndex,
-                                documentType = getDocumentType,
+                                uri,
+                                fileName,
+                                cursor.getInt(sizeColumnIndex!!),
+                                getDocumentType,
                                 9
                             )
                             navigateToPreview(digitalDocumentItem)
@@ -166,21 +167,21 @@ class DigitalDocumentSelectFileFragment :
         }
         // The button is looked up in the activity, not in the binding. If it is absent, no
         // listener is set.
-        val button = activity?.findViewById<Button>(R.id.sdkSelectFileButton)
+        val button = activity?.findViewById<Button>(R.id.select_file_button)
         button?.setOnClickListener {
             // Only PDF content is offered by the picker.
             getContent.launch("application/pdf")
 
-            val documentTypeItem = getDocumentType.toDocumentTypeList()
+            val documentTypeItem = DocumentTypesKt.toDocumentTypeList(getDocumentType)
             AnalyticsManager.trackScreenEvent(
-                screenInfo = BehavioralMetricEvent(
-                    DigitalDocumentEvent.CLICK_SELECT_DIGITAL_DOC,
+                event = BehavioralMetricEvent(
+                    EventTitle.CLICK_SELECT_DIGITAL_DOC,
                     documentTypeItem,
                     AnalyticsEventType.CLICK,
                     DigitalDocumentScreen.SELECT_FILE
                 ),
                 callType = getCallType.toInternalCallType(),
-                fragment = DigitalDocumentSelectFileFragment::class.java
+                screenClass = DigitalDocumentSelectFileFragment::class.java
             )
         }
     }
@@ -245,11 +246,15 @@ class DigitalDocumentSelectFileFragment :
             this.defaultToolbar("")
         }
 
-        CaptureColors.run {
-            requireContext().withPrimaryPalette { colors ->
-                background.applySolidBackground(colors.backgroundColorApplied)
-            }
+        CaptureColors.withPrimaryPalette(requireContext()) { colors ->
+            binding.selectFileButton.backgroundTintList = ColorStateList.valueOf((colors as ColorPalette).color)
         }
+    }
+
+    /** The back action of this first screen: puts the host's title back to the given text and leaves the upload. */
+    private fun defaultToolbar(title: String) {
+        titleView?.text = title
+        activity?.finish()
     }
 
     companion object {

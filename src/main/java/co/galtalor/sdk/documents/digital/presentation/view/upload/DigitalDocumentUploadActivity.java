@@ -4,13 +4,16 @@ import co.galtalor.toolkit.R;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.verification.AnalyticsEventType;
 import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
-import app.verification.AnalyticsScreen;
+import app.verification.EventTitle;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CallTypeProvider2;
 import app.verification.CaptureColors;
@@ -33,7 +36,7 @@ import app.verification.IntentDocTypeProvider;
 import app.verification.ScreenNavigator;
 import app.verification.TutorialFlagProvider;
 import app.verification.UploadBackPressCallback;
-import app.verification.UploadDocumentBinding;
+import app.verification.ActivityUploadDigitalDocumentBinding;
 import app.verification.UploadDocumentBindingInflater;
 import app.verification.UploadThemeApplier;
 
@@ -63,7 +66,7 @@ import java.util.List;
  * every other call type starts on the select-file fragment. Hosted fragments navigate through the
  * ScreenNavigator methods below.
  */
-public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocumentBinding> implements ScreenNavigator {
+public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUploadDigitalDocumentBinding> implements ScreenNavigator {
     public static final int DEFAULT_INDEX = 0;
     public final ActivityResultLauncher resultLauncher;
     public final Lazy flowType;
@@ -104,7 +107,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
                     // The catch below still runs, so the cursor is handed on.
                     activity.fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     activity.sizeColumnIndex = cursor.getColumnIndex("_size");
-                    DigitalDocumentItem documentItem = new DigitalDocumentItem(activity.fileUri, activity.fileName, activity.sizeColumnIndex, (DocumentType) activity.docType.getValue(), 9);
+                    DigitalDocumentItem documentItem = new DigitalDocumentItem(activity.fileUri, activity.fileName, cursor.getInt(activity.sizeColumnIndex), (DocumentType) activity.docType.getValue(), 9);
                     int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
                     DigitalDocumentPreviewFragment fragment = DigitalPreviewFragmentKt.newInstance(
                             documentItem,
@@ -116,8 +119,8 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
                     // a duplicate.
                     if (bundle == null) {
                         activity.pendingAction = null;
-                        activity.getSupportFragmentManager().p()
-                                .c(R.id.fragmentContainer, fragment, "upload-verification-fragment").h();
+                        activity.getSupportFragmentManager().beginTransaction()
+                                .add(R.id.fragment_container, fragment, "upload-verification-fragment").commit();
                     }
                 }
                 Unit unit = Unit.INSTANCE;
@@ -125,10 +128,10 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
                 try {
                     throw th;
                 } finally {
-                    v7.b_2.a(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
-            v7.b_2.a(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } else {
             activity.finish();
         }
@@ -144,15 +147,15 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
      * Any other code is ignored.
      */
     public static final void handleResult(DigitalDocumentUploadActivity activity, ActivityResult activityResult) {
-        int resultCode = activityResult.b();
+        int resultCode = activityResult.getResultCode();
         if (resultCode == 5) {
-            activity.setResult(5, activityResult.a());
+            activity.setResult(5, activityResult.getData());
             activity.finish();
         } else if (resultCode == 4) {
             activity.setResult(4);
             activity.finish();
         } else if (resultCode == 3 || resultCode == 0) {
-            activity.getSupportFragmentManager().e1();
+            activity.getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -162,37 +165,37 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
      * it launches.
      */
     public final void launchPicker(Bundle bundle) {
-        ActivityResultLauncher launcher = registerForActivityResult(new h.b_2(),
+        ActivityResultLauncher launcher = registerForActivityResult(new GetContent(),
                 uri -> onFilePicked(this, bundle, (Uri) uri));
         List list = DocumentTypesKt.toDocumentTypeList((DocumentType) this.docType.getValue());
         CoroutineScope analyticsScope = AnalyticsManager.scope;
-        AnalyticsScreen screen = AnalyticsScreen.OPEN_DIGITAL_DOC_PICKER_SCREEN;
+        EventTitle screen = EventTitle.OPEN_DIGITAL_DOC_PICKER_SCREEN;
         AnalyticsEventType action = AnalyticsEventType.OPEN_PICKER;
         DigitalDocumentScreen scope = DigitalDocumentScreen.PICKER;
         BehavioralMetricEvent event = new BehavioralMetricEvent(screen, list, action, scope);
         InternalCallType flow = ((CallType) this.callType.getValue()).toInternalCallType();
-        AnalyticsManager.trackEventSimple(event, flow, "DigitalDocumentPicker", false, 24);
-        launcher.a("application/pdf");
+        AnalyticsManager.INSTANCE.trackEvent(event, flow, "DigitalDocumentPicker", "", false);
+        launcher.launch("application/pdf");
     }
 
     public final void setupToolbar() {
-        UploadDocumentBinding binding = (UploadDocumentBinding) getBinding();
-        setSupportActionBar(binding.c);
+        ActivityUploadDigitalDocumentBinding binding = getBinding();
+        setSupportActionBar(binding.toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(R.drawable.back_icon);
+            actionBar.setHomeAsUpIndicator(R.drawable.back_icon);
         }
-        binding.c.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
+        binding.toolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
         // Value 8 is View.GONE.
-        binding.b.setVisibility(8);
+        binding.subtitle.setVisibility(8);
     }
 
     /**
@@ -201,10 +204,10 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
     @Override
     public final void launchForResult(Intent intent) {
         this.pendingAction = null;
-        this.resultLauncher.a(intent);
-        androidx.fragment.app.Q_2 transaction = getSupportFragmentManager().p();
-        List list = getSupportFragmentManager().w0();
-        transaction.n((Fragment) CollectionsKt.X(list)).h();
+        this.resultLauncher.launch(intent);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        List list = getSupportFragmentManager().getFragments();
+        transaction.remove((Fragment) CollectionsKt.last(list)).commit();
     }
 
     /**
@@ -221,7 +224,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
         this.pendingAction = null;
         // Added to the back stack so that close() and result codes 3 and 0 can pop back to the
         // previous screen.
-        getSupportFragmentManager().p().p(R.id.fragmentContainer, fragment, tag).g(null).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).addToBackStack(null).commit();
     }
 
     @Override
@@ -247,13 +250,13 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
             fragment.setArguments(args);
             if (bundle == null) {
                 this.pendingAction = null;
-                getSupportFragmentManager().p().c(R.id.fragmentContainer, fragment, "upload-fragment").h();
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, "upload-fragment").commit();
             }
         }
         // Runs after inflateBinding because the toolbar and the hidden view both come from the
         // binding.
         setupToolbar();
-        getOnBackPressedDispatcher().h(this, new UploadBackPressCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new UploadBackPressCallback(this));
         updateSystemBarAppearance();
         boolean darkMode = CaptureColors.darkMode;
         Context applicationContext = getApplicationContext();
@@ -270,6 +273,6 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<UploadDocu
     public final void close() {
         this.pendingAction = null;
         // Pops one back-stack entry rather than finishing the activity.
-        getSupportFragmentManager().e1();
+        getSupportFragmentManager().popBackStack();
     }
 }
