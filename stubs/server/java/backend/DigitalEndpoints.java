@@ -53,10 +53,12 @@ public final class DigitalEndpoints {
 			}
 			Map<?, ?> body = request.json(Map.class);
 			Object key = body == null ? null : body.get("fileKey");
-			if (key == null || !slots.containsKey(key)) {
+			// A key is one of the upload slots, or the provider's temporary name of a file PUT to its upload URL.
+			String stored = key == null ? "" : String.valueOf(key).replaceFirst("^provider/", "");
+			if (key == null || !slots.containsKey(key) && !FilesEndpoints.buffers.containsKey(stored)) {
 				return BackEnd.Response.status(404, Collections.singletonMap("message", "unknown fileKey"));
 			}
-			String pdf = FilesEndpoints.buffers.get(key);
+			String pdf = FilesEndpoints.buffers.get(stored);
 			if (pdf == null || !pdf.startsWith("%PDF-")) {
 				return fail(FAIL_TYPE);
 			}
@@ -64,7 +66,7 @@ public final class DigitalEndpoints {
 			if (!type.equals("cnh_digital") && !type.equals("crlv_digital")) {
 				return fail(FAIL_DOCUMENT);
 			}
-			validated.put((String) key, type);
+			validated.put(String.valueOf(key), type);
 			return BackEnd.Response.ok("");
 		});
 	}

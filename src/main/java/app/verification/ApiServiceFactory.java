@@ -26,11 +26,11 @@ public abstract class ApiServiceFactory {
 
         // Retrofit requires the base URL to end with "/". Both services register the same
         // EmptyAbstractBase serializer and must stay identical.
-        DigitalDocumentsEndpoints digitalRemoteDataSourceImpl = new Retrofit.Builder().baseUrl("https://api.verification.example/").addConverterFactory(GsonConverterFactory.create(new GsonBuilder().registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create())).client(digitalClient).build().create(DigitalDocumentsEndpoints.class);
+        DigitalDocumentsEndpoints digitalRemoteDataSourceImpl = new Retrofit.Builder().baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/").addConverterFactory(GsonConverterFactory.create(new GsonBuilder().registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create())).client(digitalClient).build().create(DigitalDocumentsEndpoints.class);
 
         OkHttpClient typifyClient = HttpClientFactory.createClient();
 
-        TypifyEndpoints typifyRemoteDataSourceImpl = (new Retrofit.Builder()).baseUrl("https://api.verification.example/").addConverterFactory(GsonConverterFactory.create((new GsonBuilder()).registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create())).client(typifyClient).build().create(TypifyEndpoints.class);
+        TypifyEndpoints typifyRemoteDataSourceImpl = (new Retrofit.Builder()).baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/").addConverterFactory(GsonConverterFactory.create((new GsonBuilder()).registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create())).client(typifyClient).build().create(TypifyEndpoints.class);
 
         // The constructor takes its arguments in this order: network checker, digital endpoints,
         // typify endpoints.

@@ -21,6 +21,10 @@ public final class BodyMessageError {
         this.errorName = "";
     }
 
+    public final String getMessage() {
+        return this.message;
+    }
+
     public final String getErrorName() {
         return this.errorName;
     }

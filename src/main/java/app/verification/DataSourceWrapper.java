@@ -1,5 +1,9 @@
 package app.verification;
 
+import co.galtalor.sdk.documents.typification.domain.entities.GaltalorValidateDocumentData;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -12,5 +16,10 @@ public final class DataSourceWrapper implements Marker {
     public DataSourceWrapper(DocumentTypificationRepository documentTypificationRepository) {
         Intrinsics.checkNotNullParameter(documentTypificationRepository, "dataSource");
         this.dataSource = documentTypificationRepository;
+    }
+
+    @Override
+    public Object validateDocument(GaltalorValidateDocumentData validateDocumentData, Continuation<? super Unit> continuation) {
+        return new ValidateDocumentCoroutine(this, validateDocumentData).invoke(continuation);
     }
 }

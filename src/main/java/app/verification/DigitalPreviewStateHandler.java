@@ -11,6 +11,10 @@ import android.content.Intent;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import co.galtalor.sdk.core.utils.presentation.UiState;
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
 import co.galtalor.toolkit.enums.CallType;
@@ -37,7 +41,7 @@ public final class DigitalPreviewStateHandler extends Lambda implements Function
         // COMPLETE flow. Any other combination does nothing.
         if (it instanceof SuccessState) {
             UiState state2 = it;
-            if (((CallType)this.fragment.callTypeHolder.getValue()) == CallType.INDIVIDUAL) {
+            if (this.fragment.getCallTypeHolder() == CallType.INDIVIDUAL) {
                 this.fragment.setPreviewVisible(false);
 
                 Activity activity = this.fragment.getActivity();
@@ -56,32 +60,32 @@ public final class DigitalPreviewStateHandler extends Lambda implements Function
                 return Unit.INSTANCE;
             }
             
-            if (((IdFlowType) this.fragment.idFlowTypeHolder.getValue()) == IdFlowType.DOC &&
-                ((CallType)this.fragment.callTypeHolder.getValue()) == CallType.FLOW) {
-                DocumentUploadViewModel viewModel = (DocumentUploadViewModel) this.fragment.viewModel.getValue();
+            if (this.fragment.getIdFlowTypeHolder() == IdFlowType.DOC &&
+                this.fragment.getCallTypeHolder() == CallType.FLOW) {
+                DocumentUploadViewModel viewModel = this.fragment.getViewModel();
                 SuccessState successState = (SuccessState) state2;
                 DigitalFileUploadItem digitalFileUploadItem = (DigitalFileUploadItem) successState.data;
                 // The document type comes from the uploaded payload's info.
                 DocumentType documentType = DocTypeMappingsKt.docTypeFromPayload(digitalFileUploadItem.payload.getInfo());
                 Intrinsics.checkNotNullParameter(documentType, "docType");
 
-                MutableLiveData liveData = viewModel.stateLiveData;
+                MutableLiveData liveData = viewModel.errorStatus;
                 Intrinsics.checkNotNullParameter(liveData, "<this>");
                 // The model is reset to idle before the send job starts. The new job replaces the
                 // one held in lastSaveJob.
-                liveData.l(IdleUiState.INSTANCE);
+                liveData.setValue(IdleUiState.INSTANCE);
 
-                viewModel.lastSaveJob = J7.i_2.d(ViewModelKt.getViewModelScope(viewModel), null, null, new SendPayloadsAction(viewModel, documentType, null), 3, null);
+                viewModel.lastSaveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendPayloadsAction(viewModel, documentType));
                 return Unit.INSTANCE;
             }
             
-            if (((IdFlowType) this.fragment.idFlowTypeHolder.getValue()) == IdFlowType.COMPLETE) {
+            if (this.fragment.getIdFlowTypeHolder() == IdFlowType.COMPLETE) {
                 this.fragment.setPreviewVisible(false);
                 DigitalDocumentPreviewFragment digitalDocumentPreviewFragment = this.fragment;
                 FeedbackType feedbackType = FeedbackType.FEEDBACK_SUCCESS_ALMOST_THERE;
                 SuccessState successState = (SuccessState) state2;
                 DigitalFileUploadItem digitalFileUploadItem = (DigitalFileUploadItem) successState.data;
-                DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment, feedbackType, digitalFileUploadItem.fileKey, digitalFileUploadItem.payload, null, 8);
+                DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment, feedbackType, digitalFileUploadItem.fileKey, digitalFileUploadItem.payload);
                 this.fragment.shouldSendOpenEvent = true;
                 return Unit.INSTANCE;
             }
@@ -103,7 +107,7 @@ public final class DigitalPreviewStateHandler extends Lambda implements Function
                 // An INDIVIDUAL call ends the activity with result 500 and puts the mapped
                 // exception under "captured_exception". Other calls show feedback only while the
                 // preview is still visible.
-                if (((CallType)this.fragment.callTypeHolder.getValue()) == CallType.INDIVIDUAL) {
+                if (this.fragment.getCallTypeHolder() == CallType.INDIVIDUAL) {
                     Intent intent = new Intent().putExtra("captured_exception", ExceptionMapper.mapToUserException(errorState.error, this.fragment.getContext()));
                     Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
                     
@@ -118,7 +122,7 @@ public final class DigitalPreviewStateHandler extends Lambda implements Function
                     }
                 } else if (this.fragment.isPreviewVisible) {
                     DigitalDocumentPreviewFragment digitalDocumentPreviewFragment3 = this.fragment;
-                    DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment3, DigitalDocumentPreviewFragment.mapErrorToFeedback(digitalDocumentPreviewFragment3, errorState.error), null, null, null, 14);
+                    DigitalDocumentPreviewFragment.navigateToFeedback(digitalDocumentPreviewFragment3, DigitalDocumentPreviewFragment.mapErrorToFeedback(digitalDocumentPreviewFragment3, errorState.error));
                 }
                 // Runs after either path, so the preview always ends hidden on a non-cancel error.
                 this.fragment.shouldSendOpenEvent = true;

@@ -160,11 +160,11 @@ public abstract class DocTypeMappingsKt {
     public static final ArrayList toOrdinalList(List<? extends IdDocType> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<? extends IdDocType> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.t(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IdDocType ordinal : iterable) {
             arrayList.add(Integer.valueOf(ordinal.ordinal()));
         }
-        return new ArrayList(CollectionsKt.k0(arrayList));
+        return new ArrayList(CollectionsKt.toList(arrayList));
     }
 
     public static final List<? extends IdDocType> fromOrdinalList(ArrayList<Integer> arrayList) {
@@ -174,15 +174,15 @@ public abstract class DocTypeMappingsKt {
         // whole list. The result then comes from the catch branch, never a partial list.
         try {
             Iterable iterable = arrayList;
-            Collection arrayList2 = new ArrayList(CollectionsKt.t(iterable, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 arrayList2.add((IdDocType) IdDocType.getEntries().get(intValue));
             }
-            list = CollectionsKt.k0((List) arrayList2);
+            list = CollectionsKt.toList((List) arrayList2);
         } catch (Exception unused) {
-            list = CollectionsKt.k();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -196,10 +196,10 @@ public abstract class DocTypeMappingsKt {
             return arrayList;
         }
         // An empty list means every IdDocType option.
-        List<IdDocType> allOptions = CollectionsKt.k0(IdDocType.getEntries());
+        List<IdDocType> allOptions = CollectionsKt.toList(IdDocType.getEntries());
         // The flag is read on each call. CIN is offered only while
         // RemoteConfigHolder.cinFlagAllowed is true.
-        if (!RemoteConfigHolder.cinFlagAllowed) {
+        if (!RemoteConfigHolder.INSTANCE.getCinFlagAllowed()) {
             Iterable<IdDocType> iterable = (Iterable) allOptions;
             Collection arrayList2 = new ArrayList();
             for (IdDocType idDocType : iterable) {

@@ -10,5 +10,5 @@ internal class DocumentPreviewArgument(private val fragment: DigitalDocumentPrev
      * DigitalDocumentItem.
      */
     override fun invoke() =
-        fragment.requireArguments().getParcelableCompat("digital_document_verification") as DigitalDocumentItem
+        BundleExtensions.getParcelableCompat(fragment.requireArguments(), "digital_document_verification") as DigitalDocumentItem
 }

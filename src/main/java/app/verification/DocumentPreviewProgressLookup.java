@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentPreviewFragment;
 
-public final class DocumentPreviewProgressLookup extends Lambda implements Function0 {
+public final class DocumentPreviewProgressLookup extends Lambda<ProgressBar> implements Function0<ProgressBar> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public DocumentPreviewProgressLookup(DigitalDocumentPreviewFragment digitalDocumentPreviewFragment) {
@@ -19,12 +19,12 @@ public final class DocumentPreviewProgressLookup extends Lambda implements Funct
     }
 
     @Override // Function0
-    public final Object invoke() {
+    public final ProgressBar invoke() {
         // getActivity() returns null once the fragment is detached, so this lookup yields null
         // instead of throwing; callers must handle a missing bar.
         Activity activity = fragment.getActivity();
         if (activity != null) {
-            return (ProgressBar) activity.findViewById(R.id.documentPreviewProgress);
+            return (ProgressBar) activity.findViewById(R.id.upload_progress);
         }
         return null;
     }

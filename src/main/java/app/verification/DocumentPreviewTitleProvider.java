@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Looks up the preview title text in the host activity at call time.
  */
-public final class DocumentPreviewTitleProvider extends Lambda implements Function0<TextView> {
+public final class DocumentPreviewTitleProvider extends Lambda<TextView> implements Function0<TextView> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public DocumentPreviewTitleProvider(DigitalDocumentPreviewFragment digitalDocumentPreviewFragment) {
@@ -27,7 +27,7 @@ public final class DocumentPreviewTitleProvider extends Lambda implements Functi
         Activity activity = this.fragment.getActivity();
         // Returns null when the fragment has no activity, or when that view is absent.
         if (activity != null) {
-            return (TextView) activity.findViewById(R.id.preview_activity_text);
+            return (TextView) activity.findViewById(R.id.subtitle);
         }
         return null;
     }

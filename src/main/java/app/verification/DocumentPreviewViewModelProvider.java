@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 
@@ -24,7 +25,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 // Builds the preview view model together with its repositories and use cases.
-public final class DocumentPreviewViewModelProvider extends Lambda implements Function0 {
+public final class DocumentPreviewViewModelProvider extends Lambda<DocumentUploadViewModel> implements Function0<DocumentUploadViewModel> {
     public final DigitalDocumentPreviewFragment fragment;
 
     /**
@@ -42,9 +43,9 @@ public final class DocumentPreviewViewModelProvider extends Lambda implements Fu
      * it returns the existing instance.
      */
     @Override
-    public final Object invoke() {
+    public final DocumentUploadViewModel invoke() {
         Fragment fragment = this.fragment;
-        CoroutineDispatcher dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // requireContext throws IllegalStateException while the fragment is not attached, so this
@@ -62,43 +63,43 @@ public final class DocumentPreviewViewModelProvider extends Lambda implements Fu
         FileBufferSource fileBufferSource = new FileBufferSource(filesApiClient);
         Context requireContext2 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
-        SendFilesRepository sendFilesRepository = SendFilesFactory.createUploader(requireContext2, dispatcher, false);
+        FilesSender sendFilesRepository = SendFilesFactory.createUploader(requireContext2, dispatcher, false);
         // Each file-key use case gets its own storage and repository object. Any state they share
         // has to come from createFileKeyStorage.
-        FileKeyStorage storage = SendFilesFactory.createFileKeyStorage();
-        FileKeyRepository fileKeyRepository = new FileKeyRepository(storage);
-        SaveFileKeyUseCase saveFileKeyUseCase = new SaveFileKeyUseCase(fileKeyRepository);
-        FileKeyStorage storage2 = SendFilesFactory.createFileKeyStorage();
-        FileKeyRepository fileKeyRepository2 = new FileKeyRepository(storage2);
-        GetFileKeyUseCase getFileKeyUseCase = new GetFileKeyUseCase(fileKeyRepository2);
-        FileKeyStorage storage3 = SendFilesFactory.createFileKeyStorage();
-        FileKeyRepository fileKeyRepository3 = new FileKeyRepository(storage3);
-        DeleteFileKeyUseCase deleteFileKeyUseCase = new DeleteFileKeyUseCase(fileKeyRepository3);
+        CaptureMarker storage = SendFilesFactory.getSharedInstance();
+        PayloadsHolder fileKeyRepository = new PayloadsHolder(storage);
+        PayloadSender saveFileKeyUseCase = new PayloadSender(fileKeyRepository);
+        CaptureMarker storage2 = SendFilesFactory.getSharedInstance();
+        PayloadsHolder fileKeyRepository2 = new PayloadsHolder(storage2);
+        FileKeysHolder2 getFileKeyUseCase = new FileKeysHolder2(fileKeyRepository2);
+        CaptureMarker storage3 = SendFilesFactory.getSharedInstance();
+        PayloadsHolder fileKeyRepository3 = new PayloadsHolder(storage3);
+        FileKeysHolder deleteFileKeyUseCase = new FileKeysHolder(fileKeyRepository3);
         Context requireContext3 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
         NetworkUtils networkChecker2 = new NetworkUtils(requireContext3);
         OkHttpClient client = HttpClientFactory.createClient();
         GsonBuilder builder = new GsonBuilder();
-        Class<MetricsEvent> eventClass = MetricsEvent.class;
+        Class<EmptyAbstractBase> eventClass = EmptyAbstractBase.class;
         BehaviorMetricsBody$GaltalorEventSerializer serializer = BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE;
         // Gson uses this serializer for values whose type is exactly MetricsEvent.
         Gson gson = builder.registerTypeAdapter(eventClass, serializer).create();
         // Retrofit rejects a base URL that does not end in a slash, so keep the trailing slash.
-        FilesEndpoints filesEndpoints2 = new Retrofit.Builder().baseUrl("https://api.verification.example/")
+        FilesEndpoints filesEndpoints2 = new Retrofit.Builder().baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
                 .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build()
                 .create(FilesEndpoints.class);
         // The second endpoint set has its own client and Gson, configured the same way as the
         // first.
         OkHttpClient client2 = HttpClientFactory.createClient();
-        Gson gson2 = new GsonBuilder().registerTypeAdapter(MetricsEvent.class, serializer).create();
-        DigitalDocumentsEndpoints digitalDocumentsEndpoints = new Retrofit.Builder().baseUrl("https://api.verification.example/")
+        Gson gson2 = new GsonBuilder().registerTypeAdapter(EmptyAbstractBase.class, serializer).create();
+        DigitalDocumentsEndpoints digitalDocumentsEndpoints = new Retrofit.Builder().baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
                 .addConverterFactory(GsonConverterFactory.create(gson2)).client(client2).build()
                 .create(DigitalDocumentsEndpoints.class);
         DigitalDocumentsDataSource dataSource = new DigitalDocumentsDataSource(networkChecker2, filesEndpoints2, digitalDocumentsEndpoints);
         DigitalDocumentsRepository repository = new DigitalDocumentsRepository(dataSource);
         Context requireContext4 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
-        TypificationRepository typificationRepository = TypificationFactory.createRepository(requireContext4);
+        DataSourceWrapper typificationRepository = ApiServiceFactory.createService(requireContext4);
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         Intrinsics.checkNotNullParameter(fileBufferSource, "fileBufferRepository");
         Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");

@@ -7,7 +7,7 @@ import co.galtalor.sdk.documents.typification.data.api.models.TypifyDocumentResp
 import co.galtalor.sdk.documents.typification.domain.entities.GaltalorValidateDocumentData
 import co.galtalor.toolkit.exceptions.NoInternetConnectionException
 
-class DocumentTypificationRepository(
+internal class DocumentTypificationRepository(
     networkUtils: NetworkUtils,
     private val digitalDocumentsApi: DigitalDocumentsEndpoints,
     private val typifyApi: TypifyEndpoints
@@ -18,7 +18,7 @@ class DocumentTypificationRepository(
      * see one type; other exceptions pass through unchanged.
      */
     suspend fun typify(body: TypifyDocumentBody): TypifyDocumentResponse = try {
-        requestAsync { typifyApi.typify(body) }
+        requestAsync { token -> typifyApi.typifyDocument(token, body) }
     } catch (e: NoInternetException) {
         throw NoInternetConnectionException()
     }
@@ -28,7 +28,7 @@ class DocumentTypificationRepository(
      */
     suspend fun validate(data: GaltalorValidateDocumentData) {
         try {
-            requestAsync { digitalDocumentsApi.validate(data) }
+            requestAsync { token -> digitalDocumentsApi.validateDocument(token, data) }
         } catch (e: NoInternetException) {
             throw NoInternetConnectionException()
         }

@@ -6,6 +6,7 @@ import co.galtalor.sdk.core.utils.presentation.emitError
 import co.galtalor.sdk.core.utils.presentation.emitSuccess
 import co.galtalor.sdk.documents.typification.domain.entities.GaltalorValidateDocumentData
 import co.galtalor.toolkit.enums.IdInputType
+import co.galtalor.sdk.core.utils.presentation.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,7 +32,7 @@ class DocumentUploadFlow(
             }
 
             // With typification enabled, an upload URL and file key are requested before sending the PDF
-            val fileKey: String = if (AuthorizationService.typificationEnabled) {
+            val fileKey: String = if (RemoteConfigHolder.typificationEnabled) {
                 val urls = withContext(Dispatchers.IO) {
                     // Asks for a single PDF URL; an empty urls list makes first() throw, which
                     // ends up as an error emission.
@@ -86,16 +87,15 @@ class DocumentUploadFlow(
 
             viewModel.saveFileKeyUseCase.sendFileKey(fileKey, documentType, idInputType)
 
-            emitSuccess(
-                viewModel.uploadStatus,
+            viewModel.uploadStatus.emitSuccess(
                 DigitalFileUploadItem(
-                    payload = GaltalorPayload.getPayload(fileKey, documentType.getPayloadType(idInputType)),
-                    fileKey = fileKey
+                    GaltalorPayload.getPayload(fileKey, documentType.getPayloadInfo(idInputType)),
+                    fileKey
                 )
             )
         } catch (error: Throwable) {
             // Every failure goes to uploadStatus instead of propagating to the caller.
-            emitError(viewModel.uploadStatus, error)
+            viewModel.uploadStatus.emitError(error)
         }
     }
 }

@@ -3,6 +3,8 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
+import co.galtalor.sdk.core.utils.presentation.UiState;
+
 /**
  * View model holding the repositories and use cases for a document upload, plus live status
  * streams for upload progress and errors.
@@ -17,8 +19,8 @@ public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel 
     public final Marker typificationRepository;
     public Job lastUploadJob;
     public Job lastSaveJob;
-    public final androidx.lifecycle.MutableLiveData uploadStatus;
-    public final androidx.lifecycle.MutableLiveData errorStatus;
+    public final androidx.lifecycle.MutableLiveData<UiState<Object>> uploadStatus;
+    public final androidx.lifecycle.MutableLiveData<UiState<Object>> errorStatus;
 
     /**
      * Every dependency is checked for null before it is stored, so a missing one fails at
@@ -48,14 +50,14 @@ public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel 
         this.deleteFileKeyUseCase = deleteFileKeyUseCase;
         this.digitalDocumentsRepository = digitalDocumentsRepository;
         this.typificationRepository = typificationRepository;
-        this.uploadStatus = new androidx.lifecycle.MutableLiveData();
+        this.uploadStatus = new androidx.lifecycle.MutableLiveData<>();
         // The view fields point at the same objects as the mutable ones, so observers see every
         // value posted to them.
         this.uploadStatusView = this.uploadStatus;
-        this.errorStatus = new androidx.lifecycle.MutableLiveData();
+        this.errorStatus = new androidx.lifecycle.MutableLiveData<>();
         this.errorStatusView = this.errorStatus;
     }
 
-    public final androidx.lifecycle.MutableLiveData uploadStatusView;
-    public final androidx.lifecycle.MutableLiveData errorStatusView;
+    public final androidx.lifecycle.MutableLiveData<UiState<Object>> uploadStatusView;
+    public final androidx.lifecycle.MutableLiveData<UiState<Object>> errorStatusView;
 }

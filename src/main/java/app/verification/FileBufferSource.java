@@ -1,5 +1,6 @@
 package app.verification;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -13,5 +14,10 @@ public final class FileBufferSource implements PlaceholderMarker {
     public FileBufferSource(FilesApiClient fileBufferDataSource) {
         Intrinsics.checkNotNullParameter(fileBufferDataSource, "fileBufferDataSource");
         this.fileBufferDataSource = fileBufferDataSource;
+    }
+
+    @Override
+    public Object fetchFileBuffer(int qtd, String imagesTypes, Continuation<? super ProviderUrls> continuation) {
+        return new FetchProviderUrlsCoroutine(this, qtd, imagesTypes).invoke(continuation);
     }
 }

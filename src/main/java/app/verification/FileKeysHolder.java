@@ -1,5 +1,10 @@
 package app.verification;
 
+import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,14 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileKeysHolder {
 
-    public final FileKeysRepository fileKeysRepository;
+    public final PayloadsHolder fileKeysRepository;
 
 
-    public FileKeysHolder(FileKeysRepository fileKeysRepository) {
+    public FileKeysHolder(PayloadsHolder fileKeysRepository) {
 
         Intrinsics.checkNotNullParameter(fileKeysRepository, "fileKeysRepository");
 
         this.fileKeysRepository = fileKeysRepository;
+    }
+
+    /** Drops the kept payloads of the given content types. */
+    public final void invoke(List<? extends GaltalorContentType> typesToClear) {
+        PayloadGrouper store = (PayloadGrouper) this.fileKeysRepository.payloadsLocalDataSource;
+        store.payloads.removeAll(store.filterByContentTypes(typesToClear));
     }
 
 }

@@ -10,7 +10,7 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FindButtonAction extends Lambda implements Function0 {
+public final class FindButtonAction extends Lambda<Button> implements Function0<Button> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public FindButtonAction(DigitalDocumentPreviewFragment fragment) {
@@ -19,7 +19,7 @@ public final class FindButtonAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Button invoke() {
 
         // getActivity is null when the fragment is detached, and findViewById can also return
         // null. Either way the result is null.

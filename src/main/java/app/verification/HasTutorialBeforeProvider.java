@@ -5,7 +5,7 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class HasTutorialBeforeProvider extends Lambda implements Function0 {
+public final class HasTutorialBeforeProvider extends Lambda<Boolean> implements Function0<Boolean> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public HasTutorialBeforeProvider(DigitalDocumentPreviewFragment fragment) {
@@ -14,7 +14,7 @@ public final class HasTutorialBeforeProvider extends Lambda implements Function0
     }
 
     @Override
-    public final Object invoke() {
+    public final Boolean invoke() {
         // requireArguments throws if the fragment has no arguments. If the key is missing, the
         // result is false.
         return this.fragment.requireArguments().getBoolean("has_tutorial_before");

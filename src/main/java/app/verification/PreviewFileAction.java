@@ -30,31 +30,31 @@ public final class PreviewFileAction extends Lambda implements Function0 {
         // upload flag is reset, all without navigating.
         if (this.$fragment.isPreviewVisible) {
             this.$fragment.setPreviewVisible(false);
-            DigitalDocumentPreviewViewModel viewModel = (DigitalDocumentPreviewViewModel) this.$fragment.viewModel.getValue();
-            Job previewJob = viewModel.previewJob;
+            DocumentUploadViewModel viewModel = this.$fragment.getViewModel();
+            Job previewJob = viewModel.lastUploadJob;
             // Either job may never have been started, so a null job is skipped.
             if (previewJob != null) {
-                Job.DefaultImpls.b(previewJob, null, 1, null);
+                previewJob.cancel(null);
             }
-            Job uploadJob = viewModel.uploadJob;
+            Job uploadJob = viewModel.lastSaveJob;
             if (uploadJob != null) {
-                Job.DefaultImpls.b(uploadJob, null, 1, null);
+                uploadJob.cancel(null);
             }
             this.$fragment.isUploading = false;
         } else {
-            DocumentType docType = ((DocumentArguments) this.$fragment.documentArguments.getValue()).getDocType();
+            DocumentType docType = this.$fragment.getDocumentArguments().getDocumentType();
             // A missing document type in the arguments is reported as GENERIC.
             List documentTypeList = DocumentTypesKt.toDocumentTypeList(docType == null ? DocumentType.GENERIC : docType);
-            LinkedHashMap trackedScreens = AnalyticsUtils.trackedScreens;
-            AnalyticsUtils.indeterminateScreenDeprecated(DigitalDocumentScreen.PREVIEW_FILE, documentTypeList, ((CallType) this.$fragment.callTypeHolder.getValue()).toInternalCallType(), DigitalDocumentPreviewFragment.class, 48);
+            LinkedHashMap trackedScreens = AnalyticsUtils.screenNames;
+            AnalyticsUtils.logReturnClick(DigitalDocumentScreen.PREVIEW_FILE, documentTypeList, this.$fragment.getCallTypeHolder().toInternalCallType(), DigitalDocumentPreviewFragment.class, 48);
             // Individual calls end the whole activity. Any other call type only steps back in the
             // upload navigation.
-            if ((CallType) this.$fragment.callTypeHolder.getValue() == CallType.INDIVIDUAL) {
+            if (this.$fragment.getCallTypeHolder() == CallType.INDIVIDUAL) {
                 this.$fragment.requireActivity().finish();
             } else {
-                this.$fragment.managerNavigationUploadDocuments.navigateBack();
+                this.$fragment.managerNavigationUploadDocuments.close();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the preview text view lazily, looked up in the fragment's host activity rather than in
  * the fragment's own view hierarchy.
  */
-public final class PreviewFragmentTextViewProvider extends Lambda implements Function0 {
+public final class PreviewFragmentTextViewProvider extends Lambda<TextView> implements Function0<TextView> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public PreviewFragmentTextViewProvider(DigitalDocumentPreviewFragment fragment) {
@@ -23,13 +23,13 @@ public final class PreviewFragmentTextViewProvider extends Lambda implements Fun
         this.fragment = fragment;
     }
 
-    public final Object invoke() {
+    public final TextView invoke() {
         Activity activity = this.fragment.getActivity();
         // Stays null when the fragment is detached from an activity, so callers must handle a
         // missing view.
         TextView textView = null;
         if (activity != null) {
-            textView = (TextView) activity.findViewById(R.id.digitalPreviewText);
+            textView = (TextView) activity.findViewById(R.id.toolbar_title);
         }
         return textView;
     }

@@ -22,8 +22,8 @@ import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumen
  */
 public final class PreviewPaletteColorizer extends Lambda implements Function1 {
     public PreviewPaletteColorizer(DigitalDocumentPreviewFragment fragment) {
-        this.fragment = fragment;
         super(1);
+        this.fragment = fragment;
     }
 
     @Override
@@ -34,29 +34,26 @@ public final class PreviewPaletteColorizer extends Lambda implements Function1 {
         // Throws when the fragment binding is null, so run only while the fragment's view exists.
         Intrinsics.checkNotNull(viewBinding);
         DigitalDocumentPreviewBinding binding = (DigitalDocumentPreviewBinding) viewBinding;
-        Lazy lazy = this.fragment.hiddenTitleText;
-        TextView textView = (TextView) lazy.getValue();
+        TextView textView = this.fragment.getHiddenTitleText();
         // Lazily found views may be null and are skipped; the container background is not checked
         // for null.
         if (textView != null) {
             textView.setTextColor(colorPalette.color);
         }
-        Lazy lazy2 = this.fragment.verificationDocumentText;
-        TextView textView2 = (TextView) lazy2.getValue();
+        TextView textView2 = this.fragment.getVerificationDocumentText();
         if (textView2 != null) {
             textView2.setTextColor(colorPalette.color);
         }
         // SRC_ATOP keeps the drawable's shape and alpha and replaces its colour.
-        binding.previewContainer.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.color, BlendModeCompat.SRC_ATOP));
-        Lazy lazy3 = this.fragment.progressView;
+        binding.rootView.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.color, BlendModeCompat.SRC_ATOP));
+        
         Drawable drawable = null;
-        ProgressBar progressBar = (ProgressBar) lazy3.getValue();
+        ProgressBar progressBar = this.fragment.getProgressView();
         Drawable indeterminateDrawable = progressBar != null ? progressBar.getIndeterminateDrawable() : null;
         if (indeterminateDrawable != null) {
             indeterminateDrawable.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.color, BlendModeCompat.SRC_ATOP));
         }
-        Lazy lazy4 = this.fragment.checkUploadCnhButton;
-        Button button = (Button) lazy4.getValue();
+        Button button = this.fragment.getCheckUploadCnhButton();
         if (button != null) {
             drawable = button.getBackground();
         }

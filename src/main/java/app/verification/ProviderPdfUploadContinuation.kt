@@ -1,14 +1,13 @@
 package app.verification
 
-import app.core.Analytics
 import co.galtalor.sdk.core.exceptions.ProviderUploadException
 
-class ProviderPdfUploadContinuation(
-    private val owner: DataSourceWrapper,
+internal class ProviderPdfUploadContinuation(
+    private val owner: DigitalDocumentsRepository,
     private val key: String,
     private val body: PdfRequestBody
-) : suspend (Analytics) -> Unit {
-    override suspend operator fun invoke(analytics: Analytics) {
+) {
+    suspend operator fun invoke() {
         val response = owner.dataSource.uploadFile("application/pdf", key, body)
         val code = response.code()
         // Codes of 400 and above throw with the code mapped to the error body's string form. Lower
@@ -16,7 +15,7 @@ class ProviderPdfUploadContinuation(
         if (code >= 400) {
             val errorDescription = "${response.errorBody()}"
             throw ProviderUploadException(
-                mapOf(
+                listOf(
                     code to errorDescription
                 )
             )

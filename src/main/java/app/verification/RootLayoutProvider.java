@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the host activity's root layout on each call. It returns null while the fragment is not
  * attached to an activity.
  */
-public final class RootLayoutProvider extends Lambda implements Function0 {
+public final class RootLayoutProvider extends Lambda<ConstraintLayout> implements Function0<ConstraintLayout> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public RootLayoutProvider(DigitalDocumentPreviewFragment fragment) {
@@ -25,7 +25,7 @@ public final class RootLayoutProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final ConstraintLayout invoke() {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             return (ConstraintLayout) activity.findViewById(R.id.root_layout);

@@ -1,13 +1,14 @@
 package app.verification
 
 import co.galtalor.sdk.core.utils.presentation.emitError
+import kotlinx.coroutines.CoroutineScope
 
 internal class SendPayloadsAction(
     private val viewModel: DocumentUploadViewModel,
     private val payloadTypes: DocumentType
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val filteredPayloads = viewModel.getFileKeyUseCase.invoke(
                 listOf(payloadTypes)
@@ -18,13 +19,13 @@ internal class SendPayloadsAction(
                 null
             )
         } catch (e: Throwable) {
-            emitError(viewModel.errorStatus, e)
+            viewModel.errorStatus.emitError(e)
         }
 
         // This runs after the try/catch, so the file keys are cleared whether sending succeeded or
         // failed.
         viewModel.deleteFileKeyUseCase(
-            typesToClear = listOf(payloadTypes)
+            listOf(payloadTypes)
         )
     }
 }

@@ -10,26 +10,26 @@ import java.util.concurrent.CancellationException
  * Implements the (UiState?) -> Unit function type so it can be passed directly as a state
  * observer. A null state or any other state does nothing.
  */
-class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
-    (UiState?) -> Unit {
-    override fun invoke(state: UiState?) {
+internal class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
+    (UiState<Any?>?) -> Unit {
+    override fun invoke(state: UiState<Any?>?) {
         when (state) {
             is LoadingState -> {
-                fragment.showLoading(true)
+                fragment.setPreviewVisible(true)
             }
             is ErrorState -> {
-                fragment.showLoading(false)
+                fragment.setPreviewVisible(false)
                 // Cancellation only hides the loading indicator. No result is set, no event is
                 // tracked and no navigation happens.
                 if (state.error !is CancellationException) {
-                    when (fragment.callTypeHolder.value) {
+                    when (fragment.callTypeHolder) {
                         // In an individual call the error goes back to the calling activity as
                         // "captured_exception" with result code 500, and the activity is closed.
                         // If the fragment has no activity, nothing is sent.
                         CallType.INDIVIDUAL -> {
                             val intent = Intent().putExtra(
                                 "captured_exception",
-                                state.error.toUserException(context = fragment.context)
+                                ExceptionMapper.mapToUserException(state.error, fragment.context)
                             )
                             fragment.activity?.setResult(/* resultCode = */
                                 500,
@@ -42,13 +42,13 @@ class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
                             // Other call types record a failed conclude request before showing the
                             // feedback mapped from the error.
                             AnalyticsManager.trackScreenEvent(
-                                TrackingEvent(
-                                    EventAction.CONCLUDE_REQUEST,
-                                    listOf(MetricAttribute.SUCCESS.withValue(false.toString())),
-                                    EventType.SEND,
-                                    EventStage.TOKEN_GENERATION
+                                BehavioralMetricEvent(
+                                    EventTitle.CONCLUDE_REQUEST,
+                                    listOf(MetricEntityParam("success", false.toString())),
+                                    AnalyticsEventType.SEND,
+                                    DocumentStep.SEND
                                 ),
-                                EventLevel.FLOW,
+                                InternalCallType.FLOW,
                                 DigitalDocumentPreviewFragment::class.java
                             )
                             DigitalDocumentPreviewFragment.navigateToFeedback(
@@ -65,15 +65,15 @@ class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
             is CancelledUiState -> {
                 // A cancelled state counts as a successful finish here. It is tracked with success
                 // true and leads to the success feedback.
-                fragment.showLoading(false)
+                fragment.setPreviewVisible(false)
                 AnalyticsManager.trackScreenEvent(
-                    TrackingEvent(
-                        EventAction.CONCLUDE_REQUEST,
-                        listOf(MetricAttribute.SUCCESS.withValue(true.toString())),
-                        EventType.SEND,
-                        EventStage.TOKEN_GENERATION
+                    BehavioralMetricEvent(
+                        EventTitle.CONCLUDE_REQUEST,
+                        listOf(MetricEntityParam("success", true.toString())),
+                        AnalyticsEventType.SEND,
+                        DocumentStep.SEND
                     ),
-                    EventLevel.FLOW,
+                    InternalCallType.FLOW,
                     DigitalDocumentPreviewFragment::class.java
                 )
                 // state.data must be a non-null String, otherwise the cast throws
@@ -81,7 +81,7 @@ class UploadStateHandler(private val fragment: DigitalDocumentPreviewFragment) :
                 DigitalDocumentPreviewFragment.navigateToFeedback(
                     fragment,
                     FeedbackType.FEEDBACK_SUCCESS_FINISH_SINGLE_DOC,
-                    analysisId = state.data as String
+                    galtalorToken = state.data as String
                 )
             }
         }

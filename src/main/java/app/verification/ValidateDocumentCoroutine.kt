@@ -2,7 +2,7 @@ package app.verification
 
 import co.galtalor.sdk.documents.typification.domain.entities.GaltalorValidateDocumentData
 
-class ValidateDocumentCoroutine(
+internal class ValidateDocumentCoroutine(
     private val owner: DataSourceWrapper,
     private val documentData: GaltalorValidateDocumentData
 ) {
@@ -10,6 +10,6 @@ class ValidateDocumentCoroutine(
      * Any validation exception propagates to the caller unchanged.
      */
     suspend operator fun invoke() {
-        owner.typifyOwner.validate(data = documentData)
+        owner.dataSource.validate(data = documentData)
     }
 }

@@ -13,13 +13,13 @@ import androidx.savedstate.SavedStateRegistryOwner
  */
 class ViewModelFactory(
     owner: Fragment?,
-    private val cameraSource: CaptureSource,
-    private val fileStore: FileStore,
-    private val remoteService: RemoteService,
-    private val analyzerFactory: AnalyzerFactory,
-    private val configStore: ConfigStore,
-    private val sensorSource: SensorSource,
-    private val uploader: Uploader,
+    private val cameraSource: PlaceholderMarker,
+    private val fileStore: FilesSender,
+    private val remoteService: PayloadSender,
+    private val analyzerFactory: FileKeysHolder2,
+    private val configStore: FileKeysHolder,
+    private val sensorSource: Marker3,
+    private val uploader: Marker,
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
     override fun <T : ViewModel> create(
@@ -31,13 +31,13 @@ class ViewModelFactory(
         // order, or getConstructor throws NoSuchMethodException. The key and handle are not passed
         // on.
         return modelClass.getConstructor(
-            CaptureProvider::class.java,
-            FileStore::class.java,
-            RemoteService::class.java,
-            AnalyzerFactory::class.java,
-            ConfigStore::class.java,
-            SensorProvider::class.java,
-            UploadProvider::class.java
+            PlaceholderMarker::class.java,
+            FilesSender::class.java,
+            PayloadSender::class.java,
+            FileKeysHolder2::class.java,
+            FileKeysHolder::class.java,
+            Marker3::class.java,
+            Marker::class.java
         ).newInstance(
             cameraSource,
             fileStore,

@@ -300,6 +300,27 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
    }
 
    /**
+    * The intent that opens this screen with the given feedback; enums other than the flow travel as
+    * ordinals, a missing document type is left out.
+    */
+   public static Intent initialValue(Context context, IdFlowType flow, CallType callType, DocumentType documentType,
+         IdInputType inputType, FeedbackType digitalDocumentFeedback, GaltalorPayload sendGaltalorPayload, String fileKey,
+         String galtalorToken) {
+      Intent intent = new Intent(context, DigitalDocumentFeedbackActivity.class);
+      intent.putExtra("flow", flow);
+      intent.putExtra("call_type", callType.ordinal());
+      if (documentType != null) {
+         intent.putExtra("document_type", documentType.ordinal());
+      }
+      intent.putExtra("input_type", inputType.ordinal());
+      intent.putExtra("digital_document_feedback", (android.os.Parcelable) digitalDocumentFeedback);
+      intent.putExtra("galtalor_payload", sendGaltalorPayload);
+      intent.putExtra("file_key", fileKey);
+      intent.putExtra("galtalor_token", galtalorToken);
+      return intent;
+   }
+
+   /**
     * Data returned with finish results 5 and 6, taken from the lazy providers.
     */
    public final Intent buildResultIntent() {

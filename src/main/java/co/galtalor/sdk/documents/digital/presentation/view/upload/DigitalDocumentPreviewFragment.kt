@@ -2,9 +2,8 @@ package co.galtalor.sdk.documents.digital.presentation.view.upload
 
 import co.galtalor.toolkit.R
 
-import app.verification.AnalyticsEventName
 import app.verification.AnalyticsEventType
-import app.verification.AnalyticsManagement
+import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.BundleExtensions
 import app.verification.CallTypeArgumentProvider
@@ -13,12 +12,15 @@ import app.verification.DigitalDocumentPreviewBinding
 import app.verification.DigitalDocumentPreviewBindingInflater
 import app.verification.DigitalPreviewStateHandler
 import app.verification.DocumentType
-import app.verification.DocumentNavigation
 import app.verification.DocumentPreviewArgument
 import app.verification.DocumentPreviewProgressLookup
 import app.verification.DocumentPreviewTitleProvider
 import app.verification.DocumentPreviewViewModelProvider
-import app.verification.DocumentSelection
+import app.verification.DigitalDocumentItem
+import app.verification.DigitalDocumentScreen
+import app.verification.DocumentTypesKt
+import app.verification.EventTitle
+import app.verification.ScreenNavigator
 import app.verification.DocumentUploadFlow
 import app.verification.DocumentUploadViewModel
 import app.verification.ErrorParser
@@ -33,10 +35,7 @@ import app.verification.PreviewFileAction
 import app.verification.PreviewFragmentTextViewProvider
 import app.verification.PreviewPaletteColorizer
 import app.verification.RootLayoutProvider
-import app.verification.ToolbarLookup2
-import app.verification.TrackingEvent
 import app.verification.UploadStateHandler
-import app.verification.toDocumentTypeList
 
 
 import android.content.Context
@@ -44,6 +43,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+
+import androidx.appcompat.widget.Toolbar
 
 import androidx.lifecycle.viewModelScope
 
@@ -56,34 +57,37 @@ import co.galtalor.toolkit.exceptions.NoInternetConnectionException
 import kotlinx.coroutines.launch
 
 internal class DigitalDocumentPreviewFragment :
-    BaseFragment<DigitalDocumentPreviewBinding>(DigitalDocumentPreviewBindingInflater) {
+    BaseFragment<DigitalDocumentPreviewBinding>(DigitalDocumentPreviewBindingInflater.INSTANCE) {
 
     // 2. Propriedades Delegadas (UI)
-    private val verificationDocumentText by lazy(PreviewFragmentTextViewProvider(this))
-    private val toolbar by lazy(ToolbarLookup2(this))
-    private val hiddenTitleText by lazy(DocumentPreviewTitleProvider(this))
-    private val loadingLayout by lazy(RootLayoutProvider(this))
-    private val progressView by lazy(DocumentPreviewProgressLookup(this))
-    private val checkUploadCnhButton by lazy(FindButtonAction(this))
+    val verificationDocumentText by lazy(PreviewFragmentTextViewProvider(this))
+    val toolbar by lazy { activity?.findViewById<Toolbar>(R.id.toolbar) }
+    val hiddenTitleText by lazy(DocumentPreviewTitleProvider(this))
+    val loadingLayout by lazy(RootLayoutProvider(this))
+    val progressView by lazy(DocumentPreviewProgressLookup(this))
+    val checkUploadCnhButton by lazy(FindButtonAction(this))
 
     // 3. Dependências e ViewModel
-    lateinit var managerNavigationUploadDocuments: DocumentNavigation
-    private val viewModel: DocumentUploadViewModel by lazy(DocumentPreviewViewModelProvider(this))
+    lateinit var managerNavigationUploadDocuments: ScreenNavigator
+    val viewModel: DocumentUploadViewModel by lazy(DocumentPreviewViewModelProvider(this))
 
     // 4. Argumentos e Flags
-    private val documentArguments: DocumentSelection by lazy(DocumentPreviewArgument(this))
-    private val idFlowTypeHolder by lazy(FlowTypeArgumentProvider(this))
-    private val callTypeHolder by lazy(CallTypeArgumentProvider(this))
-    private var shouldSendOpenEvent = true
+    val documentArguments: DigitalDocumentItem by lazy(DocumentPreviewArgument(this))
+    val idFlowTypeHolder by lazy(FlowTypeArgumentProvider(this))
+    val callTypeHolder by lazy(CallTypeArgumentProvider(this))
+    @JvmField
+    var shouldSendOpenEvent = true
     private val hasTutorialBefore by lazy(HasTutorialBeforeProvider(this))
-    private var isPreviewVisible = false
-    private var isUploading = false
+    @JvmField
+    var isPreviewVisible = false
+    @JvmField
+    var isUploading = false
 
     // region Lifecycle
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (context is DocumentNavigation) {
+        if (context is ScreenNavigator) {
             managerNavigationUploadDocuments = context
         }
     }
@@ -94,15 +98,15 @@ internal class DigitalDocumentPreviewFragment :
         // re-armed when the PDF viewer is opened.
         if (shouldSendOpenEvent) {
             val eventParams = analysisEvent()
-            AnalyticsManagement.trackScreenEvent(
-                analysisEvent = BehavioralMetricEvent(
-                    name = AnalyticsEventName.OPEN_DIGITAL_DOC_PREVIEW_FILE_SCREEN,
-                    type = AnalyticsEventType.OPEN_SCREEN,
-                    scope = TrackingEvent.PREVIEW_FILE,
-                    analyticsEventParams = eventParams
+            AnalyticsManager.trackScreenEvent(
+                BehavioralMetricEvent(
+                    EventTitle.OPEN_DIGITAL_DOC_PREVIEW_FILE_SCREEN,
+                    eventParams,
+                    AnalyticsEventType.OPEN_SCREEN,
+                    DigitalDocumentScreen.PREVIEW_FILE
                 ),
-                callType = callTypeHolder.toInternalCallType(),
-                screen = DigitalDocumentPreviewFragment::class.java
+                callTypeHolder.toInternalCallType(),
+                DigitalDocumentPreviewFragment::class.java
             )
             shouldSendOpenEvent = false
         }
@@ -113,7 +117,7 @@ internal class DigitalDocumentPreviewFragment :
         // The lateinit navigator is only assigned in onAttach when the host implements
         // DocumentNavigation. Without this check, reading it would throw
         // UninitializedPropertyAccessException.
-        if (context is DocumentNavigation) {
+        if (context is ScreenNavigator) {
             managerNavigationUploadDocuments.runWhenReady(PreviewFileAction(this))
         }
     }
@@ -133,7 +137,7 @@ internal class DigitalDocumentPreviewFragment :
         toolbar?.visibility = View.VISIBLE
         verificationDocumentText?.text = getString(R.string.previewTitle)
         hiddenTitleText?.visibility = View.GONE
-        (activity as DigitalDocumentUploadActivity).supportActionBar?.r(true)
+        (activity as DigitalDocumentUploadActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         bindPdfPreview()
         setupCtaButton()
         setupCheckUploadButton()
@@ -150,12 +154,12 @@ internal class DigitalDocumentPreviewFragment :
 
     private fun setupCtaButton() {
         // The CTA button is looked up in the activity's hierarchy, not in this fragment's view.
-        val ctaButton = activity?.findViewById<Button>(R.id.previewCtaButton)
+        val ctaButton = activity?.findViewById<Button>(R.id.send_button)
         ctaButton?.setOnClickListener { uploadPreviewFile(this, it) }
     }
 
     // Alterna entre o conteúdo do preview e o loading enquanto o upload está em andamento
-    private fun setPreviewVisible(visible: Boolean) {
+    fun setPreviewVisible(visible: Boolean) {
         // Nothing changes unless an upload is in progress, so callers that restore the preview
         // must do so before clearing isUploading.
         if (!isUploading) return
@@ -173,7 +177,7 @@ internal class DigitalDocumentPreviewFragment :
             previewBinding.customPdfViewer,
             previewBinding.galtalorVerificationDocument,
             previewBinding.galtalorCheckUploadCnhButton
-        ).forEach {
+        ).forEach<View> {
             it.visibility = previewContentVisibility
         }
     }
@@ -184,7 +188,7 @@ internal class DigitalDocumentPreviewFragment :
         val previewArgs = BundleExtensions.getParcelableCompat(
             requireArguments(),
             "digital_document_verification"
-        ) as DocumentSelection
+        ) as DigitalDocumentItem
         // Only CNH and CRLV set the label. Other types keep the layout's own text.
         when (previewArgs.documentType) {
             DocumentType.CNH -> {
@@ -201,9 +205,9 @@ internal class DigitalDocumentPreviewFragment :
         // The PDF is rendered only while the fragment is attached to an activity.
         activity?.let {
             binding.customPdfViewer.showPdf(
-                activity = it,
-                pdfUri = previewArgs.documentPdf,
-                documentName = previewArgs.documentName
+                it,
+                previewArgs.documentPdf,
+                previewArgs.documentName
             )
         }
         view?.findViewById<TextView>(R.id.viewPdfText)?.setOnClickListener {
@@ -217,7 +221,7 @@ internal class DigitalDocumentPreviewFragment :
 
     private fun openPdfViewer(
         fragment: DigitalDocumentPreviewFragment,
-        previewArgs: DocumentSelection,
+        previewArgs: DigitalDocumentItem,
         view: View
     ) {
         with(fragment) {
@@ -233,19 +237,19 @@ internal class DigitalDocumentPreviewFragment :
 
             val fragment = DigitalDocumentPdfViewerFragment().apply { arguments = bundle }
             navigation.showFragment(
-                fragment = fragment,
-                tag = "upload-preview-fragment"
+                fragment,
+                "upload-preview-fragment"
             )
 
-            AnalyticsManagement.trackScreenEvent(
-                analysisEvent = BehavioralMetricEvent(
-                    name = AnalyticsEventName.CLICK_VIEW_DIGITAL_DOC,
-                    type = AnalyticsEventType.CLICK,
-                    scope = TrackingEvent.PREVIEW_FILE,
-                    analyticsEventParams = analysisEvent()
+            AnalyticsManager.trackScreenEvent(
+                BehavioralMetricEvent(
+                    EventTitle.CLICK_VIEW_DIGITAL_DOC,
+                    analysisEvent(),
+                    AnalyticsEventType.CLICK,
+                    DigitalDocumentScreen.PREVIEW_FILE
                 ),
-                callType = callTypeHolder.toInternalCallType(),
-                screen = DigitalDocumentPreviewFragment::class.java
+                callTypeHolder.toInternalCallType(),
+                DigitalDocumentPreviewFragment::class.java
             )
             // Re-arms the open-screen event, so returning from the PDF viewer reports this screen
             // as opened again.
@@ -290,33 +294,42 @@ internal class DigitalDocumentPreviewFragment :
                 isUploading = true
 
                 with(viewModel) {
-                    uploadStatus.l(IdleUiState)
+                    uploadStatus.value = IdleUiState.INSTANCE
                     // The job is kept so cancelUpload can cancel it. It runs in viewModelScope, so
                     // it outlives this view but not the ViewModel.
                     lastUploadJob = viewModelScope.launch {
                         DocumentUploadFlow(
-                            documentKind = documentType,
-                            uploadViewModel = this@with,
-                            foregroundPdf = it,
-                            documentPdfSize = documentSize
-                        ).invoke()
+                            documentType,
+                            this@with,
+                            it,
+                            documentSize
+                        ).run()
                     }
                 }
             }
 
-            AnalyticsManagement.trackScreenEvent(
-                analysisEvent = BehavioralMetricEvent(
-                    name = AnalyticsEventName.CLICK_CTA_DIGITAL_DOC_PREVIEW,
-                    type = AnalyticsEventType.CLICK,
-                    scope = TrackingEvent.PREVIEW_FILE,
-                    analyticsEventParams = analysisEvent()
+            AnalyticsManager.trackScreenEvent(
+                BehavioralMetricEvent(
+                    EventTitle.CLICK_CTA_DIGITAL_DOC_PREVIEW,
+                    analysisEvent(),
+                    AnalyticsEventType.CLICK,
+                    DigitalDocumentScreen.PREVIEW_FILE
                 ),
-                callType = callTypeHolder.toInternalCallType(),
-                screen = DigitalDocumentPreviewFragment::class.java
+                callTypeHolder.toInternalCallType(),
+                DigitalDocumentPreviewFragment::class.java
             )
         }
     }
 
+    private fun analysisEvent() = DocumentTypesKt.toDocumentTypeList(
+        documentArguments.documentType ?: DocumentType.GENERIC
+    )
+
+    companion object {
+    const val DEFAULT_STATE = 0
+
+    @JvmStatic
+    @JvmOverloads
     fun navigateToFeedback(
         fragment: DigitalDocumentPreviewFragment,
         digitalDocumentFeedback: FeedbackType,
@@ -327,22 +340,19 @@ internal class DigitalDocumentPreviewFragment :
         // Hides the upload loading layout before handing off to the feedback screen.
         fragment.loadingLayout?.visibility = View.GONE // Loading do preview de documento
         DigitalDocumentFeedbackActivity.initialValue(
-            context = fragment.requireContext(),
-            flow = fragment.idFlowTypeHolder,
-            callType = fragment.callTypeHolder,
-            documentType = fragment.documentArguments.documentType,
-            inputType = IdInputType.DIGITAL,
-            digitalDocumentFeedback = digitalDocumentFeedback,
-            sendGaltalorPayload = sendGaltalorPayload,
-            fileKey = fileKey,
-            galtalorToken = galtalorToken
+            fragment.requireContext(),
+            fragment.idFlowTypeHolder,
+            fragment.callTypeHolder,
+            fragment.documentArguments.documentType,
+            IdInputType.DIGITAL,
+            digitalDocumentFeedback,
+            sendGaltalorPayload,
+            fileKey,
+            galtalorToken
         ).also { fragment.managerNavigationUploadDocuments.startActivity(it) }
     }
 
-    private fun analysisEvent() = toDocumentTypeList(
-        documentArguments.documentType ?: DocumentType.GENERIC
-    )
-
+    @JvmStatic
     fun mapErrorToFeedback(
         fragment: DigitalDocumentPreviewFragment,
         throwable: Throwable
@@ -350,7 +360,7 @@ internal class DigitalDocumentPreviewFragment :
         // Feedback is chosen by comparing the parsed message with localized title strings, so a
         // match needs the error text to equal the string resource in the current locale. Branches
         // are tried in order and the first match wins, even for a NoInternetConnectionException.
-        return when (val message = ErrorParser.parseError(throwable).errorMessage()) {
+        return when (val message = ErrorParser.parseError(throwable).message) {
             fragment.getString(FeedbackType.FEEDBACK_FAIL_SIZE.titleRes) -> {
                 FeedbackType.FEEDBACK_FAIL_SIZE
             }
@@ -376,8 +386,6 @@ internal class DigitalDocumentPreviewFragment :
         }
     }
 
-    companion object {
-        const val DEFAULT_STATE = 0
     }
 
     // endregion
