@@ -24,9 +24,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
         // loading is cleared, so a second press finishes the activity.
         if (this.$activity.loading) {
             MultiStepVerificationActivity multiStepVerificationActivity = this.$activity;
-            Job uploadJob = ((MultiStepVerificationViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).uploadJob;
+            Job uploadJob = ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).uploadJob;
             if (uploadJob != null) {
-                Job.DefaultImpls.b(uploadJob, null, 1, null);
+                uploadJob.cancel(null);
             }
             multiStepVerificationActivity.setLoading(false);
             return;

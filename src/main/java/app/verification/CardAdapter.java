@@ -2,6 +2,7 @@ package app.verification;
 
 import co.galtalor.toolkit.R;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -43,9 +44,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
         CardCustomView cardView = holder.cardView;
         // Recycled views can carry an old state, so each bind resets the card to DEFAULT first.
         cardView.setState(CardState.DEFAULT);
-        cardView.setCardTitle(item.title);
-        cardView.setCardStartIcon(item.startIcon);
-        cardView.setCustomOnClickListener(new CardItemClickListener(item));
+        cardView.setCardTitle(item.titleResource);
+        cardView.setCardStartIcon(item.imageResource);
+        cardView.setCustomOnClickListener((Function0) item.onClick);
     }
 
     @Override

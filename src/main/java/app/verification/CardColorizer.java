@@ -30,18 +30,18 @@ public final class CardColorizer extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(colorPalette, "it");
         CardCustomView cardCustomView = this.cardView;
         CardBinding binding = cardCustomView.binding;
-        binding.titleText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardTitle));
-        Drawable foregroundDrawable = binding.container.getForeground();
+        binding.titleView.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardTitle));
+        Drawable foregroundDrawable = binding.card.getForeground();
         Intrinsics.checkNotNullExpressionValue(foregroundDrawable, "getForeground(...)");
         // The container's foreground is stored on the card before it is cleared. A second call
         // would read the null left by the first call.
         cardCustomView.foreground = foregroundDrawable;
-        binding.container.setForeground(null);
-        binding.header.setBackgroundColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardHeaderBackground));
-        binding.descriptionText.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardContent));
+        binding.card.setForeground(null);
+        binding.layout.setBackgroundColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardHeaderBackground));
+        binding.statusView.setTextColor(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardContent));
         binding.icon.setColorFilter(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardContent));
         // SRC_ATOP tints only the badge background drawable and keeps its shape.
-        binding.badge.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardBadge), BlendModeCompat.SRC_ATOP));
+        binding.pendingOrCompletedLayout.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(cardCustomView.getContext(), R.color.cardBadge), BlendModeCompat.SRC_ATOP));
         return Unit.INSTANCE;
     }
 }

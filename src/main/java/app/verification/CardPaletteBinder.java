@@ -38,21 +38,21 @@ public final class CardPaletteBinder extends Lambda implements Function1 {
 
         CardBinding cardBinding = this.this$0.binding;
         Context context = this.$context;
-        cardBinding.labelText.setText(R.string.cardLabel);
-        cardBinding.labelText.setTextColor(colorPalette.color);
-        cardBinding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.cardContentColor));
-        cardBinding.iconImage.setColorFilter(ContextCompat.getColor(context, R.color.cardContentColor));
+        cardBinding.statusView.setText(R.string.cardLabel);
+        cardBinding.statusView.setTextColor(colorPalette.color);
+        cardBinding.titleView.setTextColor(ContextCompat.getColor(context, R.color.cardContentColor));
+        cardBinding.icon.setColorFilter(ContextCompat.getColor(context, R.color.cardContentColor));
         // Clears any foreground drawable on the card container.
-        cardBinding.cardContainer.setForeground(null);
-        cardBinding.separatorView.setBackgroundColor(ContextCompat.getColor(context, R.color.cardOutlineColor));
+        cardBinding.card.setForeground(null);
+        cardBinding.layout.setBackgroundColor(ContextCompat.getColor(context, R.color.cardOutlineColor));
         // The header drawable is set before tinting, so the color filter lands on this drawable
         // and not on the previous background.
-        cardBinding.highlightView.setBackgroundResource(R.drawable.card_header_background);
+        cardBinding.pendingOrCompletedLayout.setBackgroundResource(R.drawable.card_header_background);
         
-        cardBinding.highlightView.getBackground().setColorFilter(
+        cardBinding.pendingOrCompletedLayout.getBackground().setColorFilter(
             BlendModeColorFilterCompat.createBlendModeColorFilterCompat(colorPalette.shade, BlendModeCompat.SRC_ATOP));
         
-        cardBinding.cardContainer.setStrokeColor(ContextCompat.getColor(context, R.color.cardOutlineColor));
+        cardBinding.card.setStrokeColor(ContextCompat.getColor(context, R.color.cardOutlineColor));
         return Unit.INSTANCE;
     }
 }

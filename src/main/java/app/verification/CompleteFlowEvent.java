@@ -15,7 +15,7 @@ public enum CompleteFlowEvent implements ValueParcelable {
     FINISH_COMPLETE_FLOW("complete_flow_finish"),
     WELCOME_COMPLETE_FLOW("complete_flow_welcome");
 
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<CompleteFlowEvent> CREATOR = new CompleteFlowEventCreator();
     private final String value;
 

@@ -3,7 +3,6 @@ package app.verification
 import android.app.Activity
 import android.content.Intent
 import co.galtalor.sdk.core.logger.GaltalorLogger
-import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdDocType
 import co.galtalor.toolkit.enums.IdFlowType
@@ -11,7 +10,7 @@ import co.galtalor.toolkit.enums.IdInputType
 
 class CompleteFlowStarter : CaptureToolkit {
 
-    override fun getOptions(): List<Any> = emptyList()
+    override fun getFiles(): List<Any> = emptyList()
     
     override fun getType(): FlowCategory = FlowCategory.COMPLETE_FLOW
     
@@ -37,14 +36,13 @@ class CompleteFlowStarter : CaptureToolkit {
             val idDocTypeList = (params[3] as List<*>).map { it as IdDocType }
             val idInputType = (params[4] as List<*>).map { it as IdInputType }
 
-            val defaultList = idDocTypeList.defaultDocOptions()
-            val inputTypes = idInputType.toInputTypeList()
-            return OnboardingManagerActivity.createIntent(
+            val defaultList = DocTypeMappingsKt.defaultDocOptions(idDocTypeList)
+            return OnboardingIntentFactory.createIntent(
                 origin,
                 defaultList,
                 flowType,
                 callType,
-                inputTypes,
+                idInputType,
                 sendData
             )
         } catch (e: Throwable) {

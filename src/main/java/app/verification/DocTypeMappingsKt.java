@@ -157,14 +157,14 @@ public abstract class DocTypeMappingsKt {
      * becomes [0, 2]. It pairs with fromOrdinalList, so both depend on IdDocType keeping its
      * order.
      */
-    public static final ArrayList toOrdinalList(List<? extends IdDocType> list) {
+    public static final ArrayList<Integer> toOrdinalList(List<? extends IdDocType> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<? extends IdDocType> iterable = list;
-        Collection arrayList = new ArrayList(CollectionsKt.t(iterable, 10));
+        Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (IdDocType ordinal : iterable) {
             arrayList.add(Integer.valueOf(ordinal.ordinal()));
         }
-        return new ArrayList(CollectionsKt.k0(arrayList));
+        return new ArrayList(CollectionsKt.toList(arrayList));
     }
 
     public static final List<? extends IdDocType> fromOrdinalList(ArrayList<Integer> arrayList) {
@@ -174,15 +174,15 @@ public abstract class DocTypeMappingsKt {
         // whole list. The result then comes from the catch branch, never a partial list.
         try {
             Iterable iterable = arrayList;
-            Collection arrayList2 = new ArrayList(CollectionsKt.t(iterable, 10));
+            Collection arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 int intValue = ((Number) it.next()).intValue();
                 arrayList2.add((IdDocType) IdDocType.getEntries().get(intValue));
             }
-            list = CollectionsKt.k0((List) arrayList2);
+            list = CollectionsKt.toList((List) arrayList2);
         } catch (Exception unused) {
-            list = CollectionsKt.k();
+            list = CollectionsKt.emptyList();
         }
         return list;
     }
@@ -190,16 +190,16 @@ public abstract class DocTypeMappingsKt {
     /**
      * A non-empty list is returned unchanged, and CIN is not filtered out of it.
      */
-    public static final List<IdDocType> defaultDocOptions(ArrayList<IdDocType> arrayList) {
+    public static final List<IdDocType> defaultDocOptions(List<IdDocType> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "docOptions");
         if (!arrayList.isEmpty()) {
             return arrayList;
         }
         // An empty list means every IdDocType option.
-        List<IdDocType> allOptions = CollectionsKt.k0(IdDocType.getEntries());
+        List<IdDocType> allOptions = CollectionsKt.toList(IdDocType.getEntries());
         // The flag is read on each call. CIN is offered only while
         // RemoteConfigHolder.cinFlagAllowed is true.
-        if (!RemoteConfigHolder.cinFlagAllowed) {
+        if (!RemoteConfigHolder.INSTANCE.getCinFlagAllowed()) {
             Iterable<IdDocType> iterable = (Iterable) allOptions;
             Collection arrayList2 = new ArrayList();
             for (IdDocType idDocType : iterable) {

@@ -46,7 +46,7 @@ public abstract class DocumentOptionsValidator {
                 Iterator it = inputTypeList.iterator();
                 while (it.hasNext()) {
                     if (((IdInputType) it.next()) == IdInputType.DIGITAL) {
-                        if (!RemoteConfigHolder.digitalDocumentsEnabled) {
+                        if (!RemoteConfigHolder.INSTANCE.getDigitalDocumentsEnabled()) {
                             DigitalDocumentDisabledException digitalDocumentDisabledException = new DigitalDocumentDisabledException();
                             Intent putExtra = new Intent().putExtra("captured_exception", digitalDocumentDisabledException);
                             Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
@@ -69,7 +69,7 @@ public abstract class DocumentOptionsValidator {
                 // Checking stops at the first CIN entry, whether or not it is allowed. Later
                 // entries are not examined.
                 if (((IdDocType) it2.next()) == IdDocType.CIN) {
-                    if (!RemoteConfigHolder.cinFlagAllowed) {
+                    if (!RemoteConfigHolder.INSTANCE.getCinFlagAllowed()) {
                         DocumentDisabledException documentDisabledException = new DocumentDisabledException(IdDocType.CIN);
                         Intent putExtra2 = new Intent().putExtra("captured_exception", documentDisabledException);
                         Intrinsics.checkNotNullExpressionValue(putExtra2, "putExtra(...)");
@@ -91,7 +91,7 @@ public abstract class DocumentOptionsValidator {
                 boolean isDigital = IdInputType.getEntries().get(intent.getIntExtra("input_types", IdInputType.PRINTED.ordinal())) == IdInputType.DIGITAL;
                 // Every CIN variant is gated by the CIN flag, whatever the input type.
                 if (docTypeExtra == DocumentType.CIN_GENERIC || docTypeExtra == DocumentType.CIN_FRONT || docTypeExtra == DocumentType.CIN_BACK) {
-                    if (!RemoteConfigHolder.cinFlagAllowed) {
+                    if (!RemoteConfigHolder.INSTANCE.getCinFlagAllowed()) {
                         DocumentDisabledException documentDisabledException2 = new DocumentDisabledException(IdDocType.CIN);
                         Intent putExtra3 = new Intent().putExtra("captured_exception", documentDisabledException2);
                         Intrinsics.checkNotNullExpressionValue(putExtra3, "putExtra(...)");
@@ -104,7 +104,7 @@ public abstract class DocumentOptionsValidator {
                 // Only CNH and CRLV are checked for digital input. Other types pass without any
                 // flag check.
                 if (docTypeExtra == DocumentType.CNH || docTypeExtra == DocumentType.CRLV) {
-                    if (isDigital && !RemoteConfigHolder.digitalDocumentsEnabled) {
+                    if (isDigital && !RemoteConfigHolder.INSTANCE.getDigitalDocumentsEnabled()) {
                         DigitalDocumentDisabledException digitalDocumentDisabledException2 = new DigitalDocumentDisabledException();
                         Intent putExtra4 = new Intent().putExtra("captured_exception", digitalDocumentDisabledException2);
                         Intrinsics.checkNotNullExpressionValue(putExtra4, "putExtra(...)");

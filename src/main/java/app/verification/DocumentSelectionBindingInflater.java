@@ -33,7 +33,7 @@ public final class DocumentSelectionBindingInflater extends FunctionReferenceImp
     }
 
     @Override
-    public final Object b(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean booleanValue = ((Boolean) attachObject).booleanValue();

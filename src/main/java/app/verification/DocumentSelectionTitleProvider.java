@@ -27,7 +27,7 @@ public final class DocumentSelectionTitleProvider extends Lambda implements Func
         TextView textView;
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            textView = (TextView) activity.findViewById(R.id.DOCUMENT_SELECTION_TITLE);
+            textView = (TextView) activity.findViewById(R.id.onboarding_title_label);
         } else {
             textView = null;
         }

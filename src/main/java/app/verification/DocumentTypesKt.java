@@ -19,6 +19,6 @@ public abstract class DocumentTypesKt {
         // This mutates a shared enum constant, so the most recent call decides the value every
         // holder of DOCUMENT sees.
         feature.value = lowerCase;
-        return CollectionsKt.d(feature);
+        return CollectionsKt.listOf(feature);
     }
 }

@@ -1,7 +1,9 @@
 package app.verification;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 import java.util.ArrayList;
@@ -18,13 +20,13 @@ import androidx.lifecycle.ViewModelKt;
 public final class DocumentViewModel extends ViewModel {
     public final MutableLiveData isBusy;
     public final MutableLiveData uiState;
-    public final FileStore sendFilesRepository;
+    public final FilesSender sendFilesRepository;
     public final FileKeysHolder2 getFileKeyUseCase;
-    public final LocalFilesTypeCleaner deleteLocalFileUseCase;
+    public final FlowDependencies deleteLocalFileUseCase;
     public final MutableLiveData mutableUiState;
     public Job uploadJob;
 
-    public DocumentViewModel(FileStore fileStore, FileKeysHolder2 fileKeysHolder2, LocalFilesTypeCleaner localFilesTypeCleaner) {
+    public DocumentViewModel(FilesSender fileStore, FileKeysHolder2 fileKeysHolder2, FlowDependencies localFilesTypeCleaner) {
         Intrinsics.checkNotNullParameter(fileStore, "sendFilesRepository");
         Intrinsics.checkNotNullParameter(fileKeysHolder2, "getFileKeyUseCase");
         Intrinsics.checkNotNullParameter(localFilesTypeCleaner, "deleteLocalFileUseCase");
@@ -47,14 +49,14 @@ public final class DocumentViewModel extends ViewModel {
         if (Intrinsics.areEqual(this.isBusy.getValue(), Boolean.TRUE)) {
             MutableLiveData mutableState = this.mutableUiState;
             Intrinsics.checkNotNullParameter(mutableState, "<this>");
-            mutableState.l(IdleUiState.INSTANCE);
-            this.uploadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new CheckDocumentsCoroutine(this, arrayList, null), 3, null);
+            mutableState.setValue(IdleUiState.INSTANCE);
+            this.uploadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CheckDocumentsCoroutine(this, arrayList).invoke(continuation));
             return;
         }
         MutableLiveData mutableState2 = this.mutableUiState;
         Intrinsics.checkNotNullParameter(mutableState2, "<this>");
-        mutableState2.l(IdleUiState.INSTANCE);
-        this.uploadJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SendFilesJob(this, arrayList, null), 3, null);
+        mutableState2.setValue(IdleUiState.INSTANCE);
+        this.uploadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new SendFilesJob(this, arrayList).execute(continuation));
     }
 
 }

@@ -8,13 +8,13 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 
 /**
- * Factory that creates view models taking a [FileStore], an [AnalyzerFactory] and a [LocalFilesTypeCleaner]
+ * Factory that creates view models taking a [FilesSender], a [FileKeysHolder2] and a [FlowDependencies]
  */
 internal class DocumentViewModelFactory(
     owner: AppCompatActivity?,
-    private val repository: FileStore,
-    private val sessionRepository: AnalyzerFactory,
-    private val clock: LocalFilesTypeCleaner
+    private val repository: FilesSender,
+    private val sessionRepository: FileKeysHolder2,
+    private val clock: FlowDependencies
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
     public override fun <T : ViewModel> create(
@@ -25,9 +25,9 @@ internal class DocumentViewModelFactory(
         // The model class needs a public constructor taking exactly these three types in this
         // order, or getConstructor throws. The handle is not passed on.
         return modelClass.getConstructor(
-            FileStore::class.java,
-            AnalyzerFactory::class.java,
-            LocalFilesTypeCleaner::class.java
+            FilesSender::class.java,
+            FileKeysHolder2::class.java,
+            FlowDependencies::class.java
         ).newInstance(
             repository,
             sessionRepository,

@@ -26,7 +26,7 @@ public final class FlowBackPressCallback extends OnBackPressedCallback {
     public final void handleOnBackPressed() {
         List list;
         Enum event = this.activity.pendingEvent;
-        IdFlowType idFlowType = this.activity.flowType;
+        IdFlowType idFlowType = this.activity.flow;
         // An unset flow type throws here, as access to an uninitialised late property does.
         if (idFlowType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("flow");
@@ -37,7 +37,7 @@ public final class FlowBackPressCallback extends OnBackPressedCallback {
         if (idFlowType == IdFlowType.DOC) {
             FlowViewModel flowViewModel = this.activity.viewModel;
             if (flowViewModel != null) {
-                DocumentStep documentStep = flowViewModel.documentStep;
+                DocumentKind documentStep = flowViewModel.getDocumentStep();
                 DocumentType documentType;
                 if (documentStep == null
                     || (documentType = DocTypeMappingsKt.toDocumentType(documentStep, false)) == null) {

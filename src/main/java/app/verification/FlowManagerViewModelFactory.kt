@@ -13,8 +13,8 @@ import co.galtalor.toolkit.enums.IdFlowType
 class FlowManagerViewModelFactory(
     owner: FlowManagerActivity?,
     private val flowType: IdFlowType,
-    private val dependencies: LocalFilesTypeCleaner,
-    private val config: DocumentKind
+    private val dependencies: FlowDependencies,
+    private val config: DocumentKind?
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
     /**
      * The model class needs a constructor taking exactly these four types in this order, or
@@ -26,7 +26,7 @@ class FlowManagerViewModelFactory(
         handle: SavedStateHandle
     ): T = modelClass.getConstructor(
         IdFlowType::class.java,
-        LocalFilesTypeCleaner::class.java,
+        FlowDependencies::class.java,
         DocumentKind::class.java,
         SavedStateHandle::class.java
     ).newInstance(flowType, dependencies, config, handle)

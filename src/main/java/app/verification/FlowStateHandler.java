@@ -28,36 +28,36 @@ public final class FlowStateHandler extends Lambda implements Function1 {
             FlowState state = (FlowState) value;
             FlowManagerActivity activity = this.activity;
             Intrinsics.checkNotNull(state);
-            FlowManagerBinding binding = (FlowManagerBinding) activity.getBinding();
+            GaltalorFlowManagerBinding binding = (GaltalorFlowManagerBinding) activity.getBinding();
 
             // the states in declaration order: first step, second step, last step, done
             switch (state.ordinal()) {
                 // Branches follow ordinal positions, so reordering or inserting FlowState
                 // constants changes which branch runs.
                 case 0: {
-                    binding.firstStep.setState(ProgressState.ENABLE);
-                    binding.secondStep.setState(ProgressState.DISABLE);
-                    binding.thirdStep.setState(ProgressState.DISABLE);
+                    binding.flowStepDocument.setState(ProgressState.ENABLE);
+                    binding.flowStepSelfie.setState(ProgressState.DISABLE);
+                    binding.flowStepConfirm.setState(ProgressState.DISABLE);
                     binding.messageView.setText(activity.getString(R.string.flow_step_one_message));
                     activity.pendingEvent = DocumentStep.STEPS;
                     break;
                 }
                 case 1: {
-                    binding.firstStep.setState(ProgressState.PASS);
-                    binding.secondStep.setState(ProgressState.ENABLE);
-                    binding.thirdStep.setState(ProgressState.DISABLE);
+                    binding.flowStepDocument.setState(ProgressState.PASS);
+                    binding.flowStepSelfie.setState(ProgressState.ENABLE);
+                    binding.flowStepConfirm.setState(ProgressState.DISABLE);
                     binding.messageView.setText(activity.getString(R.string.flow_step_two_message));
                     activity.pendingEvent = LivenessStep.STEPS;
                     break;
                 }
                 case 2: {
-                    binding.firstStep.setState(ProgressState.PASS);
-                    binding.secondStep.setState(ProgressState.PASS);
-                    binding.thirdStep.setState(ProgressState.ENABLE);
+                    binding.flowStepDocument.setState(ProgressState.PASS);
+                    binding.flowStepSelfie.setState(ProgressState.PASS);
+                    binding.flowStepConfirm.setState(ProgressState.ENABLE);
                     binding.messageView.setText(activity.getString(R.string.flow_step_three_message));
                     // Only the LIVENESS flow sends through the liveness step. Every other flow
                     // type sends documents.
-                    activity.pendingEvent = activity.flowType == IdFlowType.LIVENESS ? LivenessStep.SEND : DocumentStep.SEND;
+                    activity.pendingEvent = activity.flow == IdFlowType.LIVENESS ? LivenessStep.SEND : DocumentStep.SEND;
                     break;
                 }
                 case 3:

@@ -41,27 +41,27 @@ public final class FlowStepPaletteApplier extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(palette, "palette");
         int i = FlowStepView.DEFAULT_STATE_FLAG;
         // Falls back to -1 when the icon attribute is not set in the style.
-        int i2 = this.attrs.getResourceId(R.styleable.flowStepViewIcon, -1);
+        int i2 = this.attrs.getResourceId(R.styleable.flowStepView_Icon, -1);
         FlowStepView flowStepView2 = this.view;
         flowStepView2.iconDrawable = AppCompatResources.getDrawable(this.context, i2);
-        ImageView iconView = FlowStepView.iconOf(flowStepView2);
+        ImageView iconView = FlowStepView.access$getGaltalorFlowStepIcon(flowStepView2);
         // The image view may be absent, so the drawable is only set when it exists.
         if (iconView != null) {
             iconView.setImageDrawable(this.view.iconDrawable);
         }
-        DrawableCompat.setTint(FlowStepView.iconOf(this.view).getDrawable(), palette.color);
-        View iconChild2 = FlowStepView.iconOf(this.view);
+        DrawableCompat.setTint(FlowStepView.access$getGaltalorFlowStepIcon(this.view).getDrawable(), palette.color);
+        View iconChild2 = FlowStepView.access$getGaltalorFlowStepIcon(this.view);
         ViewGroup.LayoutParams layoutParams = iconChild2 != null ? iconChild2.getLayoutParams() : null;
         if (layoutParams != null) {
             // Width comes from the style attribute; if it is unset, defaultIconSize is used,
             // truncated to whole pixels.
-            layoutParams.width = this.attrs.getDimensionPixelSize(R.styleable.flowStepViewIconWidth, (int) this.view.getResources().getDimension(R.dimen.defaultIconSize));
+            layoutParams.width = this.attrs.getDimensionPixelSize(R.styleable.flowStepView_IconWidth, (int) this.view.getResources().getDimension(R.dimen.defaultIconSize));
         }
-        View iconChild3 = FlowStepView.iconOf(this.view);
+        View iconChild3 = FlowStepView.access$getGaltalorFlowStepIcon(this.view);
         ViewGroup.LayoutParams layoutParams2 = iconChild3 != null ? iconChild3.getLayoutParams() : null;
         if (layoutParams2 != null) {
             // Height follows the same rule as width, with the same default size.
-            layoutParams2.height = this.attrs.getDimensionPixelSize(R.styleable.flowStepViewIconHeight, (int) this.view.getResources().getDimension(R.dimen.defaultIconSize));
+            layoutParams2.height = this.attrs.getDimensionPixelSize(R.styleable.flowStepView_IconHeight, (int) this.view.getResources().getDimension(R.dimen.defaultIconSize));
         }
         return Unit.INSTANCE;
     }

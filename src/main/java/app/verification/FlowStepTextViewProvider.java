@@ -23,6 +23,6 @@ public final class FlowStepTextViewProvider extends Lambda implements Function0 
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return (TextView) this.view.findViewById(R.id.FLOW_STEP_TEXT);
+        return (TextView) this.view.findViewById(R.id.flow_step_title);
     }
 }

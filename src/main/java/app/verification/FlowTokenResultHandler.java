@@ -34,6 +34,6 @@ public final class FlowTokenResultHandler extends Lambda implements Function1 {
                 flowViewModel.advanceStep();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

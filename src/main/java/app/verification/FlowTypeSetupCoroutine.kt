@@ -4,8 +4,8 @@ import co.galtalor.toolkit.enums.IdFlowType
 
 class FlowTypeSetupCoroutine(
     private val viewModel: SendFilesViewModel,
-    private val flowType: IdFlowType,
-    private val documentKind: DocumentKind
+    private val flowType: IdFlowType?,
+    private val documentKind: DocumentKind?
 ) {
     suspend fun run() {
         // files is assigned before sendFiles, which receives this same list and a listener holding

@@ -7,9 +7,9 @@ import co.galtalor.toolkit.enums.IdFlowType
 
 class FlowViewModel : ViewModel {
     private val flowType: IdFlowType
-    private val deleteFileUseCase: FlowDependencies
-    private var documentStep: DocumentKind? = null
-    private val currentStep: MutableLiveData<FlowStep>
+    val deleteFileUseCase: FlowDependencies
+    var documentStep: DocumentKind? = null
+    val currentStep: MutableLiveData<FlowState>
     private val savedStateHandle: SavedStateHandle
     
     constructor(
@@ -26,14 +26,14 @@ class FlowViewModel : ViewModel {
         // Liveness flows start at the liveness step, and every other flow type starts at the
         // document step.
         this.currentStep = if (flow == IdFlowType.LIVENESS) {
-            MutableLiveData(FlowStep.LIVENESS_STEP)
+            MutableLiveData(FlowState.LIVENESS_STEP)
         } else {
-            MutableLiveData(FlowStep.DOCUMENT_STEP)
+            MutableLiveData(FlowState.DOCUMENT_STEP)
         }
         // A step saved under STATE_KEY overrides the default, so the flow resumes where it was
         // after recreation.
-        if (handle.get<FlowStep>("STATE_KEY") != null) {
-            currentStep.value = handle.get<FlowStep>("STATE_KEY")
+        if (handle.get<FlowState>("STATE_KEY") != null) {
+            currentStep.value = handle.get<FlowState>("STATE_KEY")
         }
         if (handle.get<DocumentKind>("DOCUMENT_STEP_KEY") != null) {
             this.documentStep = handle.get<DocumentKind>("DOCUMENT_STEP_KEY")
@@ -46,18 +46,18 @@ class FlowViewModel : ViewModel {
      */
     fun advanceStep() {
         currentStep.value = when (currentStep.value) {
-            FlowStep.DOCUMENT_STEP -> {
+            FlowState.DOCUMENT_STEP -> {
                 if (flowType == IdFlowType.COMPLETE) {
-                    FlowStep.LIVENESS_STEP
+                    FlowState.LIVENESS_STEP
                 } else {
-                    FlowStep.SEND_STEP
+                    FlowState.SEND_STEP
                 }
             }
-            FlowStep.LIVENESS_STEP -> {
-                FlowStep.SEND_STEP
+            FlowState.LIVENESS_STEP -> {
+                FlowState.SEND_STEP
             }
             else -> {
-                FlowStep.COMPLETE
+                FlowState.COMPLETE
             }
         }
         // Saved on every advance so a restored instance picks up the latest step.

@@ -32,7 +32,7 @@ public final class LaunchLivenessAction extends Lambda implements Function0 {
       // reads. The tutorial flag is always false.
       Intent intent = new Intent(activity, LivenessActivity.class).putExtra("flow", flow)
             .putExtra("call_type", callType.ordinal()).putExtra("has_tutorial_before", false);
-      this.$this_launchLivenessActivity.livenessLauncher.launch(intent);
+      this.$this_launchLivenessActivity.resultLauncher.launch(intent);
       return Unit.INSTANCE;
    }
 }

@@ -1,17 +1,16 @@
 package app.verification
 
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity
-import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdDocType
 import co.galtalor.toolkit.enums.IdFlowType
 import co.galtalor.toolkit.enums.IdInputType
 
-class LaunchMultiStepIntentAction(private val activity: MultiStepVerificationActivity) { 
-  operator fun invoke() {
+class LaunchMultiStepIntentAction(private val activity: MultiStepVerificationActivity) : () -> Unit {
+  override operator fun invoke() {
         // These casts check only that each value is a List, not its element types. Call type FLOW
         // and send-data false are fixed here.
-        val intent = OnboardingManagerActivity.createIntent(
+        val intent = OnboardingIntentFactory.createIntent(
             activity,
             activity.resultTypeLazy.value as List<IdDocType>,
             activity.flowTypeLazy.value as IdFlowType,

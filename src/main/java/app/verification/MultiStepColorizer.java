@@ -33,8 +33,8 @@ public final class MultiStepColorizer extends Lambda implements Function1 {
             // drawables are modified in place.
             binding.progressBar.getIndeterminateDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
             binding.titleView.setTextColor(palette.color);
-            binding.topCard.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
-            binding.bottomCard.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+            binding.tooltipRegisterDocument.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+            binding.tooltipTakePicture.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
             Drawable navigationIcon = binding.toolbar.getNavigationIcon();
             // The toolbar may have no navigation icon, in which case it is skipped.
             if (navigationIcon != null) {

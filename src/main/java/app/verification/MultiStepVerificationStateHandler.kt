@@ -16,15 +16,15 @@ class MultiStepVerificationStateHandler(private val activity: MultiStepVerificat
                 activity.setLoading(false)
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(
-                        MetricEventName.CONCLUDE_REQUEST,
-                        listOf(MetricProperty.SUCCESS.withValue(true.toString())),
+                        RequestEvent.CONCLUDE_REQUEST,
+                        listOf(ConcludeStatus.SUCCESS.withValue(true.toString())),
                         AnalyticsEventType.SEND,
                         TokenType.TOKEN_GENERATION
                     ),
-                    InternalCallType.FLOW, MultiStepVerificationActivity::class.java, true
+                    InternalCallType.FLOW, MultiStepVerificationActivity::class.java, isBlockedEvent = true
                 )
                 // state.data must be a String; the cast throws otherwise.
-                MultiStepVerificationActivity.launchFeedback(activity, FeedbackType.FEEDBACK_SUCCESS_FINISH_MULTI_STEP, state.data as String, 6)
+                MultiStepVerificationActivity.openFeedback(activity, FeedbackType.FEEDBACK_SUCCESS_FINISH_MULTI_STEP, state.data as String, 6)
             }
             state is app.verification.ErrorState -> {
                 // Errors are acted on only while loading, so an error after loading has cleared
@@ -36,14 +36,14 @@ class MultiStepVerificationStateHandler(private val activity: MultiStepVerificat
                     if (state.error !is CancellationException) {
                         AnalyticsManager.trackScreenEvent(
                             BehavioralMetricEvent(
-                                MetricEventName.CONCLUDE_REQUEST,
-                                listOf(MetricProperty.SUCCESS.withValue(false.toString())),
+                                RequestEvent.CONCLUDE_REQUEST,
+                                listOf(ConcludeStatus.SUCCESS.withValue(false.toString())),
                                 AnalyticsEventType.SEND,
                                 TokenType.TOKEN_GENERATION
                             ),
-                            InternalCallType.FLOW, MultiStepVerificationActivity::class.java, true
+                            InternalCallType.FLOW, MultiStepVerificationActivity::class.java, isBlockedEvent = true
                         )
-                        MultiStepVerificationActivity.launchFeedback(activity, FeedbackType.FEEDBACK_FAIL_GENERIC, null, 14)
+                        MultiStepVerificationActivity.openFeedback(activity, FeedbackType.FEEDBACK_FAIL_GENERIC, null, 14)
                     }
                 }
             }

@@ -20,18 +20,18 @@ public final class MultiStepViewModelProvider extends Lambda implements Function
     public final Object invoke() {
         // The uploader, holders and file store are built on every call, even when an existing view
         // model is returned.
-        return (SendFilesViewModel2)
+        return (DocumentViewModel)
             new androidx.lifecycle.ViewModelProvider(
                 this.activity,
                 new DocumentViewModelFactory(
                     this.activity,
-                    SendFilesFactory.createUploader(this.activity, Dispatchers.b(), false),
+                    SendFilesFactory.createUploader(this.activity, Dispatchers.getIO(), false),
                     new FileKeysHolder2(
                         new PayloadsHolder(
                             SendFilesFactory.getSharedInstance())),
-                    new LocalFilesTypeCleaner(
-                        SendFilesFactory.createFileStore(this.activity, Dispatchers.b()))))
-                .get(SendFilesViewModel2.class);
+                    new FlowDependencies(
+                        SendFilesFactory.createFileStore(this.activity, Dispatchers.getIO()))))
+                .get(DocumentViewModel.class);
     }
 
     public final MultiStepVerificationActivity activity;

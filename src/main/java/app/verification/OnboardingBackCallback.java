@@ -32,7 +32,7 @@ public final class OnboardingBackCallback extends OnBackPressedCallback {
     @Override
     public void handleOnBackPressed() {
 
-        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.onboardingFragmentContainer);
+        Fragment fragment = this.activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
 
         // Cleared on every back press, whichever branch runs.
         activity.awaitingResult = false;

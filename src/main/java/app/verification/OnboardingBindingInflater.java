@@ -41,7 +41,7 @@ public final class OnboardingBindingInflater extends FunctionReferenceImpl imple
                 id = R.id.fragment_container;
                 FragmentContainerView container = (FragmentContainerView) ViewBindings.findChildViewById(view, id);
                 if (container != null) {
-                    id = R.id.title_text;
+                    id = R.id.onboarding_title_label;
                     TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                     if (title != null) {
                         // Assumes the layout root is a ConstraintLayout.

@@ -23,7 +23,7 @@ public abstract class OnboardingIntentFactory {
         Intrinsics.checkNotNullParameter(callType, "callType");
         Intrinsics.checkNotNullParameter(inputTypes, "inputTypes");
         Intent intent = new Intent(context, OnboardingManagerActivity.class);
-        intent.putIntegerArrayListExtra("doc_options", DocTypeKt.toIntArrayList(documentOptions));
+        intent.putIntegerArrayListExtra("doc_options", DocTypeMappingsKt.toOrdinalList(documentOptions));
         intent.putExtra("flow", flow);
         // call_type is written as an ordinal and read back as an index into CallType's entries.
         // Both sides must see the same entry order.

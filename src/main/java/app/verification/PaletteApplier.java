@@ -25,17 +25,17 @@ public final class PaletteApplier extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       ColorPalette palette = (ColorPalette)o;
-      ActivityFlowManagerBinding binding = (ActivityFlowManagerBinding)this.activity.getBinding();
+      GaltalorFlowManagerBinding binding = (GaltalorFlowManagerBinding)this.activity.getBinding();
       // The navigation icon may be absent, so it is tinted only when present. The action view must
       // have a background.
-      Drawable onExitClick = binding.toolbar.getNavigationIcon();
+      Drawable onExitClick = binding.collapsingToolbarLayout.getNavigationIcon();
       if (onExitClick != null) {
          // SRC_ATOP keeps the icon's alpha shape and paints the colour over its opaque pixels.
          onExitClick.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
       }
 
-      binding.titleView.setTextColor(palette.color);
-      binding.actionView.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+      binding.messageView.setTextColor(palette.color);
+      binding.btnContinue.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
       return Unit.INSTANCE;
    }
 }

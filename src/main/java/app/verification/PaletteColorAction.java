@@ -30,19 +30,19 @@ public final class PaletteColorAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(palette, "palette");
-        ActivitySendDataBinding binding = (ActivitySendDataBinding) this.activity.getBinding();
+        GaltalorActivitySendBinding binding = (GaltalorActivitySendBinding) this.activity.getBinding();
         binding.titleText.setTextColor(palette.color);
-        DrawableCompat.n(binding.iconImage.getDrawable(), palette.color);
+        DrawableCompat.setTint(binding.statusImage.getDrawable(), palette.color);
 
         // SRC_ATOP paints the colour only over the drawable's existing pixels, so each background
         // keeps its shape.
-        Drawable drawable = binding.primaryBackgroundView.getBackground();
+        Drawable drawable = binding.retryButton.getBackground();
         int color = palette.color;
         BlendModeCompat mode = BlendModeCompat.SRC_ATOP;
-        drawable.setColorFilter(BlendModeColorFilterCompat.a(color, mode));
+        drawable.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color, mode));
 
-        Drawable background = binding.secondaryBackgroundView.getBackground();
-        background.setColorFilter(BlendModeColorFilterCompat.a(palette.color, mode));
+        Drawable background = binding.closeButton.getBackground();
+        background.setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, mode));
         return Unit.INSTANCE;
     }
 }

@@ -26,5 +26,10 @@ public interface ScreenNavigator {
      */
     void startActivity(Intent intent);
 
+    /*
+     * Start given activity, its result coming back to the host screen.
+     */
+    void launchForResult(Intent intent);
+
     void runWhenReady(Function0 callback);
 }

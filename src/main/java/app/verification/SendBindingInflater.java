@@ -37,29 +37,29 @@ public final class SendBindingInflater extends FunctionReferenceImpl implements 
         // Inflated without a parent, so the returned view is the layout root.
         View view = p02.inflate(R.layout.galtalor_activity_send, null, false);
         int id = R.id.send_button_first;
-        Button button = (Button) ViewBindings.a(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             id = R.id.send_button_second;
-            Button button1 = (Button) ViewBindings.a(view, id);
+            Button button1 = (Button) ViewBindings.findChildViewById(view, id);
             if (button1 != null) {
                 // The layout root must be a ConstraintLayout, or this cast fails.
                 ConstraintLayout layout = (ConstraintLayout) view;
                 id = R.id.send_image;
-                ImageView imageView = (ImageView) ViewBindings.a(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.send_text_first;
-                    TextView textView = (TextView) ViewBindings.a(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         id = R.id.send_progress;
-                        CircularProgressIndicator indicator = (CircularProgressIndicator) ViewBindings.a(view, id);
+                        CircularProgressIndicator indicator = (CircularProgressIndicator) ViewBindings.findChildViewById(view, id);
                         if (indicator != null) {
                             id = R.id.send_text_second;
-                            TextView textView1 = (TextView) ViewBindings.a(view, id);
+                            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView1 != null) {
                                 id = R.id.send_toolbar;
                                 // The toolbar must be present even though the binding does not
                                 // keep it.
-                                if ((Toolbar) ViewBindings.a(view, id) != null) {
+                                if ((Toolbar) ViewBindings.findChildViewById(view, id) != null) {
                                     return new GaltalorActivitySendBinding(layout, button, button1, imageView, textView, indicator, textView1);
                                 }
                             }

@@ -25,12 +25,12 @@ public final class SendDataPaletteHandler extends Lambda implements Function1 {
     public final Object invoke(final Object object) {
         // The argument must be a ColorPalette. Any other type throws ClassCastException.
         Intrinsics.checkNotNullParameter((ColorPalette)object, "palette");
-        final SendDataBinding binding = (SendDataBinding)this.this$0.getBinding();
+        final GaltalorActivitySendBinding binding = (GaltalorActivitySendBinding)this.this$0.getBinding();
         final SendDataActivity this$0 = this.this$0;
-        binding.progressIndicator.setIndicatorColor(new int[] { ((ColorPalette)object).color });
-        binding.progressIndicator.setIndeterminate(true);
+        binding.progressView.setIndicatorColor(new int[] { ((ColorPalette)object).color });
+        binding.progressView.setIndeterminate(true);
         // 0 is View.VISIBLE.
-        binding.progressIndicator.setVisibility(0);
+        binding.progressView.setVisibility(0);
         // The status text is set after the indicator is shown.
         binding.statusText.setText((CharSequence)this$0.getString(R.string.sendingData));
         return Unit.INSTANCE;

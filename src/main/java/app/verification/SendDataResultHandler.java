@@ -21,7 +21,7 @@ public final class SendDataResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Any other payload type throws ClassCastException here.
-        SendDataState state = (SendDataState) value;
+        SendStatus state = (SendStatus) value;
         SendDataActivity sendDataActivity = this.activity;
         Intrinsics.checkNotNull(state);
         SendDataActivity.handleSendState(sendDataActivity, state);

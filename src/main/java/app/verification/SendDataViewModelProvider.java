@@ -1,6 +1,7 @@
 package app.verification;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,12 +25,12 @@ public final class SendDataViewModelProvider extends Lambda implements Function0
     @Override
     public final Object invoke() {
         SendDataActivity sendDataActivity = this.activity;
-        CoroutineDispatcher dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(sendDataActivity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         // The uploader and the file store share one dispatcher. ViewModelProvider returns any
         // existing instance for this activity, so the factory builds a new view model only the
         // first time.
-        return (SendFilesViewModel) new ViewModelProvider(sendDataActivity, new DocumentSavedStateFactory(sendDataActivity, SendFilesFactory.createUploaderWithDefaults(sendDataActivity, dispatcher, false, 4), new LocalFilesTypeCleaner(SendFilesFactory.createFileStore(sendDataActivity, dispatcher)))).get(SendFilesViewModel.class);
+        return (SendFilesViewModel) new ViewModelProvider(sendDataActivity, new DocumentSavedStateFactory(sendDataActivity, SendFilesFactory.createUploaderWithDefaults(sendDataActivity, dispatcher, false, 4), new FlowDependencies(SendFilesFactory.createFileStore(sendDataActivity, dispatcher)))).get(SendFilesViewModel.class);
     }
 }

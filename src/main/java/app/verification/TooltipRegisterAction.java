@@ -19,9 +19,9 @@ import co.galtalor.sdk.core.design_system.components.TooltipCustomView;
 public final class TooltipRegisterAction extends Lambda implements Function0 {
 
     public final MultiStepVerificationActivity activity;
-    public final ActivityMultiStepVerificationBinding binding;
+    public final ActivityMultiStepBinding binding;
 
-    public TooltipRegisterAction(MultiStepVerificationActivity multiStepVerificationActivity, ActivityMultiStepVerificationBinding activityMultiStepVerificationBinding) {
+    public TooltipRegisterAction(MultiStepVerificationActivity multiStepVerificationActivity, ActivityMultiStepBinding activityMultiStepVerificationBinding) {
         super(0);
         this.activity = multiStepVerificationActivity;
         this.binding = activityMultiStepVerificationBinding;

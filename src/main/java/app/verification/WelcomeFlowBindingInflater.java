@@ -31,7 +31,7 @@ public final class WelcomeFlowBindingInflater extends FunctionReferenceImpl impl
     }
 
     @Override
-    public final Object b(Object inflaterObject, Object parentObject, Object attachObject) {
+    public final Object invoke(Object inflaterObject, Object parentObject, Object attachObject) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean booleanValue = ((Boolean) attachObject).booleanValue();

@@ -16,4 +16,9 @@ object GaltalorLogger {
     fun log(tag: String, message: String, level: LogLevel = LogLevel.REGULAR) {
         if (level <= this.level) Log.d(tag, message)
     }
+
+    /** Logged when a screen offers digital documents while the remote config keeps them off. */
+    fun showDigitalDocumentFlagError() {
+        Log.e("DigitalDocument", "Digital documents are disabled: the remote config's digital document flag is off")
+    }
 }

@@ -30,7 +30,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     public final Function1 inflater;
 
-    public ViewBinding binding;
+    public T binding;
 
     public BaseActivity(Function1 inflateMethod) {
         super();
@@ -41,10 +41,10 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     /**
      * Valid only after inflateBinding has assigned the field.
      */
-    public final ViewBinding getBinding() {
+    public final T getBinding() {
         ViewBinding baseBinding = this.binding;
         if (baseBinding != null) {
-            return baseBinding;
+            return (T) baseBinding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
@@ -102,7 +102,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
         Object invoke = bindingInflater.invoke(layoutInflater);
         Intrinsics.checkNotNullParameter((ViewBinding) invoke, "<set-?>");
-        this.binding = (ViewBinding) invoke;
+        this.binding = (T) invoke;
         View contentView = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(contentView, "getRoot(...)");
         // The root is attached by setContentView before insets are applied to it.

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
     public final FunctionReferenceImpl inflater;
-    public ViewBinding binding;
+    public T binding;
 
     public BaseFragment(Function3 inflateMethod) {
         Intrinsics.checkNotNullParameter(inflateMethod, "inflateMethod");
@@ -29,7 +29,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding exists only between onCreateView and onDestroyView.
-        this.binding = (ViewBinding) ((Function3) this.inflater).b(inflater, container, Boolean.FALSE);
+        this.binding = (T) ((Function3) this.inflater).invoke(inflater, container, Boolean.FALSE);
 
         Intrinsics.checkNotNull(this.binding);
         return this.binding.getRoot();

@@ -101,12 +101,12 @@ public final class CardCustomView extends ConstraintLayout {
 
                                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.cardCustomView);
 
-                                icon.setImageDrawable(obtainStyledAttributes.getDrawable(R.styleable.cardCustomViewIcon));
-                                title.setText(obtainStyledAttributes.getString(R.styleable.cardCustomViewTitle));
+                                icon.setImageDrawable(obtainStyledAttributes.getDrawable(R.styleable.cardCustomView_Icon));
+                                title.setText(obtainStyledAttributes.getString(R.styleable.cardCustomView_Title));
                                 // Recycled only after both the icon and the title have been read.
                                 // The typed array must not be read after recycle.
                                 obtainStyledAttributes.recycle();
-                                boolean initialized = CaptureColors.initialized;
+                                boolean initialized = CaptureColors.primaryPalette != null;
                                 Context context2 = getContext();
                                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                                 CaptureColors.withPrimaryPalette(context2, new CardPaletteApplier(this));
@@ -181,7 +181,7 @@ public final class CardCustomView extends ConstraintLayout {
     public final void setStateSuccess(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
 
-        boolean initialized = CaptureColors.initialized;
+        boolean initialized = CaptureColors.primaryPalette != null;
         CaptureColors.withPrimaryPalette(context, new CardPaletteBinder(this, context));
     }
 
@@ -194,7 +194,7 @@ public final class CardCustomView extends ConstraintLayout {
         // The badge background is tinted in SRC_ATOP mode, so the drawable keeps its shape and
         // only its colour changes.
         cardBinding.pendingOrCompletedLayout.getBackground().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(getContext(), R.color.pendingBackground), BlendModeCompat.SRC_ATOP));
-        boolean initialized = CaptureColors.initialized;
+        boolean initialized = CaptureColors.primaryPalette != null;
         Context context = getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         CaptureColors.withPrimaryPalette(context, new PaletteTintApplier(cardBinding));

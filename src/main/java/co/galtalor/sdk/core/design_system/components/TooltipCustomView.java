@@ -55,7 +55,7 @@ public final class TooltipCustomView extends ConstraintLayout {
                     this.binding = inflate2;
                     TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.tooltipCustomView);
 
-                    textView.setText(obtainStyledAttributes.getString(R.styleable.tooltipCustomViewText));
+                    textView.setText(obtainStyledAttributes.getString(R.styleable.tooltipCustomView_Text));
                     obtainStyledAttributes.recycle();
                     return;
                 }

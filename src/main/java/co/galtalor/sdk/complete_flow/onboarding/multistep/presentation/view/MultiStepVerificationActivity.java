@@ -18,6 +18,7 @@ import app.verification.ActivityMultiStepBinding;
 import app.verification.BackPressCallback;
 import app.verification.CaptureColors;
 import app.verification.CardColorizer;
+import app.verification.OnboardingIntentFactory;
 import app.verification.CardState;
 import app.verification.DocOptionsProvider;
 import app.verification.DocumentOptionsValidator;
@@ -31,7 +32,7 @@ import app.verification.InputTypesProvider;
 import app.verification.IntentExtensionsKt;
 import app.verification.LaunchLivenessAction;
 import app.verification.LaunchMultiStepIntentAction;
-import app.verification.LivenessFrame;
+import app.verification.ContentInputType;
 import app.verification.LivenessSuccessAction;
 import app.verification.MultiStepColorizer;
 import app.verification.MultiStepVerificationInflater;
@@ -112,7 +113,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         intent.putExtra("digital_document_feedback", (Parcelable) feedbackType);
         intent.putExtra("galtalor_token", token);
         // The result returns through handleActivityResult.
-        multiStepVerificationActivity.resultLauncher.a(intent);
+        multiStepVerificationActivity.resultLauncher.launch(intent);
     }
 
     public static final void hideTooltip(TooltipCustomView tooltipCustomView) {
@@ -123,10 +124,10 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     public static final void handleActivityResult(MultiStepVerificationActivity multiStepVerificationActivity, ActivityResult result) {
         // Code 5 records a digital document, -1 (RESULT_OK) handles a printed document or
         // completion, and 6 is forwarded to the caller. Any other code is ignored.
-        int resultCode = result.b();
+        int resultCode = result.getResultCode();
         GaltalorPayload galtalorPayload = null;
         if (resultCode == 5) {
-            Intent data = result.a();
+            Intent data = result.getData();
             if (data != null) {
                 galtalorPayload = (GaltalorPayload) IntentExtensionsKt.getParcelableExtraCompat(data, "galtalor_payload", GaltalorPayload.class);
             }
@@ -151,7 +152,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 FlowRegistry.documents.add(new Pair(documentType, inputType));
             }
         } else if (resultCode == -1) {
-            Intent data = result.a();
+            Intent data = result.getData();
             Number number;
             if (data != null) {
                 // With data present the number is never null, since a missing extra defaults to
@@ -163,8 +164,8 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
             }
             if (number == null) {
                 ArrayList documents = FlowRegistry.documents;
-                if (((Pair) CollectionsKt.O(documents)).d() == IdInputType.PRINTED) {
-                    ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).hasPrintedDocument.o(Boolean.TRUE);
+                if (((Pair) CollectionsKt.last(documents)).getSecond() == IdInputType.PRINTED) {
+                    ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).isBusy.setValue(Boolean.TRUE);
                 }
                 // Keeps onResume from reapplying the documents-done card states over the liveness
                 // success state.
@@ -174,13 +175,13 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 activityMultiStepBinding.livenessCard.setCustomOnClickListener(new LivenessSuccessAction(multiStepVerificationActivity, activityMultiStepBinding));
                 ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documents, 10));
                 for (Pair entry : (ArrayList<Pair>) documents) {
-                    list.add((DocumentType) entry.c());
+                    list.add((DocumentType) entry.getFirst());
                 }
                 // Kept so the reload button can resend the same list.
                 multiStepVerificationActivity.docTypes = list;
                 ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).uploadDocuments(list);
             } else {
-                ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).hasPrintedDocument.o(Boolean.TRUE);
+                ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).isBusy.setValue(Boolean.TRUE);
                 int intValue = number.intValue();
                 // The ordinal indexes DocumentType.ENTRIES, and an out-of-range value throws
                 // IndexOutOfBoundsException.
@@ -210,7 +211,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
             }
         } else if (resultCode == 6) {
             // Passes code 6 and its data straight back to this activity's caller.
-            multiStepVerificationActivity.setResult(6, result.a());
+            multiStepVerificationActivity.setResult(6, result.getData());
             multiStepVerificationActivity.finish();
         }
     }
@@ -223,7 +224,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         // A null job means no upload was started. The loading state is cleared either way.
         Job job = ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).uploadJob;
         if (job != null) {
-            Job.a_2.b(job, null, 1, null);
+            job.cancel(null);
         }
         multiStepVerificationActivity.setLoading(false);
     }
@@ -242,15 +243,15 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         setSupportActionBar(activityMultiStepBinding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         ActionBar supportActionBar2 = getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.r(true);
+            supportActionBar2.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar3 = getSupportActionBar();
         if (supportActionBar3 != null) {
-            supportActionBar3.u(R.drawable.navigation_icon);
+            supportActionBar3.setHomeAsUpIndicator(R.drawable.navigation_icon);
         }
         activityMultiStepBinding.toolbar.setNavigationOnClickListener(view -> onBackClicked(this, view));
     }
@@ -267,9 +268,9 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         activityMultiStepBinding.livenessCard.setState(cardState);
         activityMultiStepBinding.livenessCard.setCustomOnClickListener(new TakePictureTooltipAction(this, activityMultiStepBinding));
         CardCustomView livenessCard = activityMultiStepBinding.livenessCard;
-        boolean ready = CaptureColors.ready;
+        boolean ready = CaptureColors.primaryPalette != null;
         Context context = livenessCard.getContext();
-        CaptureColors.callOnPalette(context, new CardColorizer(livenessCard));
+        CaptureColors.withPrimaryPalette(context, new CardColorizer(livenessCard));
         activityMultiStepBinding.retryButton.setOnClickListener(view -> onRetryClicked(this, view));
         activityMultiStepBinding.reloadButton.setOnClickListener(view -> onReloadClicked(this, view));
         // Hidden at first, and setLoading makes it visible whenever loading ends.
@@ -290,19 +291,19 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         DocumentOptionsValidator.validateDocumentOptions(this);
-        initialize();
+        inflateBinding();
         setupToolbar();
-        getSystemBarColor();
-        boolean ready = CaptureColors.ready;
+        updateSystemBarAppearance();
+        boolean ready = CaptureColors.primaryPalette != null;
         Context applicationContext = getApplicationContext();
-        CaptureColors.callOnPalette(applicationContext, new MultiStepColorizer(this));
+        CaptureColors.withPrimaryPalette(applicationContext, new MultiStepColorizer(this));
         // The back callback is bound to this activity's lifecycle and removed with it.
-        getOnBackPressedDispatcher().h(this, new BackPressCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this));
         setupCards();
         LiveData uiState = ((DocumentViewModel) this.viewModelLazy.getValue()).uiState;
         MultiStepVerificationStateHandler stateHandler = new MultiStepVerificationStateHandler(this);
         // The UI state observer is bound to this activity's lifecycle.
-        uiState.h(this, new FunctionObserver4(stateHandler));
+        uiState.observe(this, new FunctionObserver4(stateHandler));
     }
 
     @Override
@@ -311,8 +312,8 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         DocumentViewModel documentViewModel = (DocumentViewModel) this.viewModelLazy.getValue();
         // Runs on every destroy, including recreation after a configuration change, so both
         // liveness frame files are deleted each time.
-        List<LivenessFrame> frames = CollectionsKt.listOf(new LivenessFrame[]{LivenessFrame.LIVENESS_FRAME_SERIOUS, LivenessFrame.LIVENESS_FRAME_SMILE});
-        documentViewModel.deleteLocalFileUseCase.delete(frames);
+        List<ContentInputType> frames = CollectionsKt.listOf(new ContentInputType[]{ContentInputType.LIVENESS_FRAME_SERIOUS, ContentInputType.LIVENESS_FRAME_SMILE});
+        documentViewModel.deleteLocalFileUseCase.clearTypes(frames);
     }
 
     @Override

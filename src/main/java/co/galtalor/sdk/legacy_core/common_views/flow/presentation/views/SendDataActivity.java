@@ -21,7 +21,7 @@ import app.verification.LivenessStep;
 import app.verification.PaletteColorAction;
 import app.verification.RequestEvent;
 import app.verification.ScreenEvent;
-import app.verification.SendBinding;
+import app.verification.GaltalorActivitySendBinding;
 import app.verification.SendBindingInflater;
 import app.verification.SendDataBackCallback;
 import app.verification.SendDataPaletteHandler;
@@ -29,12 +29,13 @@ import app.verification.SendDataResultHandler;
 import app.verification.SendDataViewModelProvider;
 import app.verification.SendEventParam;
 import app.verification.SendFilesViewModel;
-import app.verification.SendState;
-import app.verification.SessionStore;
+import app.verification.SendStatus;
+import app.verification.LifecycleDefaults;
 import app.verification.TokenType;
 
-import J7.a0_2;
-import J7.i_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
 import android.content.Intent;
@@ -59,7 +60,7 @@ import kotlin.jvm.internal.Ref;
  * Starts the upload as soon as it is created, then shows the outcome. On success it returns result
  * code 120 with the extra "galtalor_token", unless the user cancelled first.
  */
-public final class SendDataActivity extends BaseActivity<SendBinding> {
+public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBinding> {
     public static final int DEFAULT_VALUE = 0;
 
     /**
@@ -83,7 +84,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
      * Ordinal 0 resets the cancel flag and reapplies the palette. Ordinal 1 is success. Ordinal 2
      * is failure, ignored after cancel. Other ordinals are ignored.
      */
-    public static final void handleSendState(SendDataActivity this$0, SendState sendState) {
+    public static final void handleSendState(SendDataActivity this$0, SendStatus sendState) {
         int i = sendState.ordinal();
         if (i != 0) {
             if (i == 1) {
@@ -91,8 +92,8 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                 RequestEvent title = RequestEvent.CONCLUDE_REQUEST;
                 AnalyticsEventType eventType = AnalyticsEventType.SEND;
                 TokenType tokenType = TokenType.TOKEN_GENERATION;
-                AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(title, listOf, eventType, tokenType), InternalCallType.FLOW, SendDataActivity.class, true, 8);
-                SendBinding binding = (SendBinding) this$0.getBinding();
+                AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(title, listOf, eventType, tokenType), InternalCallType.FLOW, SendDataActivity.class, "", true);
+                GaltalorActivitySendBinding binding = (GaltalorActivitySendBinding) this$0.getBinding();
                 // 4 is View.INVISIBLE, so the progress view keeps its layout space.
                 binding.progressView.setVisibility(4);
                 binding.progressView.announceForAccessibility(this$0.getString(R.string.send_doc_success_container_content_desc));
@@ -103,9 +104,9 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                 // deletion, even when cancel was requested. Only the result and finish depend on
                 // the flag.
                 String token = ((SendFilesViewModel) this$0.viewModel.getValue()).documentKey;
-                SessionStore.instance.setToken(token);
+                LifecycleDefaults.owner.setValue(token);
                 SendFilesViewModel model = (SendFilesViewModel) this$0.viewModel.getValue();
-                model.deleteLocalFileUseCase.execute(model.files);
+                model.deleteLocalFileUseCase.clearTypes(model.files);
                 if (!this$0.finishRequested) {
                     Intent result = new Intent();
                     result.putExtra("galtalor_token", token);
@@ -117,8 +118,8 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
                 RequestEvent title2 = RequestEvent.CONCLUDE_REQUEST;
                 AnalyticsEventType eventType2 = AnalyticsEventType.SEND;
                 TokenType tokenType2 = TokenType.TOKEN_GENERATION;
-                AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(title2, listOf2, eventType2, tokenType2), InternalCallType.FLOW, SendDataActivity.class, true, 8);
-                SendBinding binding = (SendBinding) this$0.getBinding();
+                AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(title2, listOf2, eventType2, tokenType2), InternalCallType.FLOW, SendDataActivity.class, "", true);
+                GaltalorActivitySendBinding binding = (GaltalorActivitySendBinding) this$0.getBinding();
                 String safeString = this$0.getString(R.string.capture_document_candle_title_error);
                 binding.statusText.setText(safeString);
                 binding.statusText.announceForAccessibility(binding.statusText.getText());
@@ -140,7 +141,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         SendFilesViewModel model = (SendFilesViewModel) this$0.viewModel.getValue();
         Job job = model.sendJob;
         if (job != null) {
-            Job.a_2.b(job, null, 1, null);
+            job.cancel(null);
         }
         this$0.finish();
     }
@@ -160,11 +161,11 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         DocumentKind flowCallback = (DocumentKind) documentType.element;
         Job job = model.sendJob;
         if (job != null) {
-            Job.a_2.b(job, null, 1, null);
+            job.cancel(null);
         }
         // This sequence matches the start of onCreate. Keep the two in step.
-        model.uiState.o(SendState.SENDING);
-        model.sendJob = i_2.d(ViewModelKt.getViewModelScope(model), a0_2.b(), null, new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback, null), 2, null);
+        model.uiState.setValue(SendStatus.SENDING);
+        model.sendJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback).run(continuation));
     }
 
     public final void logSendFinished(boolean success) {
@@ -173,13 +174,13 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
             // The value is written onto the shared enum constant, so every later reader of
             // FINISHED_SEND sees the last value written.
             finishedSend.value = String.valueOf(success);
-            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(ScreenEvent.OPEN_SEND_SCREEN, CollectionsKt.listOf(finishedSend), AnalyticsEventType.OPEN_SCREEN, LivenessStep.SEND), CallType.FLOW.toInternalCallType(), (Class<?>) SendDataActivity.class, success, 8);
+            AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(ScreenEvent.OPEN_SEND_SCREEN, CollectionsKt.listOf(finishedSend), AnalyticsEventType.OPEN_SCREEN, LivenessStep.SEND), CallType.FLOW.toInternalCallType(), (Class<?>) SendDataActivity.class, "", success);
             this.sendPending = false;
         }
     }
 
     public final void bindCloseButton() {
-        ((SendBinding) getBinding()).closeButton.setOnClickListener(
+        ((GaltalorActivitySendBinding) getBinding()).closeButton.setOnClickListener(
                 view -> SendDataActivity.onCancelClicked(SendDataActivity.this, view));
     }
 
@@ -190,11 +191,11 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         super.onCreate(savedInstanceState);
         inflateBinding();
         updateSystemBarAppearance();
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar((Toolbar) findViewById(R.id.send_toolbar));
         if (getSupportActionBar() != null) {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.t(false);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
         }
         ((SendFilesViewModel) this.viewModel.getValue()).uiState.observe(this, new LiveDataFunctionObserver(
@@ -215,7 +216,7 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
             Intent intent = getIntent();
             documentType.element = IntentExtensionsKt.getSerializableExtraCompat(intent, "send_doc_type", DocumentKind.class);
         }
-        ((SendBinding) getBinding()).retryButton.setOnClickListener(
+        ((GaltalorActivitySendBinding) getBinding()).retryButton.setOnClickListener(
                 view -> SendDataActivity.onSendClicked(SendDataActivity.this, documentType, view));
 
         SendFilesViewModel model = (SendFilesViewModel) this.viewModel.getValue();
@@ -223,10 +224,10 @@ public final class SendDataActivity extends BaseActivity<SendBinding> {
         DocumentKind flowCallback = (DocumentKind) documentType.element;
         Job job = model.sendJob;
         if (job != null) {
-            Job.a_2.b(job, null, 1, null);
+            job.cancel(null);
         }
-        model.uiState.o(SendState.SENDING);
-        model.sendJob = i_2.d(ViewModelKt.getViewModelScope(model), a0_2.b(), null, new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback, null), 2, null);
+        model.uiState.setValue(SendStatus.SENDING);
+        model.sendJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback).run(continuation));
         Context applicationContext = getApplicationContext();
         CaptureColors.withPrimaryPalette(applicationContext, new PaletteColorAction(this));
         bindCloseButton();

@@ -21,11 +21,11 @@ import app.verification.DocumentTypeSelectionAction
 import app.verification.FlowStep
 import app.verification.FlowStepMarker
 import app.verification.FragmentDocumentSelectionBinding
+import app.verification.DocTypeMappingsKt.fromOrdinalList
 import app.verification.NavigateToDocumentAction
 import app.verification.ScreenNavigator
-import app.verification.getFlowSerializable
-import app.verification.toDocumentTypeIdList
-import app.verification.toDocumentTypeList
+import app.verification.BundleExtensions.getFlowSerializable
+import app.verification.DocumentTypesKt.toDocumentTypeList
 
 
 import android.content.Context
@@ -38,29 +38,30 @@ import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdDocType
 import co.galtalor.toolkit.enums.IdFlowType
 import co.galtalor.toolkit.enums.IdInputType
-import co.galtalor.toolkit.enums.toInputTypeList
-import co.galtalor.toolkit.enums.toIntArrayList
+import co.galtalor.toolkit.enums.IdInputTypeKt.toInputTypeList
+import co.galtalor.toolkit.enums.IdInputTypeKt.toIntArrayList
 
 /**
  * View responsible of displaying all available document options which can present a
  * [InputTypeSelectionFragment].
  */
-internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectionBinding>(DocumentSelectionBindingInflater) {
+internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectionBinding>(DocumentSelectionBindingInflater.INSTANCE) {
 
     /**
      * Assigned only when the host context is a FlowStepMarker. Otherwise the first read throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var manageNavigation: FlowStepMarker
-    private var shouldTrackOpenScreen = true
+    lateinit var manageNavigation: FlowStepMarker
+    @JvmField
+    var shouldTrackOpenScreen = true
     
     /**
      * Resolved on first use in onResume. A null view makes the title update a no-op.
      */
-    private val titleView: Lazy<TextView?> = lazy(DocumentSelectionTitleProvider(this))
+    private val titleView: Lazy<TextView?> = lazy(DocumentSelectionTitleProvider(this) as () -> TextView?)
 
     fun onDocumentClicked(docType: DocumentType) {
-        val params = docType.toDocumentTypeList()
+        val params = toDocumentTypeList(docType)
 
         AnalyticsManager.trackScreenEvent(
             BehavioralMetricEvent(
@@ -95,11 +96,11 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
             val documentOnboarding = manageNavigation as OnboardingManagerActivity
             // When tracking is skipped the flag stays true, so a later resume can still log the
             // event.
-            if (!documentOnboarding.skipOpenScreenTracking) {
+            if (!documentOnboarding.awaitingResult) {
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(
                         AnalyticsAction2.OPEN_DOC_SELECT_SCREEN,
-                        emptyList(),
+                        emptyList<Any>(),
                         AnalyticsEventType.OPEN_SCREEN,
                         FlowStep.DOCUMENT_SELECT
                     ),
@@ -118,7 +119,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
         if (context is ScreenNavigator) {
             val hasWelcomeFlowBefore = requireArguments().getBoolean("has_welcome_flow_before")
             val closeAction = DocumentSelectionCloseAction(hasWelcomeFlowBefore, this)
-            (manageNavigation as OnboardingManagerActivity).closeAction = closeAction
+            (manageNavigation as OnboardingManagerActivity).pendingAction = closeAction
         }
     }
 
@@ -132,7 +133,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
         val docOptions =
             requireArguments().getIntegerArrayList("doc_options")
-                ?.toDocumentTypeIdList()
+                ?.let { fromOrdinalList(it) }
 
         // A single available option also shows the information card with the available-document
         // label.
@@ -145,7 +146,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
         // A missing doc_options argument gives an empty list, and so an empty adapter.
         val cardViewItemList = docOptions?.map { idDocType ->
-            val flow = requireArguments().getFlowSerializable() as IdFlowType
+            val flow = getFlowSerializable(requireArguments()) as IdFlowType
             // call_type is stored as an ordinal with FLOW as the default. A value outside
             // CallType.entries throws IndexOutOfBoundsException.
             val callType = CallType.entries[requireArguments().getInt(
@@ -156,7 +157,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
             val inputTypes =
                 requireArguments().getIntegerArrayList(
                     "input_types"
-                )?.toInputTypeList() ?: emptyList()
+                )?.let { toInputTypeList(it) } ?: emptyList()
             when (idDocType) {
                 IdDocType.RG ->
                     DigitalDocCardViewItem(
@@ -232,7 +233,11 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
     }
 
     companion object {
-        internal fun openInputTypeSelection(
+        @JvmStatic
+        fun onDocumentClicked(fragment: DocumentSelectionFragment, docType: DocumentType) = fragment.onDocumentClicked(docType)
+
+        @JvmStatic
+        fun openInputTypeSelection(
             documentSelectionFragment: DocumentSelectionFragment,
             documentType: DocumentType,
             flow: IdFlowType,
@@ -245,7 +250,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
             bundle.putInt("document_type", documentType.ordinal)
             bundle.putSerializable("flow", flow)
             bundle.putInt("call_type", callType.ordinal)
-            bundle.putIntegerArrayList("input_types", inputTypes.toIntArrayList())
+            bundle.putIntegerArrayList("input_types", toIntArrayList(inputTypes))
             val fragment = InputTypeSelectionFragment().apply { arguments = bundle }
             (documentSelectionFragment.manageNavigation as OnboardingManagerActivity).showFragment(
                 fragment,

@@ -15,29 +15,30 @@ import app.verification.DocumentType
 import app.verification.FlowStep
 import app.verification.FlowStepMarker
 import app.verification.InputTypeSelectionAction
-import app.verification.InputTypeSelectionBinding
-import app.verification.PrintedInputTypeSelectionAction
+import app.verification.FragmentInputTypeSelectionBinding
+import app.verification.InputTypeSelectionBindingFactory
+import app.verification.InputTypeSelectionAction2
 import app.verification.RemoteConfigHolder
-import app.verification.ReturnAnalyticsAction
+import app.verification.EventTitle
 import app.verification.ScreenNavigator
 import app.verification.SendTypeAnalyticsAction
 import app.verification.SendTypeParam
-import app.verification.getFlowSerializable
-import app.verification.toDocumentTypeList
+import app.verification.BundleExtensions.getFlowSerializable
+import app.verification.DocumentTypesKt.toDocumentTypeList
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.sdk.core.logger.GaltalorLogger
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
 import co.galtalor.toolkit.enums.IdInputType
-import co.galtalor.toolkit.enums.toInputTypeList
+import co.galtalor.toolkit.enums.IdInputTypeKt.toInputTypeList
 
 /**
  * Offers a digital and a printed card for one document type. Which cards show comes from the
  * "input_types" argument.
  */
-class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(InputTypeSelectionBinding::inflate) {
-    private lateinit var manageNavigation: FlowStepMarker
-    private lateinit var docType: DocumentType
+class InputTypeSelectionFragment : BaseFragment<FragmentInputTypeSelectionBinding>(InputTypeSelectionBindingFactory.INSTANCE) {
+    lateinit var manageNavigation: FlowStepMarker
+    lateinit var docType: DocumentType
     private val titleView by lazy { requireActivity().findViewById<TextView?>(R.id.onboarding_title_label) }
     /**
      * Keeps the open-screen event to one per fragment instance, not one per resume.
@@ -62,7 +63,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             // is held back until a later resume.
             if ((manageNavigation as OnboardingManagerActivity).awaitingResult) return
             AnalyticsManager.trackScreenEvent(
-                BehavioralMetricEvent(SendTypeAnalyticsAction.OPEN_SEND_TYPE_SELECT_SCREEN, docType.toDocumentTypeList(), AnalyticsEventType.OPEN_SCREEN, FlowStep.SEND_TYPE_SELECT),
+                BehavioralMetricEvent(SendTypeAnalyticsAction.OPEN_SEND_TYPE_SELECT_SCREEN, toDocumentTypeList(docType), AnalyticsEventType.OPEN_SCREEN, FlowStep.SEND_TYPE_SELECT),
                 InternalCallType.FLOW,
                 this::class.java
             )
@@ -73,9 +74,9 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
     override fun onStart() {
         super.onStart()
         if (context is ScreenNavigator) {
-            (manageNavigation as OnboardingManagerActivity).navBack {
+            (manageNavigation as OnboardingManagerActivity).runWhenReady {
                 AnalyticsManager.trackScreenEvent(
-                    BehavioralMetricEvent(ReturnAnalyticsAction.CLICK_RETURN, docType.toDocumentTypeList(), AnalyticsEventType.RETURN, FlowStep.SEND_TYPE_SELECT),
+                    BehavioralMetricEvent(EventTitle.CLICK_RETURN, toDocumentTypeList(docType), AnalyticsEventType.RETURN, FlowStep.SEND_TYPE_SELECT),
                     InternalCallType.FLOW,
                     this::class.java
                 )
@@ -91,14 +92,14 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
         // outside the enum throws.
         val docTypeIndex = requireArguments().getInt("document_type", DocumentType.GENERIC.ordinal)
         docType = DocumentType.entries[docTypeIndex]
-        val originFlowType = requireArguments().getFlowSerializable() as IdFlowType
+        val originFlowType = getFlowSerializable(requireArguments()) as IdFlowType
 
         val callTypeOrdinal = requireArguments().getInt("call_type", CallType.FLOW.ordinal)
         val callType = CallType.values()[callTypeOrdinal]
         val inputTypeOrdinals = requireArguments().getIntegerArrayList("input_types")
         // Null when "input_types" is missing. Both cards then stay hidden, because contains is
         // compared with true.
-        val inputTypes = inputTypeOrdinals?.toInputTypeList()
+        val inputTypes = inputTypeOrdinals?.let { toInputTypeList(it) }
 
         with(binding) {
             digitalCard.setCardStartIcon(R.drawable.ic_computer)
@@ -120,7 +121,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             printedCard.apply {
                 visibility = if (inputTypes?.contains(IdInputType.PRINTED) == true) View.VISIBLE else View.GONE
                 setState(CardState.DEFAULT)
-                setCustomOnClickListener(PrintedInputTypeSelectionAction(this@InputTypeSelectionFragment, callType, originFlowType, this))
+                setCustomOnClickListener(InputTypeSelectionAction2(this@InputTypeSelectionFragment, callType, originFlowType, this))
             }
         }
     }
@@ -130,7 +131,7 @@ class InputTypeSelectionFragment : BaseFragment<InputTypeSelectionBinding>(Input
             with(fragment) {
                 // The when must cover every IdInputType, so a new input type fails to compile
                 // until it is mapped here.
-                val params = docType.toDocumentTypeList() + SendTypeParam.SEND_TYPE(
+                val params = toDocumentTypeList(docType) + SendTypeParam.SEND_TYPE(
                     when (type) {
                         IdInputType.PRINTED -> "physical"
                         IdInputType.DIGITAL -> "digital"

@@ -5,20 +5,19 @@ import co.galtalor.toolkit.R;
 import androidx.appcompat.app.ActionBar;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 import app.verification.CallTypeProvider;
 import app.verification.CaptureColors;
 import app.verification.DeleteFileViewModel;
 import app.verification.DocTypeMappingsKt;
-import app.verification.DocTypeSwitchMap;
 import app.verification.DocumentOptionsValidator;
 import app.verification.DocumentType;
+import app.verification.DocumentTypeSwitchMap;
 import app.verification.FeedbackType;
 import app.verification.IdFlowTypeProvider;
 import app.verification.IntentExtensionsKt;
 import app.verification.OnboardingBackCallback;
-import app.verification.OnboardingBinding;
+import app.verification.ActivityOnboardingManagerBinding;
 import app.verification.OnboardingBindingInflater;
 import app.verification.OnboardingPaletteApplier;
 import app.verification.OnboardingViewModelProvider;
@@ -59,10 +58,10 @@ import kotlin.jvm.internal.Intrinsics;
  * activity it launches back to its own caller. Each new screen or launched activity clears
  * pendingAction and, except for the success codes in onFlowResult, awaitingResult.
  */
-public final class OnboardingManagerActivity extends BaseActivity<OnboardingBinding> implements FlowStepMarker {
+public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboardingManagerBinding> implements FlowStepMarker {
 
     public static final int UNSET_VALUE;
-    public Lambda pendingAction;
+    public Function0 pendingAction;
     public boolean awaitingResult;
     public final ActivityResultLauncher<Intent> resultLauncher;
     public final Lazy<CallType> callType;
@@ -198,7 +197,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
         for (IdDocType idDocType : fromOrdinalList) {
             // An option that matches no case adds nothing, and a repeated option adds its types
             // twice.
-            switch (DocTypeSwitchMap.$SwitchMap$verification$DocumentType[idDocType.ordinal()]) {
+            switch (DocumentTypeSwitchMap.$SwitchMap$co$galtalor$toolkit$enums$IdDocType[idDocType.ordinal()]) {
                 case 1:
                     arrayList.add(DocumentType.RG_FRONT);
                     arrayList.add(DocumentType.RG_BACK);
@@ -236,15 +235,15 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
     }
 
     public final void setupToolbar() {
-        OnboardingBinding binding = getBinding();
+        ActivityOnboardingManagerBinding binding = getBinding();
         
         // The toolbar is installed first so that getSupportActionBar returns it.
         setSupportActionBar(binding.toolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.t(false);
-            supportActionBar.r(true);
-            supportActionBar.u(R.drawable.navigation_icon);
+            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(R.drawable.navigation_icon);
         }
         // The navigation arrow goes through the back dispatcher, so it gets the same handling as a
         // system back, including OnboardingBackCallback.
@@ -261,8 +260,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
     @Override // app.verification.FlowStepMarker
     public final void runWhenReady(Function0 action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        // Any action that is not an Lambda fails this cast with ClassCastException.
-        this.pendingAction = (Lambda) action;
+        this.pendingAction = action;
     }
 
     @Override // app.verification.FlowStepMarker
@@ -272,7 +270,7 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
         this.pendingAction = null;
         this.awaitingResult = false;
         // Added to the back stack so that close() or back returns to the previous fragment.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragment, tag).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, tag).addToBackStack(null).commit();
     }
 
     @Override
@@ -333,12 +331,12 @@ public final class OnboardingManagerActivity extends BaseActivity<OnboardingBind
             entryPoint = new Pair(selectionFragment, "select-upload-fragment");
         }
 
-        Fragment fragment = (Fragment) entryPoint.c();
-        String str = (String) entryPoint.d();
+        Fragment fragment = (Fragment) entryPoint.getFirst();
+        String str = (String) entryPoint.getSecond();
 
         this.pendingAction = null;
         // Added without a back stack entry, so this fragment remains the root.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragmentContainer, fragment, str).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, str).commit();
     }
 
     @Override

@@ -14,34 +14,36 @@ import app.verification.InternalCallType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
+import app.verification.ColorPalette
 import app.verification.CompleteFlowEvent
 import app.verification.DialogFactory
-import app.verification.DocumentType
+import co.galtalor.toolkit.enums.IdDocType
+import app.verification.EventTitle
 import app.verification.FlowAnalyticsAction
 import app.verification.FlowRegistry
 import app.verification.FlowStep
 import app.verification.MarkerInterface
-import app.verification.ReturnAnalyticsAction
 import app.verification.ScreenNavigator
 import app.verification.AnalyticsUtils
 import app.verification.ValueParcelable
-import app.verification.WelcomeFlowBinding
-import app.verification.fromOrdinalList
-import app.verification.getFlowSerializable
-import app.verification.toOrdinalList
+import app.verification.FragmentWelcomeFlowBinding
+import app.verification.WelcomeFlowBindingInflater
+import app.verification.DocTypeMappingsKt.fromOrdinalList
+import app.verification.BundleExtensions.getFlowSerializable
+import app.verification.DocTypeMappingsKt.toOrdinalList
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity
 import co.galtalor.sdk.core.common_views.base.BaseFragment
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
 import co.galtalor.toolkit.enums.IdInputType
-import co.galtalor.toolkit.enums.toInputTypeList
-import co.galtalor.toolkit.enums.toIntArrayList
+import co.galtalor.toolkit.enums.IdInputTypeKt.toInputTypeList
+import co.galtalor.toolkit.enums.IdInputTypeKt.toIntArrayList
 
 /**
  * Welcome screen for DOC and COMPLETE flows. Any other flow type leaves the texts and button unset
  * and sends no analytics.
  */
-class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding::inflate), MarkerInterface {
+class WelcomeFlowFragment : BaseFragment<FragmentWelcomeFlowBinding>(WelcomeFlowBindingInflater.INSTANCE), MarkerInterface {
     private lateinit var manageNavigation : ScreenNavigator
     /**
      * Stays null unless onViewCreated sees DOC or COMPLETE. Every tracking call checks it, so
@@ -51,7 +53,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
     private var screenName: String? = null
 
     private val titleView by lazy { requireActivity().findViewById<TextView?>(R.id.onboarding_title_label) }
-    private val flowType by lazy { requireArguments().getFlowSerializable() as IdFlowType }
+    private val flowType by lazy { getFlowSerializable(requireArguments()) as IdFlowType }
     private var firstResume = true
 
     override fun onAttach(context: Context) {
@@ -84,8 +86,8 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         // back to true, so coming back sends a new open event.
         if (firstResume) {
             if (analyticsScreen != null) {
-                AnalyticsManager.trackEventSimple(
-                    BehavioralMetricEvent(FlowAnalyticsAction.OPEN_WELCOME_SCREEN, emptyList(), AnalyticsEventType.OPEN_SCREEN, analyticsScreen as ValueParcelable),
+                AnalyticsManager.trackEvent(
+                    BehavioralMetricEvent(FlowAnalyticsAction.OPEN_WELCOME_SCREEN, emptyList<Any>(), AnalyticsEventType.OPEN_SCREEN, analyticsScreen as ValueParcelable),
                     InternalCallType.FLOW,
                     getScreenName()
                 )
@@ -99,10 +101,10 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
 
         val docTypeOrdinal = requireArguments().getIntegerArrayList("doc_options")
         // Null when "doc_options" is missing. It is passed on as null, not as an empty list.
-        val docTypes = docTypeOrdinal?.fromOrdinalList()
+        val docTypes = docTypeOrdinal?.let { fromOrdinalList(it) }
 
         val inputTypeOrdinals = requireArguments().getIntegerArrayList("input_types")
-        val inputTypes = inputTypeOrdinals?.toInputTypeList()
+        val inputTypes = inputTypeOrdinals?.let { toInputTypeList(it) }
 
         val callTypeOrdinal = requireArguments().getInt("call_type", CallType.FLOW.ordinal)
         val callType = CallType.entries[callTypeOrdinal]
@@ -122,15 +124,15 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         }
 
         // Of the palette values, only hint and highlight are used.
-        CaptureColors.withPrimaryPalette(requireContext()) { _, _, _, _, hint, highlight, _ ->
+        CaptureColors.withPrimaryPalette(requireContext()) { palette ->
             with(binding) {
-                welcomeImage.setColorFilter(highlight)
-                welcomeDescription.setTextColor(hint)
+                welcomeImage.setColorFilter((palette as ColorPalette).color)
+                welcomeDescription.setTextColor(palette.color)
             }
         }
     }
 
-    fun showDocumentWelcome(callType: CallType, docTypes: List<DocumentType>?, inputTypes: List<IdInputType>?) {
+    fun showDocumentWelcome(callType: CallType, docTypes: List<IdDocType>?, inputTypes: List<IdInputType>?) {
         with(this.binding) {
             welcomeImage.setImageResource(R.drawable.ic_wellcome_document)
             welcomeTitle.text = getString(R.string.clear_photo)
@@ -140,7 +142,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         }
     }
 
-    fun showCompleteWelcome(docTypes: List<DocumentType>?, inputTypes: List<IdInputType>?) {
+    fun showCompleteWelcome(docTypes: List<IdDocType>?, inputTypes: List<IdInputType>?) {
         with(this.binding) {
             welcomeImage.setImageResource(R.drawable.ic_getting_started)
             welcomeTitle.text = getString(R.string.complete_flow_title)
@@ -155,7 +157,7 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         // cancels the leave dialog.
         if (analyticsScreen != null) {
             AnalyticsManager.trackEvent(
-                BehavioralMetricEvent(ReturnAnalyticsAction.CLICK_RETURN, emptyList(), AnalyticsEventType.RETURN, analyticsScreen as ValueParcelable),
+                BehavioralMetricEvent(EventTitle.CLICK_RETURN, emptyList<Any>(), AnalyticsEventType.RETURN, analyticsScreen as ValueParcelable),
                 InternalCallType.FLOW,
                 getScreenName(),
                 "",
@@ -170,8 +172,8 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
             alertDialog.first?.setOnClickListener { onCancelLeaveClicked(this, alertDialog, it) }
             alertDialog.second?.setOnClickListener { onConfirmLeaveClicked(this, alertDialog, it) }
             if (analyticsScreen != null) {
-                AnalyticsManager.trackEventSimple(
-                    BehavioralMetricEvent(FlowAnalyticsAction.OPEN_LEAVE_FLOW_MODAL, emptyList(), AnalyticsEventType.OPEN_MODAL, analyticsScreen as ValueParcelable),
+                AnalyticsManager.trackEvent(
+                    BehavioralMetricEvent(FlowAnalyticsAction.OPEN_LEAVE_FLOW_MODAL, emptyList<Any>(), AnalyticsEventType.OPEN_MODAL, analyticsScreen as ValueParcelable),
                     InternalCallType.FLOW,
                     getScreenName()
                 )
@@ -198,20 +200,20 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
          * Passes the same argument keys on to DocumentSelectionFragment. has_welcome_flow_before
          * tells it a welcome screen came first.
          */
-        fun openDocumentSelection(fragment: WelcomeFlowFragment, callType: CallType, docOptions: List<DocumentType>?, inputTypes: List<IdInputType>?, view: View) {
+        fun openDocumentSelection(fragment: WelcomeFlowFragment, callType: CallType, docOptions: List<IdDocType>?, inputTypes: List<IdInputType>?, view: View) {
             with(fragment) {
                 manageNavigation.showFragment(DocumentSelectionFragment().apply {
                     arguments = Bundle().apply {
                         putSerializable("flow", flowType)
                         putInt("call_type", callType.ordinal)
-                        putIntegerArrayList("doc_options", docOptions?.toOrdinalList())
-                        putIntegerArrayList("input_types", inputTypes?.toIntArrayList())
+                        putIntegerArrayList("doc_options", docOptions?.let { toOrdinalList(it) })
+                        putIntegerArrayList("input_types", inputTypes?.let { toIntArrayList(it) })
                         putBoolean("has_welcome_flow_before", true)
                     }
                 }, "select-upload-fragment")
                 if (analyticsScreen != null) {
-                    AnalyticsManager.trackEventSimple(
-                        BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList(), AnalyticsEventType.CLICK, analyticsScreen as ValueParcelable),
+                    AnalyticsManager.trackEvent(
+                        BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList<Any>(), AnalyticsEventType.CLICK, analyticsScreen as ValueParcelable),
                         InternalCallType.FLOW,
                         getScreenName()
                     )
@@ -224,18 +226,18 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
         /**
          * The extras use the same keys as the fragment bundle. No call type is passed on.
          */
-        fun openMultiStepVerification(fragment: WelcomeFlowFragment, docOptions: List<DocumentType>?, inputTypes: List<IdInputType>?, view: View) {
+        fun openMultiStepVerification(fragment: WelcomeFlowFragment, docOptions: List<IdDocType>?, inputTypes: List<IdInputType>?, view: View) {
             val intent = Intent(fragment.requireContext(), MultiStepVerificationActivity::class.java).apply {
                 putExtra("flow", fragment.flowType)
-                putIntegerArrayListExtra("doc_options", docOptions?.toOrdinalList())
-                putIntegerArrayListExtra("input_types", inputTypes?.toIntArrayList())
+                putIntegerArrayListExtra("doc_options", docOptions?.let { toOrdinalList(it) })
+                putIntegerArrayListExtra("input_types", inputTypes?.let { toIntArrayList(it) })
             }
             // Navigation happens before the click is tracked. The fragment stays in place behind
             // the new activity.
-            fragment.manageNavigation.openActivity(intent)
+            fragment.manageNavigation.launchForResult(intent)
             if (fragment.analyticsScreen != null) {
-                AnalyticsManager.trackEventSimple(
-                    BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
+                AnalyticsManager.trackEvent(
+                    BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CTA_WELCOME, emptyList<Any>(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
                     InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
@@ -247,8 +249,8 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
 
         fun onCancelLeaveClicked(fragment: WelcomeFlowFragment, alertDialog: Triple<Button?, Button?, AlertDialog>, view: View) {
             if (fragment.analyticsScreen != null) {
-                AnalyticsManager.trackEventSimple(
-                    BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CANCEL_LEAVE_MODAL, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
+                AnalyticsManager.trackEvent(
+                    BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CANCEL_LEAVE_MODAL, emptyList<Any>(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
                     InternalCallType.FLOW,
                     fragment.getScreenName()
                 )
@@ -258,8 +260,8 @@ class WelcomeFlowFragment : BaseFragment<WelcomeFlowBinding>(WelcomeFlowBinding:
 
         fun onConfirmLeaveClicked(fragment: WelcomeFlowFragment, alertDialog: Triple<Button?, Button?, AlertDialog>, view: View) {
             if (fragment.analyticsScreen != null) {
-                AnalyticsManager.trackEventSimple(
-                    BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CONFIRM_LEAVE_MODAL, emptyList(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
+                AnalyticsManager.trackEvent(
+                    BehavioralMetricEvent(FlowAnalyticsAction.CLICK_CONFIRM_LEAVE_MODAL, emptyList<Any>(), AnalyticsEventType.CLICK, fragment.analyticsScreen as ValueParcelable),
                     InternalCallType.FLOW,
                     fragment.getScreenName()
                 )

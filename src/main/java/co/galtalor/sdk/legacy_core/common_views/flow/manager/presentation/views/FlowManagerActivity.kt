@@ -18,45 +18,47 @@ import app.verification.DocumentIntentFactory
 import app.verification.DocumentOptionsValidator
 import app.verification.DocumentSideSelectorIntents
 import app.verification.DocumentType
-import app.verification.EventType
+import app.verification.BehavioralMetricEvent
+import app.verification.ContentInputType
+import app.verification.DocTypeMappingsKt.toDocumentType
+import app.verification.DocumentTypesKt.toDocumentTypeList
+import app.verification.EventTitle
 import app.verification.FlowBackPressCallback
 import app.verification.DocumentKind
 import app.verification.FlowDependencies
-import app.verification.FlowManagerBinding
+import app.verification.GaltalorFlowManagerBinding
 import app.verification.FlowManagerViewModelFactory
 import app.verification.FlowStateHandler
-import app.verification.FlowStep
-import app.verification.FlowStepState
+import app.verification.FlowState
+import app.verification.ProgressState
 import app.verification.FlowTokenResultHandler
 import app.verification.FlowViewModel
 import app.verification.FunctionObserver2
 import app.verification.GaltalorFlowManagerBindingInflater
 import app.verification.LifecycleDefaults
-import app.verification.LivenessFrame
+import app.verification.IntentExtensionsKt.getSerializableExtraCompat
+import app.verification.LivenessFlowStarter
 import app.verification.PaletteApplier
-import app.verification.ScreenTitle
 import app.verification.SendFilesFactory
 import app.verification.ValueParcelable
-import app.verification.getSerializableExtraCompat
-import app.verification.toDocumentType
-import app.verification.toDocumentTypeList
 import co.galtalor.sdk.core.common_views.base.BaseActivity
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity
-import co.galtalor.toolkit.GaltalorCapture
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
-import J7.a0_2
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("DEPRECATION")
 class FlowManagerActivity :
-    BaseActivity<FlowManagerBinding>(GaltalorFlowManagerBindingInflater.instance) {
-    private var viewModel: FlowViewModel? = null
+    BaseActivity<GaltalorFlowManagerBinding>(GaltalorFlowManagerBindingInflater.INSTANCE) {
+    @JvmField
+    var viewModel: FlowViewModel? = null
     /**
      * Assigned in onCreate before any read; onResume, onDestroy and the continue handler all
      * depend on it.
      */
-    private lateinit var flow: IdFlowType
-    private var pendingEvent: ValueParcelable? = null
+    lateinit var flow: IdFlowType
+    @JvmField
+    var pendingEvent: ValueParcelable? = null
 
     /**
      * Starts true so the first onResume logs the open-steps event. It is re-armed only after a
@@ -79,8 +81,8 @@ class FlowManagerActivity :
         inflateBinding()
         updateSystemBarAppearance()
         setSupportActionBar(binding.collapsingToolbarLayout)
-        supportActionBar?.r(true)
-        supportActionBar?.t(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         bindContinueButton()
 
@@ -89,7 +91,7 @@ class FlowManagerActivity :
         if (intent != null && intent.extras?.containsKey("flow_type") == true) {
             // If the key is present, its value must be an IdFlowType; the non-null cast throws
             // otherwise.
-            flow = intent.getSerializableExtraCompat(
+            flow = getSerializableExtraCompat(intent,
                 "flow_type",
                 IdFlowType::class.java
             ) as IdFlowType
@@ -111,8 +113,8 @@ class FlowManagerActivity :
                         resources.getDimension(R.dimen.ICON_SIZE_SMALL)
                     )
 
-                    flowStepDocument.state = FlowStepState.ENABLE
-                    flowStepConfirm.state = FlowStepState.DISABLE
+                    flowStepDocument.state = ProgressState.ENABLE
+                    flowStepConfirm.state = ProgressState.DISABLE
                     binding.btnContinue.setText(R.string.START_DOCUMENTS)
                 }
 
@@ -132,8 +134,8 @@ class FlowManagerActivity :
                         resources.getDimension(R.dimen.ICON_SIZE_SMALL)
                     )
 
-                    flowStepSelfie.state = FlowStepState.ENABLE
-                    flowStepConfirm.state = FlowStepState.DISABLE
+                    flowStepSelfie.state = ProgressState.ENABLE
+                    flowStepConfirm.state = ProgressState.DISABLE
                     binding.btnContinue.setText(R.string.START_LIVENESS)
                 }
 
@@ -154,16 +156,16 @@ class FlowManagerActivity :
 
                     // In the complete flow the document step comes first, so selfie and confirm
                     // start disabled and the button reads START_DOCUMENTS.
-                    flowStepDocument.state = FlowStepState.ENABLE
-                    flowStepSelfie.state = FlowStepState.DISABLE
-                    flowStepConfirm.state = FlowStepState.DISABLE
+                    flowStepDocument.state = ProgressState.ENABLE
+                    flowStepSelfie.state = ProgressState.DISABLE
+                    flowStepConfirm.state = ProgressState.DISABLE
                     binding.btnContinue.setText(R.string.START_DOCUMENTS)
                 }
             }
         }
 
         // Handed to the factory as-is and may be null.
-        val documentType: DocumentKind? = intent.getSerializableExtraCompat(
+        val documentType: DocumentKind? = getSerializableExtraCompat(intent,
             "doc_type",
             DocumentKind::class.java
         )
@@ -176,10 +178,7 @@ class FlowManagerActivity :
                 this,
                 flow,
                 FlowDependencies(
-                    SendFilesFactory.createFileStore(
-                        context = this,
-                        dispatcher = a0_2.b()
-                    )
+                    SendFilesFactory.createFileStore(this, Dispatchers.IO)
                 ),
                 documentType
             )
@@ -209,19 +208,19 @@ class FlowManagerActivity :
         if (flow == IdFlowType.LIVENESS) {
             viewModel?.deleteFileUseCase?.clearTypes(
                 listOf(
-                    LivenessFrame.LIVENESS_FRAME_SERIOUS,
-                    LivenessFrame.LIVENESS_FRAME_SMILE
+                    ContentInputType.LIVENESS_FRAME_SERIOUS,
+                    ContentInputType.LIVENESS_FRAME_SMILE
                 )
             )
         }
 
-        LifecycleDefaults.data.l(null)
+        LifecycleDefaults.owner.value = null
         LifecycleDefaults.owner.removeObservers(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            onBackPressedDispatcher.k()
+            onBackPressedDispatcher.onBackPressed()
         }
         // Every menu item is reported as handled, not just home.
         return true
@@ -237,9 +236,9 @@ class FlowManagerActivity :
                 val viewModel = viewModel
                 if (viewModel != null) {
                     val step = viewModel.documentStep
-                    val documentType = step?.toDocumentType(false) ?: DocumentType.GENERIC
+                    val documentType = step?.let { toDocumentType(it, false) } ?: DocumentType.GENERIC
 
-                    documentType.toDocumentTypeList() ?: listOf()
+                    toDocumentTypeList(documentType) ?: listOf<Any>()
                 } else {
                     listOf()
                 }
@@ -249,8 +248,8 @@ class FlowManagerActivity :
 
             pendingEvent?.let {
                 AnalyticsManager.trackScreenEvent(
-                    EventType(
-                        ScreenTitle.OPEN_STEPS_SCREEN,
+                    BehavioralMetricEvent(
+                        EventTitle.OPEN_STEPS_SCREEN,
                         docType,
                         AnalyticsEventType.OPEN_SCREEN,
                         it
@@ -270,8 +269,8 @@ class FlowManagerActivity :
             val viewModel = viewModel
             if (viewModel != null) {
                 val step = viewModel.documentStep
-                val documentType = step?.toDocumentType(false) ?: DocumentType.GENERIC
-                documentType.toDocumentTypeList() ?: listOf()
+                val documentType = step?.let { toDocumentType(it, false) } ?: DocumentType.GENERIC
+                toDocumentTypeList(documentType) ?: listOf<Any>()
             } else {
                 listOf()
             }
@@ -281,8 +280,8 @@ class FlowManagerActivity :
 
         pendingEvent?.let {
             AnalyticsManager.trackScreenEvent(
-                EventType(
-                    ScreenTitle.CLICK_CTA_STEPS,
+                BehavioralMetricEvent(
+                    EventTitle.CLICK_CTA_STEPS,
                     docType,
                     AnalyticsEventType.CLICK,
                     it
@@ -294,47 +293,47 @@ class FlowManagerActivity :
 
         // For a null or unlisted step this returns early, so open tracking is not re-armed.
         when (viewModel?.currentStep?.value) {
-            FlowStep.DOCUMENT -> {
+            FlowState.DOCUMENT_STEP -> {
                 val docType = viewModel?.documentStep
                 // Named callbacks open their capture screen directly. Any other value goes to the
                 // side selector, which requires documentStep to be non-null because of the !!.
                 when (docType) {
-                    DocumentKind.CRLV -> startForResult.a(
-                        DocumentIntentFactory.createIntent(this, DocumentType.CRLV, CallType.FLOW)
+                    DocumentKind.CRLV -> startForResult.launch(
+                        DocumentIntentFactory.buildCaptureIntent(this, DocumentType.CRLV, CallType.FLOW)
                     )
 
-                    DocumentKind.CNH -> startForResult.a(
-                        DocumentIntentFactory.createIntent(this, DocumentType.CNH, CallType.FLOW)
+                    DocumentKind.CNH -> startForResult.launch(
+                        DocumentIntentFactory.buildCaptureIntent(this, DocumentType.CNH, CallType.FLOW)
                     )
 
-                    DocumentKind.TYPIFIED -> startForResult.a(
-                        DocumentIntentFactory.createIntent(this, DocumentType.TYPIFIED, CallType.FLOW)
+                    DocumentKind.TYPIFIED -> startForResult.launch(
+                        DocumentIntentFactory.buildCaptureIntent(this, DocumentType.TYPIFIED, CallType.FLOW)
                     )
 
-                    DocumentKind.PROOF_OF_ADDRESS -> startForResult.a(
-                        DocumentIntentFactory.createIntent(
+                    DocumentKind.PROOF_OF_ADDRESS -> startForResult.launch(
+                        DocumentIntentFactory.buildCaptureIntent(
                             this,
                             DocumentType.PROOF_OF_ADDRESS,
                             CallType.FLOW
                         )
                     )
 
-                    DocumentKind.GENERIC -> startForResult.a(
-                        DocumentIntentFactory.createIntent(this, DocumentType.GENERIC, CallType.FLOW)
+                    DocumentKind.GENERIC -> startForResult.launch(
+                        DocumentIntentFactory.buildCaptureIntent(this, DocumentType.GENERIC, CallType.FLOW)
                     )
 
-                    else -> startForResult.a(
+                    else -> startForResult.launch(
                         DocumentSideSelectorIntents.createIntent(this, docType!!, IdFlowType.DOC)
                     )
                 }
             }
 
-            FlowStep.SELFIE -> {
-                GaltalorCapture.requestLiveness(this, startForResult)
+            FlowState.LIVENESS_STEP -> {
+                startForResult.launch(LivenessFlowStarter.buildLivenessIntent(this, CallType.FLOW))
             }
 
-            FlowStep.SEND -> {
-                startForResult.a(
+            FlowState.SEND_STEP -> {
+                startForResult.launch(
                     Intent(this, SendDataActivity::class.java).apply {
                         // The send screen receives the flow and the document step, which may be
                         // null.
@@ -359,9 +358,9 @@ class FlowManagerActivity :
 
     // A finished step moves the flow on; result code 120 also hands its data back to the caller.
     private fun handleActivityResult(activityResult: ActivityResult) {
-        when (activityResult.b()) {
+        when (activityResult.resultCode) {
             120 -> {
-                setResult(111, activityResult.a())
+                setResult(111, activityResult.data)
                 viewModel?.advanceStep()
             }
 

@@ -4,7 +4,7 @@ import co.galtalor.toolkit.R;
 
 import app.verification.FlowStepImageProvider;
 import app.verification.FlowStepTextViewProvider;
-import app.verification.FlowStepState;
+import app.verification.ProgressState;
 import app.verification.FlowStepSpacerProvider;
 import app.verification.FlowStepPaletteApplier;
 import app.verification.CaptureColors;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowStepView extends LinearLayout {
     public static final int DEFAULT_STATE_FLAG = 0;
     public Drawable iconDrawable;
-    public FlowStepState state;
+    public ProgressState state;
     public final Lazy iconView = LazyKt.lazy(new FlowStepImageProvider(this));
     public final Lazy spacerView = LazyKt.lazy(new FlowStepSpacerProvider(this));
     public final Lazy textView = LazyKt.lazy(new FlowStepTextViewProvider(this));
@@ -44,7 +44,7 @@ public final class FlowStepView extends LinearLayout {
         // The attributes must be recycled once read. The finally block recycles them even if the
         // palette or text setup throws. The palette applier receives the array, so it has to run
         // before the recycle.
-        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.FlowStepView, 0, 0);
+        TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(attrs, R.styleable.flowStepView, 0, 0);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         try {
             CaptureColors.withPrimaryPalette(context, new FlowStepPaletteApplier(this, obtainStyledAttributes, context));
@@ -78,13 +78,13 @@ public final class FlowStepView extends LinearLayout {
         TextView galtalorFlowStepText = getGaltalorFlowStepText();
         if (galtalorFlowStepText != null) {
             // Falls back to the default step text when the attribute is absent.
-            galtalorFlowStepText.setText(attrs.getResourceId(R.styleable.FlowStepView_text, R.string.flowStepDefaultText));
+            galtalorFlowStepText.setText(attrs.getResourceId(R.styleable.flowStepView_Text, R.string.flowStepDefaultText));
         }
     }
 
     private final void setUpSpacer(TypedArray attrs) {
         // The spacer is shown unless showSpacer is false. 0 is VISIBLE and 8 is GONE.
-        if (attrs.getBoolean(R.styleable.FlowStepView_showSpacer, true)) {
+        if (attrs.getBoolean(R.styleable.flowStepView_ShowSpacer, true)) {
             ImageView galtalorFlowStepSpacer = getGaltalorFlowStepSpacer();
             if (galtalorFlowStepSpacer != null) {
                 galtalorFlowStepSpacer.setVisibility(0);
@@ -98,7 +98,7 @@ public final class FlowStepView extends LinearLayout {
         }
     }
 
-    public final FlowStepState getState() {
+    public final ProgressState getState() {
         return this.state;
     }
 
@@ -186,10 +186,10 @@ public final class FlowStepView extends LinearLayout {
     }
 
     /**
-     * The mapping follows FlowStepState ordinals: 0 is active, 1 is pending, 2 is done. Any other
+     * The mapping follows ProgressState ordinals: 0 is active, 1 is pending, 2 is done. Any other
      * ordinal only stores the state. Reordering the enum changes how every step looks.
      */
-    public final void setState(FlowStepState state) {
+    public final void setState(ProgressState state) {
         Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
         int ordinal = state.ordinal();

@@ -1,0 +1,7 @@
+package app.verification
+
+/** The states of a CardCustomView. */
+enum class CardState {
+    DEFAULT,
+    PENDING
+}
