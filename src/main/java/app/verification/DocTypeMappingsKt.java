@@ -157,7 +157,7 @@ public abstract class DocTypeMappingsKt {
      * becomes [0, 2]. It pairs with fromOrdinalList, so both depend on IdDocType keeping its
      * order.
      */
-    public static final ArrayList toOrdinalList(List<? extends IdDocType> list) {
+    public static final ArrayList<Integer> toOrdinalList(List<? extends IdDocType> list) {
         Intrinsics.checkNotNullParameter(list, "<this>");
         Iterable<? extends IdDocType> iterable = list;
         Collection arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
@@ -190,7 +190,7 @@ public abstract class DocTypeMappingsKt {
     /**
      * A non-empty list is returned unchanged, and CIN is not filtered out of it.
      */
-    public static final List<IdDocType> defaultDocOptions(ArrayList<IdDocType> arrayList) {
+    public static final List<IdDocType> defaultDocOptions(List<IdDocType> arrayList) {
         Intrinsics.checkNotNullParameter(arrayList, "docOptions");
         if (!arrayList.isEmpty()) {
             return arrayList;
