@@ -57,6 +57,7 @@ public final class BackEnd {
 		HomeEndpoints.register(this);
 		SyncEndpoints.register(this);
 		CaptureEndpoints.register(this);
+		DigitalEndpoints.register(this);
 	}
 
 	public String url() {

@@ -39,7 +39,7 @@ public final class ItemBindingLayout implements ViewBinding {
         // Inflated without attaching, then added by hand; with addToRoot true, root must not be
         // null.
         View inflated =
-            layoutInflater.inflate(R.layout.card_view_item, root, false);
+            layoutInflater.inflate(R.layout.item_warning, root, false);
         if (addToRoot) {
             root.addView(inflated);
         }
