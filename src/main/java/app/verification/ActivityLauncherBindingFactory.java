@@ -33,12 +33,12 @@ public final class ActivityLauncherBindingFactory extends FunctionReferenceImpl 
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent, so the returned root is not attached to anything.
         View view = layoutInflater.inflate(R.layout.activity_launcher, null, false);
-        int id = R.id.k2;
+        int id = R.id.progress_indicator;
         CircularProgressIndicator progressIndicator = ViewBindings.findChildViewById(view, id);
         // Required children are looked up in order and id keeps the last one tried, so the error
         // names the first view missing.
         if (progressIndicator != null) {
-            id = R.id.l2;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
                 return new LauncherBinding((ConstraintLayout) view, progressIndicator, toolbar);

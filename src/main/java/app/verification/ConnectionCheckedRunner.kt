@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.lifecycle.MutableLiveData
+import co.galtalor.sdk.core.utils.presentation.UiState
 import co.galtalor.sdk.core.utils.presentation.emitError
 import co.galtalor.sdk.core.utils.presentation.emitSuccess
 import co.galtalor.toolkit.exceptions.NoInternetConnectionException
@@ -10,22 +12,24 @@ class ConnectionCheckedRunner(private val presenter: NetworkStatusViewModel) {
      * exception from the success emit is itself emitted as an error.
      */
     suspend fun run() {
-        if (!presenter.networkUtils.isConnected()) {
-            emitError<Unit>(presenter.statusLive, NoInternetConnectionException())
+        @Suppress("UNCHECKED_CAST")
+        val status = presenter.statusLive as MutableLiveData<UiState<Unit>>
+        if (!presenter.networkUtils.isNetworkAvailable()) {
+            status.emitError(NoInternetConnectionException())
             return
         }
 
         try {
             RemoteConfigHolder.fetchRemoteConfig()
         } catch (e: Throwable) {
-            emitError<Unit>(presenter.statusLive, e)
+            status.emitError(e)
             return
         }
 
         try {
-            emitSuccess<Unit>(presenter.statusLive, Unit)
+            status.emitSuccess(Unit)
         } catch (e: Throwable) {
-            emitError<Unit>(presenter.statusLive, e)
+            status.emitError(e)
         }
     }
 }

@@ -1,7 +1,9 @@
 package app.verification;
 
 import androidx.activity.OnBackPressedCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -23,13 +25,13 @@ public final class LauncherBackPressCallback extends OnBackPressedCallback {
         // Metrics are sent only if the shared analytics scope exists; otherwise they are skipped.
         CoroutineScope scope = AnalyticsManager.scope;
         if (scope != null) {
-            BuildersKt.launch$default(scope, null, null, new MetricsSender(null), 3, null);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new MetricsSender().run(cont));
         }
         // The pending intent is cleared and the network job cancelled before finishing.
         this.activity.nextIntent = null;
         Job job = ((NetworkStatusViewModel) this.activity.viewModel.getValue()).networkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel(null);
         }
         this.activity.finish();
     }

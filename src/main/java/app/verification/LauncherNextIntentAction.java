@@ -23,7 +23,7 @@ public final class LauncherNextIntentAction extends Lambda implements Function0 
         // set, it only logs at verbose level and launches nothing.
         Intent intent = this.this$0.nextIntent;
         if (intent != null) {
-            this.this$0.resultLauncher.a(intent);
+            this.this$0.resultLauncher.launch(intent);
         } else {
             GaltalorLogger galtalorLogger = GaltalorLogger.INSTANCE;
             galtalorLogger.log("launcher", "Missing next intent to launch when required.", LogLevel.VERBOSE);

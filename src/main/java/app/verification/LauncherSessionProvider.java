@@ -20,7 +20,6 @@ public final class LauncherSessionProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         LauncherActivity launcherActivity = this.activity;
-        int marker = LauncherActivity.companionMarker;
-        return launcherActivity.getSession();
+        return launcherActivity.getCallType();
     }
 }

@@ -46,7 +46,7 @@ public final class LauncherUiStateObserver extends FunctionReferenceImpl impleme
                 launcherActivity.finish();
             }
         } else if (p0 instanceof IdleUiState) {
-            ((LauncherBinding) launcherActivity.getBinding()).progressView.setVisibility(0);
+            ((LauncherBinding) launcherActivity.getBinding()).progressIndicator.setVisibility(0);
         }
         return Unit.INSTANCE;
     }

@@ -10,8 +10,8 @@ internal class MetricsSender {
      */
     suspend fun run() {
         try {
-            if (RemoteConfigHolder.getMetricsConfig().isNetworkAvailable()) {
-                AnalyticsManager.queue?.deliverAllBlocking()
+            if (RemoteConfigHolder.getMetricsConfig().isBehavioralEnabled()) {
+                AnalyticsManager.queue?.uploadMetrics(null)
             } else {
                 AnalyticsManager.trackMetric(MetricType.BEHAVIORAL)
             }

@@ -2,6 +2,7 @@ package co.galtalor.toolkit;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.room.Room;
@@ -38,7 +39,6 @@ import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 import co.galtalor.toolkit.enums.IdSendType;
 import co.galtalor.toolkit.interfaces.RequestListener;
-import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -104,14 +104,15 @@ public abstract class InternalGaltalorToolkit {
     }
 
     private static Intent launcherIntent(Activity activity, Intent next, CallType callType, IdFlowType flowType) {
-        return new Intent(activity, LauncherActivity.class)
+        // Named, not referenced: LauncherActivity's own code reaches back to GaltalorCapture.
+        return new Intent().setClassName(activity, "co.galtalor.toolkit.launcher.presentation.LauncherActivity")
                 .putExtra("next_intent", next)
                 .putExtra("call_type", callType.ordinal())
                 .putExtra("flow", flowType);
     }
 
     /** Called by LauncherActivity once the key and the remote configs are good: opens the next screen. */
-    public final void onLaunchAuthenticated(LauncherActivity activity, IdFlowType flowType, Function0 next) {
+    public final void onLaunchAuthenticated(Context context, IdFlowType flowType, Function0 next) {
         next.invoke();
     }
 

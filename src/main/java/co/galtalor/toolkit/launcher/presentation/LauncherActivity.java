@@ -22,6 +22,7 @@ import app.verification.NoInternetException;
 import app.verification.PaletteIndicatorApplier;
 import app.verification.StatusCheckCoroutine;
 import app.verification.ToolkitNotFoundException;
+import app.verification.UploadSession;
 import app.verification.WrappedException;
 
 import android.content.Context;
@@ -122,7 +123,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 		CoroutineScope scope = AnalyticsManager.scope;
 		// Metrics are sent only once the analytics scope exists. Otherwise nothing is sent.
 		if (scope != null) {
-			BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MetricsSender(null));
+			BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> new MetricsSender().run(cont));
 		}
 		// Session id and timestamp are cleared only after FLOW calls. INDIVIDUAL calls keep them
 		// for later launches.
@@ -157,12 +158,12 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 	}
 
 	public final void setupToolbar() {
-		LauncherBinding binding = this.getBinding();
+		LauncherBinding binding = (LauncherBinding) this.getBinding();
 		this.setSupportActionBar(binding.toolbar);
 		ActionBar supportActionBar = this.getSupportActionBar();
 		if (supportActionBar != null) {
-			supportActionBar.t(false);
-			supportActionBar.r(true);
+			supportActionBar.setDisplayShowTitleEnabled(false);
+			supportActionBar.setDisplayHomeAsUpEnabled(true);
 		}
 
 		binding.toolbar.setNavigationOnClickListener((view) -> {
@@ -237,21 +238,21 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 		LauncherUiStateObserver uiStateObserver = new LauncherUiStateObserver(this);
 		status.observe(this, new FunctionObserver3(uiStateObserver));
 		NetworkStatusViewModel statusViewModel = (NetworkStatusViewModel) this.viewModel.getValue();
-		MutableLiveData mutableStatus = statusViewModel.mutableStatus;
+		MutableLiveData mutableStatus = statusViewModel.statusLive;
 		Intrinsics.checkNotNullParameter(mutableStatus, "<this>");
 		// The status is reset to idle before the check job starts, so the observer begins from a
 		// known state.
-		mutableStatus.l(IdleUiState.INSTANCE);
+		mutableStatus.setValue(IdleUiState.INSTANCE);
 		// The job handle is kept so onDestroy can cancel it, even though it runs in the view
 		// model's scope.
-		statusViewModel.checkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(statusViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusCheckCoroutine(statusViewModel, null));
+		statusViewModel.networkJob = BuildersKt.launch(ViewModelKt.getViewModelScope(statusViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StatusCheckCoroutine(statusViewModel, null));
 	}
 
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
 		((NetworkStatusViewModel) this.viewModel.getValue()).status.removeObservers(this);
-		Job checkJob = ((NetworkStatusViewModel) this.viewModel.getValue()).checkJob;
+		Job checkJob = ((NetworkStatusViewModel) this.viewModel.getValue()).networkJob;
 		if (checkJob != null) {
 			// A null cause gives a default CancellationException.
 			checkJob.cancel((CancellationException) null);
