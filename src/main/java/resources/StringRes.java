@@ -5,4 +5,5 @@ package resources;
  */
 public final class StringRes {
     public static final String livenessCameraMessage = "Face detector ready";
+    public static final String emptyContentTypesLog = "No content types provided to send";
 }

@@ -11,14 +11,14 @@ import java.net.UnknownHostException
  * Submits files through submitProtocols. Results come back either as a return value or through the
  * pending callback and listener.
  */
-class DocumentUploader(
+internal class DocumentUploader(
     val filesEndpoints: FilesEndpoints,
     val integrityImageDataSource: SharedConfigHolder,
     val deviceChecker: DeviceSecurityChecker,
     networkUtils: NetworkUtils
 ) : AuthenticatedRequester(networkUtils) {
     var pendingCallback: UploadSuccessHandler? = null
-    var pendingListener: StringResultListener? = null
+    var pendingListener: UploadCallback? = null
 
     companion object {
         /**
@@ -73,8 +73,8 @@ class DocumentUploader(
 
     suspend fun uploadFiles(
         files: List<GaltalorPayload>,
-        info: DocumentPayloadInfo?
-    ): GaltalorRequestResponse {
+        info: DeviceIntegrity?
+    ): TokenRequestResponse {
         val fileInfos = toFileInfos(files)
         // A null info sends no itgp and no package name. A missing integrity token is sent as an
         // empty string.
@@ -82,30 +82,32 @@ class DocumentUploader(
             Itgp(it.integrityToken ?: "", it.errorCode, it.integrityErrorCode)
         }
         val packageName = info?.packageName
-        val config = integrityImageDataSource.getConfig()
-        val mtdf = Mtdf(config.imageData)
+        val mtdf = integrityImageDataSource.config?.let { Mtdf(it.code) }
         val dto = deviceChecker.checkDevice()
         return try {
             val response = requestAsync {
-                filesEndpoints.submitProtocols(
+                SubmitProtocolsCoroutine(
+                    this,
                     files,
                     fileInfos,
                     itgp,
                     packageName,
                     mtdf,
                     dto
-                )
+                )(it)
             }
-            GaltalorRequestResponse(true, response.token)
+            TokenRequestResponse(true, response.token, null, 0)
         } catch (unexpected: Throwable) {
             // An UnknownHostException while the network is unavailable becomes
             // NoInternetException. Other errors are returned unchanged, and the pending receivers
             // are never touched.
-            return GaltalorRequestResponse(
+            return TokenRequestResponse(
                 false,
-                error = unexpected.takeIf {
+                null,
+                unexpected.takeIf {
                     it !is UnknownHostException || networkUtils.isNetworkAvailable()
-                } ?: NoInternetException()
+                } ?: NoInternetException(),
+                0
             )
         }
     }
@@ -113,9 +115,9 @@ class DocumentUploader(
     suspend fun uploadAndNotify(
         documentFiles: List<GaltalorPayload>,
         digitalFiles: List<GaltalorPayload>,
-        localFiles: ArrayList<FileInfo>,
-        info: DocumentPayloadInfo?,
-        listener: StringResultListener
+        localFiles: ArrayList<String>,
+        info: DeviceIntegrity?,
+        listener: UploadCallback?
     ) {
         // The listener is stored before the request so notifyFailure can reach it. Errors from
         // getConfig or checkDevice are thrown outside the try and go to the caller instead.
@@ -127,18 +129,19 @@ class DocumentUploader(
             Itgp(it.integrityToken ?: "", it.errorCode, it.integrityErrorCode)
         }
         val packageName = info?.packageName
-        val mtdf = Mtdf(integrityImageDataSource.getConfig().imageData)
+        val mtdf = integrityImageDataSource.config?.let { Mtdf(it.code) }
         val dto = deviceChecker.checkDevice()
         try {
             val token = requestAsync {
-                filesEndpoints.submitProtocols(
+                SubmitProtocolsCoroutine(
+                    this,
                     all,
                     fileInfos,
                     itgp,
                     packageName,
                     mtdf,
                     dto
-                )
+                )(it)
             }.token
             pendingCallback?.handleSuccess(token)
             pendingListener?.onSuccess(token)

@@ -49,7 +49,7 @@ public final class FileRequestBody extends RequestBody {
                     sink.write(buffer, 0, read);
                 } else {
                     Unit unit = Unit.INSTANCE;
-                    v7.CloseableKt.closeFinally(fileInputStream, null);
+                    kotlin.io.CloseableKt.closeFinally(fileInputStream, null);
                     return;
                 }
             }
@@ -57,7 +57,7 @@ public final class FileRequestBody extends RequestBody {
             try {
                 throw th;
             } finally {
-                v7.CloseableKt.closeFinally(fileInputStream, th);
+                kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
             }
         }
     }

@@ -39,7 +39,7 @@ public final class FileUploadRequest extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object o) {
       String authorization = (String)o;
-      FilesEndpoints filesEndpoints = this.remoteSource.filesEndpoints;
+      FilesEndpoints filesEndpoints = this.remoteSource.getFilesEndpoints();
       String sessionId = this.sessionId;
       // the upload session id and timestamp are created once, on first use
       if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
@@ -52,7 +52,7 @@ public final class FileUploadRequest extends Lambda implements Function1 {
       String requestId = UploadSession.sessionId;
       Intrinsics.checkNotNull(requestId);
       Protocols protocols = new Protocols(this.fileList, this.itgpData, this.$flowId, this.$mtdfData, this.protocolVersion);
-      String toolkitAuthorization = ToolkitRegistry.authorization;
+      String toolkitAuthorization = ToolkitRegistry.currentValue;
       // Checked again so the timestamp read below is non-null.
       if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
          UploadSession.sessionId = UUID.randomUUID().toString();

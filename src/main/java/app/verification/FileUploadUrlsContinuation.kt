@@ -1,6 +1,7 @@
 package app.verification
 
-class FileUploadUrlsContinuation(
+
+internal class FileUploadUrlsContinuation(
     private val repository: FilesApiClient,
     private val count: Int,
     private val mimeType: String

@@ -40,7 +40,7 @@ public final class FilesRepository implements FilesSender {
    }
 
    @Override
-   public final void send(FilesRequestListener requestListener, ArrayList contentTypes) throws SendFilesException, EmptyAuthorizationException,
+   public final void send(UploadSuccessHandler requestListener, ArrayList contentTypes) throws NoInternetException, EmptyAuthorizationException,
          NotAuthorizedException {
       // Empty content types only log; the listener is never called and nothing is deleted.
       if (contentTypes.isEmpty()) {
@@ -48,9 +48,9 @@ public final class FilesRepository implements FilesSender {
          return;
       }
       this.localDataSource.deleteFilesOfTypes(contentTypes);
-      FlowContext flowContext = this.sendFilesHelper.getActiveFlow();
-      // payloadsSource must be a PayloadsLocalDataSource, or this cast throws ClassCastException.
-      ArrayList filesToSend = ((PayloadsLocalDataSource) this.payloadsSource).getFilesOfTypes(contentTypes);
+      DeviceIntegrity flowContext = this.sendFilesHelper.getDeviceIntegrity();
+      // payloadsSource must be a PayloadGrouper, or this cast throws ClassCastException.
+      ArrayList filesToSend = ((PayloadGrouper) this.payloadsSource).filterByContentTypes(contentTypes);
       ArrayList fileKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filesToSend, 10));
       for (GaltalorPayload payload : (ArrayList<GaltalorPayload>) filesToSend) {
          fileKeys.add(payload.getFileKey());
@@ -58,37 +58,38 @@ public final class FilesRepository implements FilesSender {
       DocumentUploader remoteSource = this.remoteSource;
       Iterable localFiles = CollectionsKt.emptyList();
       // Set on the shared remote source, so each send replaces the listener of the one before.
-      remoteSource.progressListener = requestListener;
+      remoteSource.setPendingCallback(requestListener);
       ArrayList localPayloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localFiles, 10));
-      for (LocalFileEntry entry : (Iterable<LocalFileEntry>) localFiles) {
+      for (PayloadHolder entry : (Iterable<PayloadHolder>) localFiles) {
          localPayloads.add(entry.payload);
       }
       List allFiles = CollectionsKt.plus(localPayloads, filesToSend);
-      ArrayList fileRequests = DocumentUploader.buildFileRequests(allFiles);
+      ArrayList fileRequests = DocumentUploader.Companion.toFileInfos(allFiles);
       String integrityToken;
-      // Without an active flow, both itgp and flowId are null. A null integrity token is sent as
+      // Without device integrity, both itgp and the package name are null. A null integrity token is sent as
       // an empty string.
-      Itgp itgp = flowContext != null ? new Itgp((integrityToken = flowContext.integrityToken) == null ? "" : integrityToken, flowContext.integrityVerdict, flowContext.integrityDetails) : null;
-      String flowId = flowContext != null ? flowContext.flowId : null;
-      Mtdf mtdf = new Mtdf(remoteSource.metadataProvider.getMetadata().deviceMetadata);
-      int protocolVersion = remoteSource.protocolVersionProvider.getVersion();
+      Itgp itgp = flowContext != null ? new Itgp((integrityToken = flowContext.integrityToken) == null ? "" : integrityToken, flowContext.errorCode, flowContext.integrityErrorCode) : null;
+      String flowId = flowContext != null ? flowContext.packageName : null;
+      Challenge challenge = remoteSource.getIntegrityImageDataSource().getConfig();
+      Mtdf mtdf = challenge != null ? new Mtdf(challenge.code) : null;
+      int protocolVersion = remoteSource.getDeviceChecker().checkDevice();
       // The call is enqueued, so send returns before the upload finishes. The outcome reaches
       // UploadResponseCallback.
-      String sessionId = DocumentUploader.getSessionId(allFiles);
-      ((Call) remoteSource.withAuthorization(new FileUploadRequest(remoteSource, sessionId, fileRequests, itgp, flowId, mtdf, protocolVersion))).enqueue(new UploadResponseCallback(remoteSource));
+      String sessionId = DocumentUploader.Companion.categoryCode(allFiles);
+      ((Call) remoteSource.requestSync(new FileUploadRequest(remoteSource, sessionId, fileRequests, itgp, flowId, mtdf, protocolVersion))).enqueue(new UploadResponseCallback(remoteSource));
    }
 
    @Override
-   public final Object sendForResult(ArrayList contentTypes, FilesSendCallback callback) {
+   public final Object sendForResult(ArrayList contentTypes, Continuation continuation) {
       if (contentTypes.isEmpty()) {
          GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
          // Empty content types give an unsuccessful result carrying the exception instead of
          // throwing; nothing is deleted or uploaded.
-         return new SendFilesResult(false, null, new Exception("No content types provided to send"), 2);
+         return new TokenRequestResponse(false, null, new Exception("No content types provided to send"), 2);
       }
       this.localDataSource.deleteFilesOfTypes(contentTypes);
-      FlowContext flowContext = this.sendFilesHelper.getActiveFlow();
-      ArrayList filesToSend = ((PayloadsLocalDataSource) this.payloadsSource).getFilesOfTypes(contentTypes);
+      DeviceIntegrity flowContext = this.sendFilesHelper.getDeviceIntegrity();
+      ArrayList filesToSend = ((PayloadGrouper) this.payloadsSource).filterByContentTypes(contentTypes);
       ArrayList fileKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filesToSend, 10));
       for (GaltalorPayload payload : (ArrayList<GaltalorPayload>) filesToSend) {
          fileKeys.add(payload.getFileKey());
@@ -96,18 +97,18 @@ public final class FilesRepository implements FilesSender {
       DocumentUploader remoteSource = this.remoteSource;
       Iterable localFiles = CollectionsKt.emptyList();
       ArrayList localPayloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localFiles, 10));
-      for (LocalFileEntry entry : (Iterable<LocalFileEntry>) localFiles) {
+      for (PayloadHolder entry : (Iterable<PayloadHolder>) localFiles) {
          localPayloads.add(entry.payload);
       }
-      // The callback is handed on, so upload outcomes reach it from the remote source.
-      return remoteSource.upload(CollectionsKt.plus(localPayloads, filesToSend), flowContext, callback);
+      // The continuation is handed on, so the upload's outcome reaches it from the remote source.
+      return remoteSource.uploadFiles(CollectionsKt.plus(localPayloads, filesToSend), flowContext, continuation);
    }
 
    @Override
    public final Object sendWithProgress(List payloadHolders, UploadCallback progressCallback, List contentTypes, Continuation continuation) {
       // The whole send runs on the IO dispatcher. The suspension marker is passed up; otherwise
       // Unit is returned and the inner result discarded.
-      Object result = BuildersKt.withContext(Dispatchers.getIO(), new FilesRepository$sendWithProgress$2(this, contentTypes, payloadHolders, progressCallback, null), continuation);
+      Object result = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new SubmitFilesWithKeysCoroutine(this, contentTypes, payloadHolders, progressCallback).invoke((Continuation) cont), continuation);
       if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
          return result;
       }
@@ -119,8 +120,8 @@ public final class FilesRepository implements FilesSender {
       // A null or empty list only logs and returns Unit; nothing is deleted.
       if (contentTypes != null && !contentTypes.isEmpty()) {
          this.localDataSource.deleteFilesOfTypes(contentTypes);
-         FlowContext flowContext = this.sendFilesHelper.getActiveFlow();
-         ArrayList filesToSend = ((PayloadsLocalDataSource) this.payloadsSource).getFilesOfTypes(contentTypes);
+         DeviceIntegrity flowContext = this.sendFilesHelper.getDeviceIntegrity();
+         ArrayList filesToSend = ((PayloadGrouper) this.payloadsSource).filterByContentTypes(contentTypes);
          ArrayList fileKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filesToSend, 10));
          for (GaltalorPayload payload : (ArrayList<GaltalorPayload>) filesToSend) {
             fileKeys.add(payload.getFileKey());

@@ -15,9 +15,9 @@ import org.json.JSONException;
  * return COROUTINE_SUSPENDED instead of a result.
  */
 public interface FilesSender {
-   void send(FilesRequestListener requestListener, ArrayList contentTypes) throws SendFilesException, EmptyAuthorizationException, NotAuthorizedException, JSONException;
+   void send(UploadSuccessHandler requestListener, ArrayList contentTypes) throws NoInternetException, EmptyAuthorizationException, NotAuthorizedException, JSONException;
 
-   Object sendForResult(ArrayList contentTypes, FilesSendCallback callback);
+   Object sendForResult(ArrayList contentTypes, Continuation continuation);
 
    Object sendWithProgress(List payloadHolders, UploadCallback progressCallback, List contentTypes, Continuation continuation);
 

@@ -5,7 +5,7 @@ import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload
 import co.galtalor.sdk.core.send_files.data.api.models.UploadFilesResponse
 import java.io.File
 import java.net.UnknownHostException
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONArray
@@ -18,12 +18,12 @@ import org.json.JSONObject
  */
 internal class FilesUploader(
     val filesEndpoints: FilesEndpoints,
-    private val integrityImageDataSource: SharedConfigHolder,
+    val integrityImageDataSource: SharedConfigHolder,
     networkUtils: NetworkUtils
 ) : AuthenticatedRequester(networkUtils) {
 
-    private var callback: UploadSuccessHandler? = null
-    private var listener: StringResultListener? = null
+    var callback: UploadSuccessHandler? = null
+    private var listener: UploadCallback? = null
 
     /**
      * Never throws. Any Throwable from the request comes back as a failed GaltalorRequestResponse
@@ -34,10 +34,10 @@ internal class FilesUploader(
         payloadsCallback: ArrayList<GaltalorPayload>,
         additionalFiles: ArrayList<String>,
         deviceIntegrity: DeviceIntegrity?
-    ): GaltalorRequestResponse<String?> {
+    ): TokenRequestResponse {
         val filesData = buildFilesJson(payloads, payloadsCallback)
         val filesDataRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             filesData.toString()
         )
 
@@ -48,10 +48,10 @@ internal class FilesUploader(
         }.toString()
 
         val configCmJson = JSONObject().apply {
-            put("cm", integrityImageDataSource.config.code)
+            put("cm", integrityImageDataSource.config?.code)
         }.toString()
         val configCmJsonRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             configCmJson
         )
 
@@ -61,16 +61,16 @@ internal class FilesUploader(
                 put("gic", it.errorCode)
                 put("ecgpi", it.integrityErrorCode)
             }.toString()
-            RequestBody.create(MediaType.parse("multipart/form-data"), extrasJson)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), extrasJson)
         }
 
         // Backslashes from the JSON serialization are stripped before sending
         val fileCoordinatesRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"), validFiles.replace("\\", "")
+            "multipart/form-data".toMediaTypeOrNull(), validFiles.replace("\\", "")
         )
 
         val getPackageName = deviceIntegrity?.packageName?.let {
-            RequestBody.create(MediaType.parse("multipart/form-data"), it)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), it)
         }
 
         // Only payloads become file parts, and those with a null file are skipped.
@@ -79,7 +79,7 @@ internal class FilesUploader(
 
         return try {
             val jobResponse =
-                requestAsync(
+                requestAsync {
                     ImageUploadJob(
                         this,
                         filesDataRequestBody,
@@ -88,20 +88,20 @@ internal class FilesUploader(
                         getPackageName,
                         fileParts,
                         fileCoordinatesRequestBody
-                    )
-                ) as UploadFilesResponse
+                    )(it)
+                } as UploadFilesResponse
             // A success carries only the response token.
-            GaltalorRequestResponse(true, jobResponse.token, null)
+            TokenRequestResponse(true, jobResponse.token, null, 0)
         } catch (e: Throwable) {
 
             var error = e
             // A host lookup failure becomes NoInternetException only when the device reports no
             // network. Otherwise it passes through unchanged.
-            if (error is UnknownHostException && !networkUtils.isNetworkAvailable) {
+            if (error is UnknownHostException && !networkUtils.isNetworkAvailable()) {
                 error = NoInternetException()
             }
 
-            GaltalorRequestResponse(false, null, error)
+            TokenRequestResponse(false, null, error, 0)
         }
     }
 
@@ -110,7 +110,7 @@ internal class FilesUploader(
         payloadsCallbackFiles: MutableList<GaltalorPayload>,
         fileCoordinates: ArrayList<String>,
         deviceIntegrity: DeviceIntegrity?,
-        callback: StringResultListener
+        callback: UploadCallback?
     ) {
         // The listener is kept in a field. A second call before the first finishes replaces it, so
         // only the latest listener hears a result.
@@ -118,7 +118,7 @@ internal class FilesUploader(
 
         val filesData = buildFilesJson(payloads, payloadsCallbackFiles)
         val filesDataRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             filesData.toString()
         )
 
@@ -129,10 +129,10 @@ internal class FilesUploader(
         }.toString()
 
         val configCmJson = JSONObject().apply {
-            put("cm", integrityImageDataSource.config.code)
+            put("cm", integrityImageDataSource.config?.code)
         }.toString()
         val configCmJsonRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"),
+            "multipart/form-data".toMediaTypeOrNull(),
             configCmJson
         )
 
@@ -142,23 +142,23 @@ internal class FilesUploader(
                 put("gic", it.errorCode)
                 put("ecgpi", it.integrityErrorCode)
             }.toString()
-            RequestBody.create(MediaType.parse("multipart/form-data"), extrasJson)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), extrasJson)
         }
 
         // Backslashes from the JSON serialization are stripped before sending
         val fileCoordinatesRequestBody = RequestBody.create(
-            MediaType.parse("multipart/form-data"), validFiles.replace("\\", "")
+            "multipart/form-data".toMediaTypeOrNull(), validFiles.replace("\\", "")
         )
 
         val getPackageName = deviceIntegrity?.packageName?.let {
-            RequestBody.create(MediaType.parse("multipart/form-data"), it)
+            RequestBody.create("multipart/form-data".toMediaTypeOrNull(), it)
         }
 
         val fileParts = payloads.buildFileParts()
 
         try {
             val jobResponse =
-                requestAsync(
+                requestAsync {
                     MultipartUploadCoroutine(
                         this,
                         filesDataRequestBody,
@@ -167,8 +167,8 @@ internal class FilesUploader(
                         getPackageName,
                         fileParts,
                         fileCoordinatesRequestBody
-                    )
-                ) as UploadFilesResponse
+                    ).upload(it)
+                } as UploadFilesResponse
 
             notifySuccess(jobResponse.token)
         } catch (e: Throwable) {
@@ -180,14 +180,14 @@ internal class FilesUploader(
     /**
      * Both handlers are cleared after one notification, so each listener gets at most one result.
      */
-    private fun notifySuccess(responseBodyString: String?) {
+    fun notifySuccess(responseBodyString: String?) {
         callback?.handleSuccess(responseBodyString)
         listener?.onSuccess(responseBodyString)
         callback = null
         listener = null
     }
 
-    private fun notifyFailure(throwable: Throwable) {
+    fun notifyFailure(throwable: Throwable) {
         handleError(throwable)
     }
 
@@ -196,7 +196,7 @@ internal class FilesUploader(
             var error = this
             // This uses the same mapping as the returning variant: UnknownHostException becomes
             // NoInternetException only with no network.
-            if (error is UnknownHostException && !networkUtils.isNetworkAvailable) {
+            if (error is UnknownHostException && !networkUtils.isNetworkAvailable()) {
                 error = NoInternetException()
             }
             callback?.handler?.handleFailure(error)
@@ -210,7 +210,7 @@ internal class FilesUploader(
      * For ArrayList arguments this overload is picked, otherwise the List one. Both build the same
      * JSON.
      */
-    private fun buildFilesJson(
+    fun buildFilesJson(
         payloads: ArrayList<GaltalorPayload>,
         payloadsCallbackFiles: ArrayList<GaltalorPayload>
     ): JSONObject {
@@ -254,7 +254,7 @@ internal class FilesUploader(
         return filesObj
     }
 
-    private fun buildFilesJson(
+    fun buildFilesJson(
         it: List<GaltalorPayload>,
         payloadsCallbackFiles: List<GaltalorPayload>
     ): JSONObject {
@@ -319,7 +319,7 @@ internal class FilesUploader(
         return filesObj
     }
 
-    private fun List<GaltalorPayload>.buildFileParts(): ArrayList<MultipartBody.Part> {
+    fun List<GaltalorPayload>.buildFileParts(): ArrayList<MultipartBody.Part> {
         val filesParts = ArrayList<MultipartBody.Part>()
 
         for (i in indices) {

@@ -1,6 +1,8 @@
 package app.verification
 
 import java.util.UUID
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 internal class ImageUploadJob(
@@ -9,7 +11,7 @@ internal class ImageUploadJob(
     private val backBody: RequestBody?,
     private val faceBody: RequestBody?,
     private val metadataBody: RequestBody?,
-    private val files: ArrayList<MeasurementProtocol>,
+    private val files: ArrayList<MultipartBody.Part>,
     private val protocolBody: RequestBody
 ) {
 
@@ -18,7 +20,7 @@ internal class ImageUploadJob(
      * capture go under the same session.
      */
     suspend operator fun invoke(contentId: String): Any? {
-        val endpoints        = repository.endpoints
+        val endpoints        = repository.filesEndpoints
 
         // Starts a new upload session when none exists yet
         if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
@@ -27,17 +29,20 @@ internal class ImageUploadJob(
             UploadSession.sessionTimestamp = System.currentTimeMillis().toString()
         }
         // Null part bodies are passed through unchanged.
-        return uploadFilesWithBodies(
-            endpoints = endpoints,
-            contentId = contentId,
-            sessionId = UploadSession.sessionId!!,
-            frontBody = frontBody,
-            backBody  = backBody,
-            faceBody  = faceBody,
-            metadataBody = metadataBody,
-            files = files,
-            protocolBody = protocolBody
-        )
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            UploadFilesHelper.uploadFilesWithBodies(
+                endpoints,
+                contentId,
+                UploadSession.sessionId!!,
+                frontBody,
+                backBody,
+                faceBody,
+                metadataBody,
+                files,
+                protocolBody,
+                continuation
+            )
+        }
     }
 
 }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Lazily supplies the liveness upload ViewModel for the activity.
@@ -29,19 +30,19 @@ public final class LivenessPreviewViewModelInit extends Lambda implements Functi
     @Override
     public final Object invoke() {
         LivenessPreviewActivity activity = this.activity;
-        CoroutineDispatcher dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        IntegrityRepository integrityRepository = SendFilesFactory.provideIntegrityRepository(activity, dispatcher);
+        IntegrityRepository integrityRepository = SendFilesFactory.createFileStore(activity, dispatcher);
         Intrinsics.checkNotNullParameter(activity, "context");
         NetworkUtils networkChecker = new NetworkUtils(activity);
-        FilesEndpoints endpoints = SendFilesFactory.provideFilesEndpoints();
+        FilesEndpoints endpoints = SendFilesFactory.createFilesEndpoints();
         FilesApiClient filesApiClient = new FilesApiClient(endpoints, networkChecker);
         FileBufferSource fileBufferSource = new FileBufferSource(filesApiClient);
         // The uploader needs both the integrity repository and the file source, and the file
         // source wraps the network-checked API client.
         LivenessFrameUploader livenessFrameUploader = new LivenessFrameUploader(integrityRepository, fileBufferSource);
-        CaptureMarker captureMarker = SendFilesFactory.provideCaptureMarker();
+        CaptureMarker captureMarker = SendFilesFactory.getSharedInstance();
         PayloadsHolder payloadsHolder = new PayloadsHolder(captureMarker);
         PayloadSender payloadSender = new PayloadSender(payloadsHolder);
         Intrinsics.checkNotNullParameter(activity, "activity");

@@ -3,7 +3,7 @@ package app.verification
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload
 import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType
 
-class PayloadSender(private val fileKeysRepository: FileKeysRepository) {
+class PayloadSender(private val fileKeysRepository: PayloadsHolder) {
 
     /**
      * A single key is sent without a position index. Its payload info comes from the given input

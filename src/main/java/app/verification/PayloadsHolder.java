@@ -1,5 +1,9 @@
 package app.verification;
 
+import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload;
+
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,5 +15,9 @@ public final class PayloadsHolder {
     public PayloadsHolder(CaptureMarker payloadsLocalDataSource) {
         Intrinsics.checkNotNullParameter(payloadsLocalDataSource, "payloadsLocalDataSource");
         this.payloadsLocalDataSource = payloadsLocalDataSource;
+    }
+
+    public final void updatePayloads(List<GaltalorPayload> payloads) {
+        ((PayloadGrouper) this.payloadsLocalDataSource).groupPayloads(payloads);
     }
 }

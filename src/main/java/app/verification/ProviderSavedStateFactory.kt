@@ -13,14 +13,14 @@ import androidx.savedstate.SavedStateRegistryOwner
 class ProviderSavedStateFactory(
     owner: AppCompatActivity?,
     private val repository: LivenessFrameUploader,
-    private val remoteSource: RemoteService
+    private val remoteSource: PayloadSender
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
     /**
-     * The ViewModel needs a public (LivenessFrameUploader, RemoteService) constructor; key and
+     * The ViewModel needs a public (LivenessFrameUploader, PayloadSender) constructor; key and
      * handle are unused.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        modelClass.getConstructor(LivenessFrameUploader::class.java, RemoteService::class.java)
+        modelClass.getConstructor(LivenessFrameUploader::class.java, PayloadSender::class.java)
             .newInstance(repository, remoteSource)
 }

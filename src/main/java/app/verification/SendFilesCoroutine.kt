@@ -1,5 +1,8 @@
 package app.verification
 
+import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 internal class SendFilesCoroutine(
     private val files: List<FlowCategory>,
     private val callback: ConcludeSendFilesCallback
@@ -7,23 +10,25 @@ internal class SendFilesCoroutine(
     /**
      * Gathers the files of every registered flow type; unregistered types are skipped.
      */
-    suspend fun run(): UploadResult {
+    suspend fun run(): TokenRequestResponse {
         val classesToFetch = mutableListOf<Any>()
         files.forEach { type ->
-            if (UploadConstants.isRegistered(type)) {
+            if (ToolkitRegistry.isRegistered(type)) {
                 val instance =
-                    UploadConstants.toolkits.first { toolkit -> toolkit.getType() == type }
+                    ToolkitRegistry.toolkits.first { toolkit -> (toolkit as CaptureToolkit).getType() == type } as CaptureToolkit
                 classesToFetch.addAll(instance.getFiles())
             }
         }
 
         val repository = if (RemoteConfigHolder.protocolUploadEnabled) {
-            UploadConstants.protocolsSendFilesUseCase
+            ToolkitRegistry.protocolsSendFilesUseCase
         } else {
-            UploadConstants.sendFilesUseCase
+            ToolkitRegistry.sendFilesUseCase
         }
 
-        val result = repository.sendFiles(classesToFetch)
+        val result = suspendCoroutineUninterceptedOrReturn { continuation ->
+            repository.sendFilesRepository.sendForResult(ArrayList(classesToFetch), continuation)
+        } as TokenRequestResponse
 
         // The callback gets the outcome before any cleanup runs.
         callback.invoke(result.isSuccess)
@@ -31,7 +36,7 @@ internal class SendFilesCoroutine(
         // Local files and the upload session are cleared only after a successful send; on failure
         // they stay.
         if (result.isSuccess) {
-            UploadConstants.deleteLocalFileUseCase.clearTypes(classesToFetch)
+            ToolkitRegistry.typeCleaner.clearTypes(classesToFetch as List<GaltalorContentType>)
             UploadSession.sessionId = null
             UploadSession.sessionTimestamp = null
         }

@@ -13,6 +13,7 @@ import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import okhttp3.OkHttpClient;
 
@@ -36,7 +37,7 @@ public abstract class SendFilesFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 
-        if (legacy || !RemoteConfigHolder.protocolUploadEnabled) {
+        if (legacy || !RemoteConfigHolder.INSTANCE.getProtocolUploadEnabled()) {
 
             // Each call builds a new OkHttp client and Retrofit service; nothing here is cached
             // between calls.
@@ -59,7 +60,7 @@ public abstract class SendFilesFactory {
             File filesDir = context.getFileStreamPath("");
             Intrinsics.checkNotNullExpressionValue(filesDir, "getFileStreamPath(...)");
 
-            FileStore storageInternalStorageLocation = new FileStore(
+            FilesDirectory storageInternalStorageLocation = new FilesDirectory(
                     filesDir,
                     dispatcher
             );
@@ -106,7 +107,7 @@ public abstract class SendFilesFactory {
 
             // One FileStore instance feeds both FilesRepository and its LocalPayloadRepository, so
             // both work on the same files.
-            FileStore fileStore = new FileStore(
+            FilesDirectory fileStore = new FilesDirectory(
                     cacheDir,
                     dispatcher
             );
@@ -140,7 +141,7 @@ public abstract class SendFilesFactory {
      */
     public static SendFilesHolder createUploaderWithDefaults(Context context, CoroutineDispatcher dispatcher, boolean legacy, int defaultsMask) {
         if ((defaultsMask & 2) != 0) {
-            dispatcher = J7.a0_2.b();
+            dispatcher = Dispatchers.getIO();
         }
 
         if ((defaultsMask & 4) != 0) {
@@ -185,7 +186,7 @@ public abstract class SendFilesFactory {
      * Each cleaner gets its own IntegrityRepository, though it shares the files directory and
      * holders with the uploaders.
      */
-    public static LocalFilesTypeCleaner createFileSyncer(Context context, CoroutineDispatcher dispatcher) {
+    public static FlowDependencies createFileSyncer(Context context, CoroutineDispatcher dispatcher) {
 
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
@@ -195,7 +196,7 @@ public abstract class SendFilesFactory {
                 dispatcher
         );
 
-        LocalFilesTypeCleaner localFilesTypeCleaner = new LocalFilesTypeCleaner(
+        FlowDependencies localFilesTypeCleaner = new FlowDependencies(
                 localFilesTypeRepository
         );
 
@@ -216,7 +217,7 @@ public abstract class SendFilesFactory {
         File localDir = context.getFileStreamPath("");
         Intrinsics.checkNotNullExpressionValue(localDir, "getFileStreamPath(...)");
 
-        FileStore localFileStore = new FileStore(localDir, dispatcher);
+        FilesDirectory localFileStore = new FilesDirectory(localDir, dispatcher);
         CaptureMarker currentFileTypeGroup = getSharedInstance();
 
         storageLocalFilesType = new IntegrityRepository(

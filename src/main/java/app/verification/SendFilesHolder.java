@@ -3,13 +3,13 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the file store passed in at construction. Nothing else is kept.
+ * Holds the files sender passed in at construction. Nothing else is kept.
  */
 public final class SendFilesHolder {
-    public final FileStore sendFilesRepository;
+    public final FilesSender sendFilesRepository;
 
     public SendFilesHolder(
-        FileStore sendFilesRepository
+        FilesSender sendFilesRepository
     ) {
         Intrinsics.checkNotNullParameter(sendFilesRepository, "sendFilesRepository");
         this.sendFilesRepository = sendFilesRepository;

@@ -48,17 +48,17 @@ public final class SendFilesRepository implements FilesSender {
     }
 
     @Override // app.verification.FilesSender
-    public void send(PendingCallbackHolder requestListener, ArrayList contentType) throws OfflineException, EmptyAuthorizationException, NotAuthorizedException, JSONException {
+    public void send(UploadSuccessHandler requestListener, ArrayList contentType) throws NoInternetException, EmptyAuthorizationException, NotAuthorizedException, JSONException {
         Intrinsics.checkNotNullParameter(requestListener, "requestListener");
         // Only requestListener is null-checked, so contentType must be non-null. An empty list
         // logs and returns without enqueuing anything or notifying the listener.
         if (contentType.isEmpty()) {
-            GaltalorLogger.INSTANCE.log("Sending data", StringRes.SENDING_DATA);
+            GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
             return;
         }
         Iterable payloads = this.sendFilesHelper.getPayloads(contentType);
         DeviceIntegrity deviceIntegrity = this.sendFilesHelper.getDeviceIntegrity();
-        ArrayList arrayListFilterByContentTypes = ((PayloadRemoteSource) this.payloadsLocalDataSource).filterByContentTypes(contentType);
+        ArrayList arrayListFilterByContentTypes = ((PayloadGrouper) this.payloadsLocalDataSource).filterByContentTypes(contentType);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListFilterByContentTypes, 10));
         Iterator it = arrayListFilterByContentTypes.iterator();
         while (it.hasNext()) {
@@ -73,7 +73,7 @@ public final class SendFilesRepository implements FilesSender {
         Intrinsics.checkNotNullParameter(requestListener, "progressListener");
         // The listener is stored before the call is enqueued, so UploadResponseCallback can report
         // to it.
-        filesUploader.callback = requestListener;
+        filesUploader.setCallback(requestListener);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(payloads, 10));
         Iterator it2 = payloads.iterator();
         while (it2.hasNext()) {
@@ -81,7 +81,7 @@ public final class SendFilesRepository implements FilesSender {
         }
         // One JSON document describes local and remote files together. Local payloads come first,
         // in the order getPayloads returned them.
-        String string = FilesUploader.buildFilesJsonFromLists(arrayList2, arrayListFilterByContentTypes).toString();
+        String string = filesUploader.buildFilesJson(arrayList2, arrayListFilterByContentTypes).toString();
         Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         Intrinsics.checkNotNullParameter(string, "<this>");
         RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), string);
@@ -100,8 +100,8 @@ public final class SendFilesRepository implements FilesSender {
         Intrinsics.checkNotNullExpressionValue(body2, "create(...)");
         ArrayList frames = filesUploader.buildFileParts(arrayList2);
         // Goes out as a single-field object such as {"cm":3}.
-        int cm = filesUploader.integrityImages.getConfig().cm;
-        String string2 = new JSONObject().put("cm", cm).toString();
+        Challenge challenge = filesUploader.getIntegrityImageDataSource().getConfig();
+        String string2 = new JSONObject().put("cm", challenge != null ? challenge.code : null).toString();
         Intrinsics.checkNotNullExpressionValue(string2, "toString(...)");
         Intrinsics.checkNotNullParameter(string2, "<this>");
         RequestBody body3 = RequestBody.create(MediaType.parse("multipart/form-data"), string2);
@@ -112,7 +112,7 @@ public final class SendFilesRepository implements FilesSender {
         Intrinsics.checkNotNullExpressionValue(RequestBody.create(MediaType.parse("multipart/form-data"), string3), "create(...)");
         // The extras part exists only when device-integrity data is present. The package-name part
         // also requires a non-null packageName; otherwise both stay null.
-        RequestBody requestBodyBuildExtrasBody = deviceIntegrity != null ? FilesUploader.buildExtrasBody(deviceIntegrity) : null;
+        RequestBody requestBodyBuildExtrasBody = deviceIntegrity != null ? RequestBody.create(MediaType.parse("multipart/form-data"), new JSONObject().put("t0", deviceIntegrity.integrityToken).put("gic", deviceIntegrity.errorCode).put("ecgpi", deviceIntegrity.integrityErrorCode).toString()) : null;
         RequestBody body4 = null;
         if (deviceIntegrity != null) {
             String packageName = deviceIntegrity.packageName;
@@ -122,22 +122,22 @@ public final class SendFilesRepository implements FilesSender {
                 Intrinsics.checkNotNullExpressionValue(body4, "create(...)");
             }
         }
-        Call call = (Call) filesUploader.createUploadCall(new UploadFilesAction(filesUploader, body, body3, requestBodyBuildExtrasBody, body4, frames, body2));
+        Call call = (Call) filesUploader.requestSync(new UploadFilesAction(filesUploader, body, body3, requestBodyBuildExtrasBody, body4, frames, body2));
         // Asynchronous: send returns before the upload finishes, and the outcome arrives through
         // UploadResponseCallback.
         call.enqueue(new UploadResponseCallback(filesUploader));
     }
 
     @Override // app.verification.FilesSender
-    public Object sendSuspend(ArrayList arrayList, SendFilesCoroutine sendFilesCoroutine) {
-        // Unlike send, an empty list produces a failed UploadResult instead of returning silently.
+    public Object sendForResult(ArrayList arrayList, Continuation continuation) {
+        // Unlike send, an empty list produces a failed result instead of returning silently.
         if (arrayList.isEmpty()) {
-            GaltalorLogger.INSTANCE.log("Sending data", StringRes.SENDING_DATA);
-            return new UploadResult(false, null, new Exception("No content types provided to send"), 2);
+            GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
+            return new TokenRequestResponse(false, null, new Exception("No content types provided to send"), 2);
         }
         Iterable payloads = this.sendFilesHelper.getPayloads(arrayList);
         DeviceIntegrity deviceIntegrity = this.sendFilesHelper.getDeviceIntegrity();
-        ArrayList arrayListFilterByContentTypes = ((PayloadRemoteSource) this.payloadsLocalDataSource).filterByContentTypes(arrayList);
+        ArrayList arrayListFilterByContentTypes = ((PayloadGrouper) this.payloadsLocalDataSource).filterByContentTypes(arrayList);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListFilterByContentTypes, 10));
         Iterator it = arrayListFilterByContentTypes.iterator();
         while (it.hasNext()) {
@@ -151,15 +151,15 @@ public final class SendFilesRepository implements FilesSender {
             arrayList3.add(((PayloadHolder) it2.next()).payload);
         }
         // May return the coroutine-suspended marker; the caller's continuation then receives the
-        // actual UploadResult.
-        return filesUploader.uploadFiles(arrayList3, arrayListFilterByContentTypes, arrayList2, deviceIntegrity, sendFilesCoroutine);
+        // actual TokenRequestResponse.
+        return filesUploader.uploadFiles(arrayList3, arrayListFilterByContentTypes, arrayList2, deviceIntegrity, continuation);
     }
 
     @Override // app.verification.FilesSender
     public Object sendWithProgress(List arrayList, UploadCallback uploadCallback, List list, Continuation continuation) {
         // The upload work runs on the IO dispatcher. Returning the marker as-is lets the caller
         // suspend; any other result completes as Unit.
-        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), new SendWithProgressCoroutine(this, list, arrayList, uploadCallback, null), continuation);
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new SendFilesCoroutine2(this, list, arrayList, uploadCallback).invoke((Continuation) cont), continuation);
         return objWithContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objWithContext : Unit.INSTANCE;
     }
 
@@ -168,7 +168,7 @@ public final class SendFilesRepository implements FilesSender {
         Unit unit = Unit.INSTANCE;
         // A null or empty list logs and returns Unit without invoking uploadCallback.
         if (list == null || list.isEmpty()) {
-            GaltalorLogger.INSTANCE.log("Sending data", StringRes.SENDING_DATA);
+            GaltalorLogger.INSTANCE.log("Sending data", StringRes.emptyContentTypesLog);
             return unit;
         }
         Iterable payloads = this.sendFilesHelper.getPayloads(list);
@@ -178,13 +178,13 @@ public final class SendFilesRepository implements FilesSender {
             arrayList.add(((PayloadHolder) it.next()).payload);
         }
         DeviceIntegrity deviceIntegrity = this.sendFilesHelper.getDeviceIntegrity();
-        ArrayList arrayListFilterByContentTypes = ((PayloadRemoteSource) this.payloadsLocalDataSource).filterByContentTypes(list);
+        ArrayList arrayListFilterByContentTypes = ((PayloadGrouper) this.payloadsLocalDataSource).filterByContentTypes(list);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayListFilterByContentTypes, 10));
         Iterator it2 = arrayListFilterByContentTypes.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((GaltalorPayload) it2.next()).getFileKey());
         }
-        Object objUploadFilesWithCallback = this.remoteFilesDataSource.uploadFilesWithCallback(arrayList, arrayListFilterByContentTypes, arrayList2, deviceIntegrity, uploadCallback, continuation);
+        Object objUploadFilesWithCallback = this.remoteFilesDataSource.uploadFiles(arrayList, arrayListFilterByContentTypes, arrayList2, deviceIntegrity, uploadCallback, continuation);
         return objUploadFilesWithCallback == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objUploadFilesWithCallback : unit;
     }
 }

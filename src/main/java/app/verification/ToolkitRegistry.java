@@ -27,7 +27,7 @@ public abstract class ToolkitRegistry {
     public static SendFilesHolder sendFilesUseCase;
     public static SendFilesHolder protocolsSendFilesUseCase;
     public static String currentValue = "";
-    public static LocalFilesTypeCleaner typeCleaner;
+    public static FlowDependencies typeCleaner;
     public static MetricsDatabase metricsDatabase;
 
     /**
@@ -81,7 +81,7 @@ public abstract class ToolkitRegistry {
      * Gathers the files of each requested category in request order; categories that are not
      * registered are skipped without error.
      */
-    public static void sendFiles(List captureToolkitsToSend, UploadFailureHandler uploadFailureHandler) throws FileUploadException,
+    public static void sendFiles(List captureToolkitsToSend, UploadFailureHandler uploadFailureHandler) throws NoInternetException,
             EmptyAuthorizationException, NotAuthorizedException, JSONException {
         Intrinsics.checkNotNullParameter(captureToolkitsToSend, "captureToolkitsToSend");
         Intrinsics.checkNotNullParameter(uploadFailureHandler, "requestListener");
@@ -107,7 +107,7 @@ public abstract class ToolkitRegistry {
         SendFilesHolder sendFilesUseCaseHolder;
         // The remote flag selects the protocol uploader over the plain one; whichever holder is
         // selected must be assigned before this runs.
-        if (RemoteConfigHolder.protocolUploadEnabled) {
+        if (RemoteConfigHolder.INSTANCE.getProtocolUploadEnabled()) {
             SendFilesHolder sendFilesUseCaseHolder2 = protocolsSendFilesUseCase;
             if (sendFilesUseCaseHolder2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("protocolsSendFilesUseCase");
@@ -129,7 +129,7 @@ public abstract class ToolkitRegistry {
         sendFilesUseCaseHolder.getClass();
         Intrinsics.checkNotNullParameter(arrayList2, "contentTypes");
         Intrinsics.checkNotNullParameter(progressListener, "progressListener");
-        sendFilesUseCaseHolder.useCase.send(progressListener, arrayList2);
+        sendFilesUseCaseHolder.sendFilesRepository.send(progressListener, arrayList2);
     }
 
     /**

@@ -37,7 +37,7 @@ public final class UploadFilesAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "token");
-        FilesEndpoints filesEndpoints = this.repository.endpoints;
+        FilesEndpoints filesEndpoints = this.repository.getFilesEndpoints();
         // The session id and timestamp are created once, together. They are reused by every later
         // upload while both stay non-null.
         if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
@@ -53,7 +53,7 @@ public final class UploadFilesAction extends Lambda implements Function1 {
         RequestBody requestBody4 = this.fourthPart;
         ArrayList arrayList = this.extraParts;
         RequestBody requestBody5 = this.lastPart;
-        String authorization = ToolkitRegistry.authorization;
+        String authorization = ToolkitRegistry.currentValue;
         // Same guard as above, so the timestamp read next is non-null.
         if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
             UploadSession.sessionId = UUID.randomUUID().toString();
@@ -61,7 +61,7 @@ public final class UploadFilesAction extends Lambda implements Function1 {
         }
         String str3 = UploadSession.sessionTimestamp;
         Intrinsics.checkNotNull(str3);
-        // The token argument and ToolkitRegistry.authorization are passed as separate values.
+        // The token argument and ToolkitRegistry.currentValue are passed as separate values.
         return filesEndpoints.uploadFilesSync(str, authorization, str2, str3, requestBody, requestBody2, requestBody3, requestBody4, arrayList, requestBody5);
     }
 }

@@ -1,6 +1,6 @@
 package app.verification;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import co.galtalor.sdk.core.send_files.data.api.FilesEndpoints;
@@ -16,8 +16,8 @@ import okhttp3.RequestBody;
  * timestamp until those fields are cleared.
  */
 public abstract class UploadFilesHelper {
-    public static Object uploadFiles(FilesEndpoints filesEndpoints, String authorization, String flowId, String files, Protocols protocols, SuspendLambda continuation) {
-        String header = UploadConstants.sdkHeader;
+    public static Object uploadFiles(FilesEndpoints filesEndpoints, String authorization, String flowId, String files, Protocols protocols, Continuation continuation) {
+        String header = ToolkitRegistry.currentValue;
         // A new id and timestamp are created together whenever either one is null. The timestamp
         // is epoch milliseconds written as a decimal string.
         if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
@@ -31,8 +31,8 @@ public abstract class UploadFilesHelper {
         return filesEndpoints.uploadFilesAsync(authorization, flowId, header, files, timestamp, protocols, continuation);
     }
 
-    public static Object uploadFilesWithBodies(FilesEndpoints filesEndpoints, String authorization, String flowId, RequestBody requestBody, RequestBody secondBody, RequestBody thirdBody, RequestBody fourthBody, ArrayList parts, RequestBody fifthBody, SuspendLambda continuation) {
-        String header = UploadConstants.sdkHeader;
+    public static Object uploadFilesWithBodies(FilesEndpoints filesEndpoints, String authorization, String flowId, RequestBody requestBody, RequestBody secondBody, RequestBody thirdBody, RequestBody fourthBody, ArrayList parts, RequestBody fifthBody, Continuation continuation) {
+        String header = ToolkitRegistry.currentValue;
         if (UploadSession.sessionTimestamp == null || UploadSession.sessionId == null) {
             UploadSession.sessionId = UUID.randomUUID().toString();
             UploadSession.sessionTimestamp = String.valueOf(System.currentTimeMillis());

@@ -20,11 +20,11 @@ public final class UploadSuccessHandler {
      * types are cleared and the session ids reset.
      */
     public final void handleSuccess(String resultToken) {
-        DeleteLocalFileUseCase localFilesTypeCleaner;
+        FlowDependencies localFilesTypeCleaner;
         UploadFailureHandler uploadFailureHandler = this.handler;
         uploadFailureHandler.listener.onSuccess(resultToken);
         InternalGaltalorToolkit.access$logConcludeSendFilesEvent(uploadFailureHandler.toolkit, true, uploadFailureHandler.type);
-        localFilesTypeCleaner = LocalFilesModule.deleteLocalFileUseCase;
+        localFilesTypeCleaner = ToolkitRegistry.typeCleaner;
         if (localFilesTypeCleaner == null) {
             // Throws when the use case was never set, so the null assignment after it is never
             // reached.
