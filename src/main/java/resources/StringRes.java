@@ -6,4 +6,9 @@ package resources;
 public final class StringRes {
     public static final String livenessCameraMessage = "Face detector ready";
     public static final String emptyContentTypesLog = "No content types provided to send";
+    public static final String log_geometry_failed = "Geometry check failed";
+    public static final String log_lightness_failed = "Lightness check failed";
+    public static final String log_sharpness_failed = "Sharpness check failed";
+    public static final String log_reflections_failed = "Reflections check failed";
+    public static final String log_quality_check_requested = "Image quality check requested";
 }

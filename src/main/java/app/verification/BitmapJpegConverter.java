@@ -10,7 +10,7 @@ public final class BitmapJpegConverter implements BitmapProcessor {
    /**
     * embedDataUseCase is only checked for null and is never stored.
     */
-   public BitmapJpegConverter(EmbedDataUseCase embedDataUseCase) {
+   public BitmapJpegConverter(UnusedMarker embedDataUseCase) {
       Intrinsics.checkNotNullParameter(embedDataUseCase, "embedDataUseCase");
    }
 

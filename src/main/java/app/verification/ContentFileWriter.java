@@ -40,7 +40,7 @@ public final class ContentFileWriter {
         String absolutePath = file.getAbsolutePath();
         Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
         // The result of withContext is dropped, so callers get Unit once the write finishes.
-        Object result = BuildersKt.withContext(integrityRepository2.localDataSource.dispatcher, new SaveImageFileCoroutine(bytes, integrityRepository2.localDataSource, absolutePath, integrityRepository2.integrityImageDataSource.get(), null, null), continuation);
+        Object result = BuildersKt.withContext(integrityRepository2.localDataSource.dispatcher, new SaveImageFileCoroutine(bytes, integrityRepository2.localDataSource, absolutePath, integrityRepository2.integrityImageDataSource.getConfig(), null, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -39,6 +39,13 @@ enum class DocumentType(
     CNH_DIGITAL("cnh_digital", "cnh", GaltalorPayload.Tag.DIGITAL),
     CRLV_DIGITAL("crlv_digital", "crlv", GaltalorPayload.Tag.DIGITAL);
 
+    // The picture sizes a manual capture accepts (CRLV takes its own from the remote configs): a portrait 9:16
+    // picture from 720x1280 to 1440x2560, the limits of the automatic capture.
+    @JvmField val minWidth = 720
+    @JvmField val minHeight = 1280
+    @JvmField val maxWidth = 1440
+    @JvmField val maxHeight = 2560
+
     override fun getMimeType(): String = key
 
     override fun getFileExtension(): String = "jpg"

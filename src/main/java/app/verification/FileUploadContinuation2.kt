@@ -5,7 +5,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class FileUploadContinuation2(
-    private val source: CaptureSource,
+    private val source: FilesApiClient,
     private val mediaType: String,
     private val requestId: String,
     private val file: File
@@ -15,11 +15,11 @@ class FileUploadContinuation2(
      * of sending when the service reports no connection.
      */
     suspend fun upload(): HttpResult {
-        val service = source.service
+        val service = source
         val body = file.readBytes().toRequestBody(mediaType.toMediaTypeOrNull())
         val continuation = FileUploadContinuation(service, mediaType, requestId, body)
-        if (!service.connectivity.isConnected()) {
-            throw OfflineException()
+        if (!service.networkUtils.isNetworkAvailable()) {
+            throw NoInternetException()
         }
         val response = continuation()
         return HttpResult(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * entry fetched for the key.
  */
 class FileUploader(
-    private val localFilesRepository: LocalFilesRepository2,
+    private val localFilesRepository: IntegrityRepository,
     private val fileBufferRepository: FileBufferSource
 ) {
 
@@ -19,20 +19,20 @@ class FileUploader(
         // NoSuchElementException before anything is uploaded.
         val provider = withContext(Dispatchers.IO) {
             FetchProviderUrlsCoroutine(fileBufferRepository, 1, fileKey)()
-        }.run { results.first() }
+        }.run { urls.first() }
 
-        val locals = localFilesRepository.getByFileNameAssociation(contentType.fileName())
+        val locals = File(localFilesRepository.localDataSource.rootDirectory, contentType.getMimeType())
         val responseBody = withContext(Dispatchers.IO) {
-            FileUploadContinuation2(fileBufferRepository, fileKey, provider.mediaType, locals)()
+            FileUploadContinuation2(fileBufferRepository.fileBufferDataSource, fileKey, provider.url, locals).upload()
         }
 
         // Any result code of 400 or above fails the upload, carrying that code and its error as
         // the only pair.
-        if (responseBody.resultCode >= 400) {
+        if (responseBody.statusCode >= 400) {
 
-            throw ProviderUploadException(listOf(Pair(responseBody.resultCode, responseBody.resultError)))
+            throw ProviderUploadException(listOf(Pair(responseBody.statusCode, responseBody.body)))
         }
 
-        return provider.data
+        return provider.fileKey
     }
 }

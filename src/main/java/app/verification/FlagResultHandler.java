@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Turns one image-quality result into events, where each raised flag emits on its own state
  * stream.
  */
-public final class FlagResultHandler extends Lambda implements Function1<IqResult, Unit> {
+public final class FlagResultHandler extends Lambda<Unit> implements Function1<IqResult, Unit> {
     public final DocumentUploadViewModel2 flagHandler;
 
     public FlagResultHandler(DocumentUploadViewModel2 documentUploadViewModel2) {

@@ -1,6 +1,6 @@
 package app.verification;
 
-import res.StringRes;
+import resources.StringRes;
 
 import android.graphics.Bitmap;
 

@@ -30,7 +30,7 @@ public final class ManualCaptureViewModelProvider extends Lambda implements Func
         Intrinsics.checkNotNullParameter(captureActivity, "activity");
         Intrinsics.checkNotNullParameter(docType, "docType");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        BitmapJpegConverter bitmapJpegConverter = new BitmapJpegConverter(new EmbedDataUseCase());
+        BitmapJpegConverter bitmapJpegConverter = new BitmapJpegConverter(new UnusedMarker());
         // Two separate file stores are built with the same arguments: one for the writer and one
         // for its helper.
         IntegrityRepository localFilesRepository = SendFilesFactory.createFileStore(captureActivity, dispatcher);

@@ -15,8 +15,8 @@ import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocume
 public final class OverlayViewProvider extends Lambda
     implements Function0 {
     public OverlayViewProvider(ManualDocumentCaptureActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override

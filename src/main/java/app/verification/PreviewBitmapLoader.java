@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Loads the stored bitmap for a document type into the view model; load failures become an error
  * state instead of propagating.
  */
-public final class PreviewBitmapLoader extends SuspendLambda implements Function2 {
+public final class PreviewBitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentType docType;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Handles a native library load failure during preview checks. It logs a fixed message and drops
  * the error's own text.
  */
-public final class PreviewLoadFailureLogger extends Lambda implements Function1<UnsatisfiedLinkError, Unit> {
+public final class PreviewLoadFailureLogger extends Lambda<Unit> implements Function1<UnsatisfiedLinkError, Unit> {
     /**
      * Keeps no state, so one shared instance serves all callers.
      */

@@ -34,7 +34,7 @@ public final class WarningsAdapter extends RecyclerView.Adapter {
 
         ItemBindingLayout binding = holder.binding;
         binding.titleView.setText(warningItem.title);
-        binding.descriptionView.setText(warningItem.description);
+        binding.subtitleView.setText(warningItem.description);
 
     }
 

@@ -26,6 +26,7 @@ import app.verification.DocumentPreviewCallback3
 import app.verification.DocumentPreviewLambda
 import app.verification.DocumentPreviewLambda2
 import app.verification.DocumentPreviewStateHandler
+import app.verification.DocumentPreviewViewModelFactory
 import app.verification.DocumentStep
 import app.verification.DocumentType
 import app.verification.DocumentUploadViewModel2
