@@ -6,6 +6,7 @@ package resources;
 public final class StringRes {
     public static final String livenessCameraMessage = "Face detector ready";
     public static final String emptyContentTypesLog = "No content types provided to send";
+    public static final String openingCaptureMessage = "Automatic capture unavailable, opening manual capture";
     public static final String log_geometry_failed = "Geometry check failed";
     public static final String log_lightness_failed = "Lightness check failed";
     public static final String log_sharpness_failed = "Sharpness check failed";

@@ -10,4 +10,8 @@ object DebugFlags {
 
     @JvmField
     var showLivenessTutorial = false
+
+    /** Opens the capture tutorial before a printed document's capture. */
+    @JvmField
+    var showTutorial = false
 }

@@ -198,9 +198,9 @@ public abstract class DocumentIntentFactory {
         if (hasTutorialBefore) {
             int defaultIndex = TutorialActivity.DEFAULT_INDEX;
             FlowCategory flowCategory = FlowCategory.DOCUMENTS;
-            String documentName = document.label;
+            String documentName = document.key;
             DocumentStep step = DocumentStep.TUTORIAL;
-            intent = TutorialIntentFactory.buildTutorialIntent(context, flowCategory, documentName, intent, 9, manualCapture, callType.toInternalCallType(), step).putExtra("input_type", IdInputType.PRINTED.ordinal());
+            intent = TutorialIntentFactory.create(context, flowCategory, documentName, intent, 9, manualCapture, callType.toInternalCallType(), step).putExtra("input_type", IdInputType.PRINTED.ordinal());
             Intrinsics.checkNotNull(intent);
         }
         return intent;

@@ -21,12 +21,12 @@ public final class DocumentSideBackHandler extends OnBackPressedCallback {
      */
     @Override
     public final void handleOnBackPressed() {
-        final DocumentSideViewModel viewModel = this.this$0.viewModel;
+        final DocumentStepViewModel viewModel = this.this$0.viewModel;
         // Using the handler before viewModel is set throws.
         if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
-        final DocumentType documentType = viewModel.getDocumentType();
+        final DocumentType documentType = viewModel.getCaptureRequest();
         // A missing document type is reported with GENERIC filters.
         final List fromDocumentType = DocTypeMapper.toFilterParams(documentType == null ? DocumentType.GENERIC : documentType);
         AnalyticsUtils.logReturnClick(DocumentStep.DOC_SIDE, fromDocumentType, InternalCallType.FLOW, DocumentSideSelectorActivity.class, 48);

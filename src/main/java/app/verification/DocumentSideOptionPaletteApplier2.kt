@@ -1,6 +1,7 @@
 package app.verification
 
 import android.graphics.drawable.GradientDrawable
+import co.galtalor.toolkit.R
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.DocumentSideOptionView

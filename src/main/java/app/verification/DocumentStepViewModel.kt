@@ -6,13 +6,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 
 class DocumentStepViewModel(
-    private val documentStep: DocumentKind,
-    private val getBitmapUseCase: LocalFilesUseCase,
-    private val savedStateHandle: SavedStateHandle = SavedStateHandle()
+    val documentStep: DocumentKind,
+    val getBitmapUseCase: LocalFilesUseCase,
+    val savedStateHandle: SavedStateHandle = SavedStateHandle()
 ) : ViewModel() {
     
-    private val state: MutableLiveData<DocumentState> = MutableLiveData()
-    private var previewBitmap: Bitmap? = null
+    val state: MutableLiveData<DocumentState> = MutableLiveData()
+    var capturedBitmap: Bitmap? = null
     
     /**
      * Restores the saved state. Otherwise starts at INITIAL and saves it at once so a recreated
@@ -33,9 +33,9 @@ class DocumentStepViewModel(
      */
     val captureRequest: DocumentType?
         get() = if (state.value == DocumentState.INITIAL) {
-            documentStep.toDocumentType(false)
+            DocTypeMappingsKt.toDocumentType(documentStep, false)
         } else if (state.value == DocumentState.FRONT_PICTURE_TAKEN) {
-            documentStep.toDocumentType(true)
+            DocTypeMappingsKt.toDocumentType(documentStep, true)
         } else {
             null
         }

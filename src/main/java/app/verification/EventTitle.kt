@@ -6,6 +6,7 @@ enum class EventTitle : LabeledValue {
     CLICK_CONFIRM_CAPTURE,
     CLICK_CTA,
     CLICK_CTA_MANUAL_CAPTURE,
+    CLICK_CTA_SIDE_CAPTURE,
     CLICK_CTA_FINISH,
     CLICK_CTA_STEPS,
     CLICK_RELOAD_DIGITAL_DOC,
@@ -26,6 +27,7 @@ enum class EventTitle : LabeledValue {
     OPEN_FINISH_UPLOAD_SCREEN,
     OPEN_PREVIEW_SCREEN,
     OPEN_SCREEN,
+    OPEN_SIDE_SCREEN,
     OPEN_STEPS_SCREEN;
 
     override fun getValue(): String = name.lowercase()

@@ -24,7 +24,7 @@ public final class SideSelectorCallback extends Lambda implements Function1 {
         DocumentState documentState = (DocumentState) obj;
         DocumentSideSelectorActivity documentSideSelectorActivity = this.activity;
         Intrinsics.checkNotNull(documentState);
-        DocumentSideSelectorActivity.onStateChanged$lambda$6(documentSideSelectorActivity, documentState);
-        return Unit.a;
+        DocumentSideSelectorActivity.Companion.onStateChanged(documentSideSelectorActivity, documentState);
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.Document
 /**
  * activity must be a SavedStateRegistryOwner; the cast throws when it is null.
  */
-class SideSelectorSavedStateFactory(
+internal class SideSelectorSavedStateFactory(
     activity: DocumentSideSelectorActivity?,
     private val flowRepository: DocumentKind,
     private val analytics: LocalFilesUseCase

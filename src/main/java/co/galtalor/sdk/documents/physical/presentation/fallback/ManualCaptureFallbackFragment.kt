@@ -21,7 +21,7 @@ import co.galtalor.toolkit.enums.CallType
 
 /**
  * Modal offered during the capture step. Continue opens the tutorial when
- * DebugFlags.tutorialEnabled is set. Otherwise it pops the whole back stack.
+ * DebugFlags.showTutorial is set. Otherwise it pops the whole back stack.
  */
 class ManualCaptureFallbackFragment : Fragment(R.layout.fragment_manual_capture_fallback) {
 
@@ -101,7 +101,7 @@ class ManualCaptureFallbackFragment : Fragment(R.layout.fragment_manual_capture_
         logOpenScreenEvent()
 
         continueButton?.setOnClickListener {
-            if (DebugFlags.tutorialEnabled) {
+            if (DebugFlags.showTutorial) {
                 val tutorialFragment = ManualCaptureTutorialFragment.newInstance(
                     docType = docType,
                     callType = callType

@@ -5,7 +5,7 @@ import co.galtalor.toolkit.R
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import app.verification.ActivitySideDocSelectorBindingInflater
-import app.verification.AnalyticsAction
+import app.verification.EventTitle
 import app.verification.AnalyticsEventType
 import app.verification.InternalCallType
 import app.verification.AnalyticsManager
@@ -28,10 +28,11 @@ import app.verification.SideOptionState
 import app.verification.SideSelectorCallback
 import app.verification.SideSelectorSavedStateFactory
 import app.verification.ToolbarPaletteApplier
-import app.verification.WrappedException
-import app.verification.getSerializableExtraCompat
+import app.verification.NoDocumentException
+import app.verification.IntentExtensionsKt
+import app.verification.IntegrityRepository
 
-import J7.a0_2
+import kotlinx.coroutines.Dispatchers
 
 
 import android.os.Bundle
@@ -50,12 +51,12 @@ import co.galtalor.toolkit.enums.IdFlowType
 /**
  * Screen where the person captures the front and back sides of a document.
  */
-internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(ActivitySideDocSelectorBindingInflater) {
+internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(ActivitySideDocSelectorBindingInflater.INSTANCE) {
 
     /**
      * Set only in onCreate, so any use before onCreate runs would throw.
      */
-    private lateinit var viewModel: DocumentStepViewModel
+    lateinit var viewModel: DocumentStepViewModel
     private var shouldTrackOpenScreen = true
     /**
      * Blocks a second camera launch while one is pending. It is cleared when the result arrives,
@@ -73,14 +74,14 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
             // BOTH_PICTURES_TAKEN. Later states ignore further results.
             when (viewModel.state.value) {
                 DocumentState.INITIAL -> {
-                    viewModel.state.o(DocumentState.FRONT_PICTURE_TAKEN)
+                    viewModel.state.value = DocumentState.FRONT_PICTURE_TAKEN
                     // The new state is also written to savedStateHandle under STATE_KEY, so a
                     // recreated screen resumes at the same step.
-                    viewModel.savedStateHandle.g("STATE_KEY", viewModel.state.value)
+                    viewModel.savedStateHandle["STATE_KEY"] = viewModel.state.value
                 }
                 DocumentState.FRONT_PICTURE_TAKEN -> {
-                    viewModel.state.o(DocumentState.BOTH_PICTURES_TAKEN)
-                    viewModel.savedStateHandle.g("STATE_KEY", viewModel.state.value)
+                    viewModel.state.value = DocumentState.BOTH_PICTURES_TAKEN
+                    viewModel.savedStateHandle["STATE_KEY"] = viewModel.state.value
                 }
                 else -> {}
             }
@@ -90,12 +91,12 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
     fun onContinueButtonTapped(view: View) {
         // GENERIC is used only for the analytics parameters. The camera launch below uses the
         // nullable request and launches nothing when it is null.
-        val captureRequest = viewModel.getCaptureRequest() ?: DocumentType.GENERIC
+        val captureRequest = viewModel.captureRequest ?: DocumentType.GENERIC
         val params = DocTypeMapper.toFilterParams(captureRequest)
 
         AnalyticsManager.trackScreenEvent(
             BehavioralMetricEvent(
-                AnalyticsAction.CLICK_CTA_SIDE_CAPTURE,
+                EventTitle.CLICK_CTA_SIDE_CAPTURE,
                 params,
                 AnalyticsEventType.CLICK,
                 DocumentStep.DOC_SIDE
@@ -106,7 +107,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
 
         if (!awaitingCameraResult) {
             awaitingCameraResult = true
-            viewModel.getCaptureRequest()?.let { captureRequest ->
+            viewModel.captureRequest?.let { captureRequest ->
                 val intent = DocumentIntentFactory.buildCaptureIntent(this, captureRequest, CallType.FLOW)
                 startForResult.launch(intent)
                 // Re-arms the open-screen event, so coming back from the camera logs it again in
@@ -136,8 +137,8 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
             throw RuntimeException("No document passed!")
         }
 
-        val docType = intent.getSerializableExtraCompat("DOC", DocumentKind::class.java) as DocumentKind
-        val dispatcher = a0_2.b()
+        val docType = IntentExtensionsKt.getSerializableExtraCompat(intent, "DOC", DocumentKind::class.java) as DocumentKind
+        val dispatcher = Dispatchers.IO
         val fileRepository = SendFilesFactory.createFileStore(this@DocumentSideSelectorActivity, dispatcher)
         val getBitmap = LocalFilesUseCase(fileRepository)
         
@@ -148,8 +149,8 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
         viewModel.state.observe(this, LiveDataFunctionObserver2(SideSelectorCallback(this)))
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.r(true)
-        supportActionBar?.t(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         onBackPressedDispatcher.addCallback(this, DocumentSideBackHandler(this))
 
@@ -188,7 +189,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            android.R.id.home -> onBackPressedDispatcher.k()
+            android.R.id.home -> onBackPressedDispatcher.onBackPressed()
         }
         // Every menu item is reported as handled, not only home.
         return true
@@ -199,12 +200,12 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
 
         // Logs the open-screen event once, then waits until a continue tap re-arms it.
         if (shouldTrackOpenScreen) {
-            val captureRequest = viewModel.getCaptureRequest() ?: DocumentType.GENERIC
+            val captureRequest = viewModel.captureRequest ?: DocumentType.GENERIC
             val params = DocTypeMapper.toFilterParams(captureRequest)
 
             AnalyticsManager.trackScreenEvent(
                 BehavioralMetricEvent(
-                    AnalyticsAction.OPEN_SIDE_SCREEN,
+                    EventTitle.OPEN_SIDE_SCREEN,
                     params,
                     AnalyticsEventType.OPEN_SCREEN,
                     DocumentStep.DOC_SIDE
@@ -243,10 +244,10 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                     // saves it. The UI below still updates.
                     try {
                         activity.viewModel.capturedBitmap =
-                            activity.viewModel.getBitmapUseCase.localFilesRepository.localDataSource.getBitmap(secondPicture)
-                    } catch (e: WrappedException) {
-                        activity.viewModel.state.o(DocumentState.ERROR)
-                        activity.viewModel.savedStateHandle.g("STATE_KEY", activity.viewModel.state.value)
+                            (activity.viewModel.getBitmapUseCase.localFilesRepository as IntegrityRepository).localDataSource.loadBitmap(secondPicture)
+                    } catch (e: NoDocumentException) {
+                        activity.viewModel.state.value = DocumentState.ERROR
+                        activity.viewModel.savedStateHandle["STATE_KEY"] = activity.viewModel.state.value
                     }
 
                     // Binding local - estado de foto capturada
@@ -264,7 +265,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                 DocumentState.BOTH_PICTURES_TAKEN -> {
                     // The result code depends on the flow extra: 140 for DOC, 111 for anything
                     // else, including a missing extra.
-                    val resultValue = if (activity.intent.getSerializableExtraCompat("flow", IdFlowType::class.java) == IdFlowType.DOC) {
+                    val resultValue = if (IntentExtensionsKt.getSerializableExtraCompat(activity.intent, "flow", IdFlowType::class.java) == IdFlowType.DOC) {
                         140
                     } else {
                         111
@@ -277,10 +278,10 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
                     // can't move it on, since the result handler ignores ERROR.
                     GaltalorLogger.log("SideDocSelectorActivity", "Erro ao receber/salvar foto do documento")
                     val builder = AlertDialog.Builder(activity)
-                    builder.f(R.string.generic_error_message)
-                        .j(R.string.generic_error_message)
-                        .h(R.string.ok, null)
-                    val dialog: AlertDialog = builder.a()
+                    builder.setTitle(R.string.generic_error_message)
+                        .setMessage(R.string.generic_error_message)
+                        .setPositiveButton(R.string.ok, null)
+                    val dialog: AlertDialog = builder.create()
                     dialog.show()
                 }
             }
