@@ -6,6 +6,7 @@ import com.syteto.talsaza.data.dao.SessionDAO;
 import com.syteto.talsaza.data.dao.session.AppSessionDAO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.data.model.entity.api.old.DriverDevice;
+import com.syteto.talsaza.sync.AppDataSyncService;
 import com.syteto.talsaza.sync.DateHelper;
 
 import java.util.HashMap;
@@ -37,6 +38,8 @@ public class AppSessionBO implements SessionBO {
     @Override
     public void saveDriver(Driver driver) {
         sessionDAO.saveDriver(driver);
+        // The signed-in driver's data is synced now and then daily, by the alarm the sync sets.
+        AppDataSyncService.startSync(null);
     }
 
     @Override

@@ -14,13 +14,13 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.google.android.gms.location.LocationServices
 import com.syteto.talsaza.design.toolbar.CleanToolbar
-import d0.a_2
-import e.g_2
+import androidx.core.content.ContextCompat
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Apresenta o WebView que exibe os postos parceiros
  */
-class PartnerStationsActivity : g_2() {
+class PartnerStationsActivity : AppCompatActivity() {
 
     /**
      * Both stay 0.0 until a last known location arrives, and they are used as the route start.
@@ -191,9 +191,9 @@ class PartnerStationsActivity : g_2() {
      */
 
     private fun isLocationPermissionGranted(): Boolean {
-        return a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED &&
-                a_2.a(
+                ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

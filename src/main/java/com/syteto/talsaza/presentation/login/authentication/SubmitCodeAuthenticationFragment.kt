@@ -1,8 +1,6 @@
 package com.syteto.talsaza.presentation.login.authentication
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.Editable
@@ -23,6 +21,7 @@ import com.syteto.talsaza.core.MainFragment
 import com.syteto.talsaza.data.analytics.TalsaZaAnalytics
 import com.syteto.talsaza.design.button.SimpleButton
 import com.syteto.talsaza.mechanism.ui.TextWatcherKT
+import com.syteto.talsaza.presentation.support.view.SupportActivity
 import timber.log.Timber
 
 class SubmitCodeAuthenticationFragment : MainFragment() {
@@ -142,7 +141,7 @@ class SubmitCodeAuthenticationFragment : MainFragment() {
         countDownLayer.isEnabled = false
         countDownLayer.setOnClickListener {
             TalsaZaAnalytics.trackEvent("ck_open_support_afert_sms_fail")
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("talsaza://s")).setPackage(requireContext().packageName))
+            startActivity(SupportActivity.newIntent(requireContext()))
         }
         btnConfirm.setOnClickAction {
             Timber.d("TALSAZA_ANALYTICS_EVENT[ck_continue_code_phone_preg]")

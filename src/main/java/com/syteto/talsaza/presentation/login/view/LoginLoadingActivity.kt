@@ -11,6 +11,7 @@ import com.syteto.talsaza.base.extensions.normalized
 import com.syteto.talsaza.business.session.AppSessionBO
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper
 import com.syteto.talsaza.data.model.entity.api.Driver
+import com.syteto.talsaza.mechanism.deeplink.view.DeepLinkActivity
 import com.syteto.talsaza.mechanism.ui.dialog.AlertDialogFragment
 import com.syteto.talsaza.presentation.base.view.BaseActivity
 import com.syteto.talsaza.presentation.home.deeplink.HomeDeeplinkIntents
@@ -169,8 +170,8 @@ class LoginLoadingActivity : BaseActivity<LoginLoadingActivityPresenter>(), Logi
         value?.let {
             val data = value.split("-")
             if (data.size > SHIPMENT_ID_POSITION) {
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(String.format("talsaza://shipment/%s", data[SHIPMENT_ID_POSITION])))
-                    .setPackage(packageName)
+                val intent = Intent(this, DeepLinkActivity::class.java)
+                intent.data = Uri.parse(String.format("talsaza://shipment/%s", data[SHIPMENT_ID_POSITION]))
                 startActivity(intent)
                 finish()
 

@@ -34,3 +34,10 @@ fun SupportActivity.showContactHiddenWithPermissionCheck() {
                 REQUEST_SHOWCONTACTHIDDEN)
     }
 }
+
+fun SupportActivity.onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+    when (requestCode) {
+        REQUEST_CALLTOTRUCKPADPHONE -> if (PermissionUtils.verifyPermissions(*grantResults)) callToTalsaZaPhone()
+        REQUEST_SHOWCONTACTHIDDEN -> if (PermissionUtils.verifyPermissions(*grantResults)) showContactHidden()
+    }
+}
