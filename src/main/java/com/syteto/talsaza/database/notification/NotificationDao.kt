@@ -14,4 +14,7 @@ interface NotificationDao {
 
     @Query("SELECT COUNT(*) FROM Notification WHERE seen = 0")
     fun countUnseen(): Single<Int>
+
+    @Query("SELECT * FROM Notification ORDER BY sentTime DESC")
+    fun getAll(): List<Notification>
 }

@@ -10,6 +10,8 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.reactivex.Completable;
+import java.util.ArrayList;
+import java.util.List;
 import io.reactivex.Single;
 
 /**
@@ -67,5 +69,24 @@ public final class NotificationDao_Impl implements NotificationDao {
         _statement.release();
       }
     });
+  }
+
+  @Override
+  public List<Notification> getAll() {
+    __db.assertNotSuspendingTransaction();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Notification ORDER BY sentTime DESC", 0);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<Notification> _result = new ArrayList<>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(new Notification(_cursor.getLong(0), _cursor.isNull(1) ? null : _cursor.getString(1),
+            _cursor.isNull(2) ? null : _cursor.getString(2), _cursor.getLong(3), _cursor.getInt(4) != 0,
+            _cursor.isNull(5) ? null : _cursor.getString(5)));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 }

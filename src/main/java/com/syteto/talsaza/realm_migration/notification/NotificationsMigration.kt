@@ -8,5 +8,5 @@ class NotificationsMigration(private val mapper: NotificationsMapper, private va
     /**
      * Maps every stored notification history entry to a database Notification.
      */
-    fun migrateNotifications(): List<Notification> = mapper.map(notification.all)
+    fun migrateNotifications(): List<Notification> = mapper.map(notification.history)
 }
