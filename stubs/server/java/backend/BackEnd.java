@@ -56,6 +56,7 @@ public final class BackEnd {
 		FilterEndpoints.register(this);
 		HomeEndpoints.register(this);
 		SyncEndpoints.register(this);
+		NativeAppEndpoints.register(this);
 	}
 
 	public String url() {

@@ -30,6 +30,7 @@ import io.talsaza.app.driver.firebase_remoteconfig.di.remoteConfigModule
 import io.talsaza.app.driver.inapp_api.di.inAppApiModule
 import com.syteto.talsaza.presentation.home.di.homeModule
 import com.syteto.talsaza.presentation.settings.di.settingsModule
+import com.syteto.talsaza.user_api.interaction.di.userInteractionModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -74,7 +75,7 @@ open class TalsaZaApplication : Application() {
                     inAppApiModule,
                     homeModule,
                     settingsModule
-                )
+                ) + userInteractionModule
             )
         }
         Tracker.initialize(this)

@@ -31,6 +31,10 @@ public class FusedLocationProviderClient {
 		manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
 	}
 
+	public FusedLocationProviderClient(android.app.Activity activity) {
+		this((Context) activity);
+	}
+
 	public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
 		removeLocationUpdates(callback);
 		LocationListener listener = location ->

@@ -3,19 +3,13 @@ package com.syteto.talsaza.user_api.interaction.di
 import com.syteto.talsaza.user_api.interaction.data.di.interactionDataModule
 import com.syteto.talsaza.user_api.interaction.domain.di.interactionDomainModule
 import com.syteto.talsaza.user_api.interaction.remote.di.interactionRemoteModule
-import org.koin.core.context.loadKoinModules
-import org.koin.dsl.module
 
 /**
- * Has no definitions of its own; it only loads the domain, remote and data interaction modules
- * into Koin.
+ * Has no definitions of its own; it is the domain, remote and data interaction modules, started with the app's.
  */
-val userInteractionModule = module {
-    loadKoinModules(
+val userInteractionModule =
             listOf(
                     interactionDomainModule,
                     interactionRemoteModule,
                     interactionDataModule
             )
-    )
-}

@@ -1,7 +1,7 @@
 package io.talsaza.app.driver.analytics.user_properties
 
-import lb.KoinComponent
-import lb.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 object UserProperties : KoinComponent {
 

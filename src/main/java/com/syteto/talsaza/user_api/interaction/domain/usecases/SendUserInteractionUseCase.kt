@@ -9,7 +9,7 @@ import com.syteto.talsaza.user_api.interaction.domain.model.DriverDomain
 import com.syteto.talsaza.user_api.interaction.domain.repository.UserInteractionRepository
 import com.syteto.talsaza.user_api.interaction.model.InteractionParams
 import io.reactivex.Completable
-import util.info.DebugInfo
+import com.syteto.talsaza.domain.util.useCaseInfo
 
 class SendUserInteractionUseCase(
     private val interactionRepository: UserInteractionRepository,
@@ -17,7 +17,7 @@ class SendUserInteractionUseCase(
     postExecutionThread: PostExecutionThread
 ) : CompletableUseCase<InteractionParams>(postExecutionThread) {
 
-    override fun getUseCaseInfo(): String = DebugInfo.describe(this)
+    override fun getUseCaseInfo(): String = useCaseInfo(this)
 
     /**
      * Null params become a Completable error rather than a thrown exception, so subscribers see it
@@ -26,7 +26,7 @@ class SendUserInteractionUseCase(
     override fun buildUseCase(params: InteractionParams?): Completable {
         return params?.let { parameters ->
 
-            driverRepository.getDriver(parameters.user.id)
+            driverRepository.getDriverInfo(parameters.driver.id)
                     .flatMapCompletable {
 
                         // Overwrites driver on the caller's params object; if getDriver fails,
