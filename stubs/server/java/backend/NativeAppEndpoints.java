@@ -1,5 +1,7 @@
 // The driver API's profile by UUID (v0, with the driver's phone as its main personal contact) and the users API's
-// interactions, which it keeps in `interactions`; both refuse a request without a JWT the auth back end issued.
+// interactions, which it keeps in `interactions`; both refuse a request without a JWT the auth back end issued. The
+// legacy API's driver devices: each one registered gets the next remote id, and updates are kept in `devices`, by
+// remote id; while `failingRegistrations` is above 0, a registration fails with 503 and counts it down.
 package backend;
 
 import java.util.ArrayList;
@@ -11,6 +13,10 @@ import java.util.Map;
 public final class NativeAppEndpoints {
 	/** The interactions received, as posted. */
 	public static final List<Map<?, ?>> interactions = Collections.synchronizedList(new ArrayList<>());
+
+	/** The driver devices registered, as last sent, by remote id. */
+	public static final Map<Long, Map<String, Object>> devices = new java.util.concurrent.ConcurrentHashMap<>();
+	public static final java.util.concurrent.atomic.AtomicInteger failingRegistrations = new java.util.concurrent.atomic.AtomicInteger();
 
 	private NativeAppEndpoints() {
 	}
@@ -29,6 +35,20 @@ public final class NativeAppEndpoints {
 			Map<String, Object> answer = new LinkedHashMap<>(driver);
 			answer.put("contacts", Collections.singletonList(contact));
 			return BackEnd.Response.ok(answer);
+		});
+		b.route("POST", "/driver_devices", r -> {
+			if (failingRegistrations.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+				return BackEnd.Response.status(503, Collections.emptyMap());
+			}
+			Map<String, Object> device = new LinkedHashMap<>(r.json(Map.class));
+			long remoteId = devices.size() + 1;
+			device.put("remoteId", remoteId);
+			devices.put(remoteId, device);
+			return BackEnd.Response.status(201, device);
+		});
+		b.route("PUT", "/driver_devices/([0-9]+)", r -> {
+			devices.put(Long.valueOf(r.match.group(1)), new LinkedHashMap<>(r.json(Map.class)));
+			return BackEnd.Response.ok(Collections.emptyMap());
 		});
 		b.route("POST", "/users/v1/users/notification", r -> {
 			if (DriverEndpoints.authenticated(r) == null) {

@@ -6,6 +6,11 @@ public class StringUtils {
         return value == null || value.isEmpty();
     }
 
+    /** The value as text, "" when there is none. */
+    public String asString(Object value) {
+        return value == null ? "" : String.valueOf(value);
+    }
+
     /** Trims the text and folds runs of spaces into one. */
     public String trim(String value) {
         return value.trim().replaceAll(" +", " ");

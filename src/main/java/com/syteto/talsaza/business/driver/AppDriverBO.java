@@ -15,6 +15,7 @@ import com.syteto.talsaza.data.dao.driver.AppDriverDAO;
 import com.syteto.talsaza.data.dao.driver.DriverDAO;
 import com.syteto.talsaza.data.model.entity.Phone;
 import com.syteto.talsaza.data.model.entity.api.Driver;
+import com.syteto.talsaza.data.model.core.device.DriverDeviceManager;
 import com.syteto.talsaza.data.model.entity.api.old.DriverDevice;
 import com.syteto.talsaza.trucklytics_api.Trucklytics;
 
@@ -49,6 +50,9 @@ public class AppDriverBO implements DriverBO {
 
             if (signedInDriver != null) {
                 mSessionBO.saveDriver(signedInDriver);
+                // The device this driver signed in on is registered (or updated) with the legacy API.
+                driverDevice.driverId = mSessionBO.getDriverId();
+                new DriverDeviceManager(driverDevice).createOrUpdateInBackground();
 
                 TalsaZaAnalytics.trackCustomerLogin(signedInDriver);
                 Trucklytics trucklytics = Trucklytics.INSTANCE;
@@ -116,6 +120,9 @@ public class AppDriverBO implements DriverBO {
                 signedInDriver.setPhones(phones);
 
                 mSessionBO.saveDriver(signedInDriver);
+                // The device this driver signed in on is registered (or updated) with the legacy API.
+                driverDevice.driverId = mSessionBO.getDriverId();
+                new DriverDeviceManager(driverDevice).createOrUpdateInBackground();
 
                 TalsaZaAnalytics.trackCustomerLogin(signedInDriver);
 

@@ -6,7 +6,6 @@ import com.syteto.talsaza.data.dao.SessionDAO;
 import com.syteto.talsaza.data.dao.session.AppSessionDAO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.data.model.entity.api.old.DriverDevice;
-import com.syteto.talsaza.sync.AppDataSyncService;
 import com.syteto.talsaza.sync.DateHelper;
 
 import java.util.HashMap;
@@ -38,8 +37,6 @@ public class AppSessionBO implements SessionBO {
     @Override
     public void saveDriver(Driver driver) {
         sessionDAO.saveDriver(driver);
-        // The signed-in driver's data is synced now and then daily, by the alarm the sync sets.
-        AppDataSyncService.startSync(null);
     }
 
     @Override
@@ -150,6 +147,23 @@ public class AppSessionBO implements SessionBO {
         crashlytics.log("D/AppSessionBO: DAOSave driver device ID");
         sessionDAO.saveDeviceId( deviceID);
     }
+    @Override
+    public String getApiId() {
+        DriverDevice device = sessionDAO.getDevice();
+        return device == null ? null : device.apiId;
+    }
+
+    @Override
+    public String getAppVersion() {
+        DriverDevice device = sessionDAO.getDevice();
+        return device == null ? null : device.appVersion;
+    }
+
+    @Override
+    public long getDriverId() {
+        return sessionDAO.getDriverId();
+    }
+
     @Override
     public long getLastActivityTime(){
         return sessionDAO.getLastActivityTime();

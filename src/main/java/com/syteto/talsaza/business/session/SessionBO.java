@@ -44,4 +44,12 @@ public interface SessionBO {
     void updateLastActivity();
     long getLastActivityTime();
 
+    /** The Android API level of the device last registered, or null. */
+    String getApiId();
+
+    /** The app version of the device last registered, or null. */
+    String getAppVersion();
+
+    long getDriverId();
+
 }

@@ -45,6 +45,9 @@ public interface SessionDAO {
 
     void saveDeviceId(DriverDevice device);
 
+    /** The device saved by saveDeviceId, or null. */
+    DriverDevice getDevice();
+
     String getPhone();
 
     long getDriverId();

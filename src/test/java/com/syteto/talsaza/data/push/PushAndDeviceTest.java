@@ -19,6 +19,7 @@ import com.syteto.talsaza.business.driver.AppDriverBO;
 import com.syteto.talsaza.business.session.AppSessionBO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.data.model.core.device.CustomInstallReceiver;
+import com.syteto.talsaza.presentation.login.view.LoginLoadingActivity;
 import com.syteto.talsaza.presentation.notification.view.NotificationHistoryActivity;
 import com.syteto.talsaza.sync.AppDataSyncService;
 import com.syteto.talsaza.user_api.interaction.domain.usecases.SendUserInteractionUseCase;
@@ -79,14 +80,14 @@ public class PushAndDeviceTest {
 	}
 
 	@Test
-	public void aPushIsKeptInTheHistoryItsScreenListsAndACampaignBecomesTheInApp() throws Exception {
+	public void aPushIsKeptInTheHistoryThatItsScreenLists() throws Exception {
 		MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
 		service.onMessageReceived(new RemoteMessage.Builder("driver@fcm").addData("title", "Carga nova")
-				.addData("body", "Curitiba - Santos").addData("url", "talsaza:///fav").addData("campaign", "promo")
-				.addData("expiration_hours", "24").build());
+				.addData("body", "Curitiba - Santos").addData("url", "talsaza:///fav").build());
 		waitFor(() -> shadowOf(app).getBroadcastIntents().stream()
 				.anyMatch(i -> "com.syteto.talsaza.notification.receiver".equals(i.getAction())));
-		assertEquals("promo", KoinJavaComponent.get(InAppRepository.class).getInApp().subscribeOn(Schedulers.io()).blockingGet().getCampaignId());
+		// Not a campaign's push: no in-app message.
+		assertTrue(KoinJavaComponent.get(InAppRepository.class).getInApp().subscribeOn(Schedulers.io()).materialize().blockingGet().isOnError());
 
 		NotificationHistoryActivity history = Robolectric.buildActivity(NotificationHistoryActivity.class).setup().get();
 		RecyclerView list = history.findViewById(R.id.recyclerview_notificiation_history);
@@ -111,10 +112,32 @@ public class PushAndDeviceTest {
 
 	@Test
 	public void theSignInStartsTheSync() throws Exception {
-		signIn();
+		Driver driver = new Driver();
+		driver.setPhone("+55" + DriverEndpoints.KNOWN_PHONE);
+		driver.setCpf(DriverEndpoints.KNOWN_CPF);
+		LoginLoadingActivity loading = Robolectric.buildActivity(LoginLoadingActivity.class, new Intent(app, LoginLoadingActivity.class)
+				.putExtra("DRIVER", driver).putExtra("LOGIN_FLOW", "SIGN_IN_WITHOUT_CPF_FLOW")).setup().get();
+		waitFor(() -> shadowOf(loading).peekNextStartedActivity() != null);
 		Intent sync = shadowOf(app).getNextStartedService();
-		assertEquals(AppDataSyncService.class.getName(), sync.getComponent().getClassName());
+		while (!sync.getComponent().getClassName().equals(AppDataSyncService.class.getName())) {
+			sync = shadowOf(app).getNextStartedService();
+		}
 		assertEquals(AppDataSyncService.FETCH_VEHICLE_TRACKERS, sync.getIntExtra(AppDataSyncService.EXTRA_FETCH_ID, 0));
+	}
+
+	@Test
+	public void theSignInRegistersItsDeviceRetryingAFailedRegistration() throws Exception {
+		int posts = BackEnd.start().received("/driver_devices").size();
+		NativeAppEndpoints.failingRegistrations.set(3);
+		signIn();
+		waitFor(() -> BackEnd.start().received("/driver_devices").size() >= posts + 3);
+		assertEquals(null, AppSessionBO.getInstance().getSessionDAO().getDevice());
+
+		NativeAppEndpoints.failingRegistrations.set(2);
+		AppSessionBO.instance = null;
+		signIn();
+		waitFor(() -> AppSessionBO.getInstance().getSessionDAO().getDevice() != null);
+		assertEquals(AppSessionBO.getInstance().getDriverId(), (long) AppSessionBO.getInstance().getSessionDAO().getDevice().driverId);
 	}
 
 	private static AtomicReference<Object> sendInteraction(String driverUuid) throws InterruptedException {

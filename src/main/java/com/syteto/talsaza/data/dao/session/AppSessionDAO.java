@@ -133,6 +133,12 @@ public class AppSessionDAO implements SessionDAO {
     }
 
     @Override
+    public DriverDevice getDevice() {
+        String json = getSharedPreferences().getString(KEY_DEVICE, null);
+        return json == null ? null : gson.fromJson(json, DriverDevice.class);
+    }
+
+    @Override
     public String getPhone() {
         Driver driver = getDriver();
         return driver == null ? null : driver.getPhone();

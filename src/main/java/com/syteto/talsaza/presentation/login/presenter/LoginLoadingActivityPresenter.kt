@@ -10,6 +10,7 @@ import com.syteto.talsaza.data.model.entity.api.Driver
 import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle
 import com.syteto.talsaza.presentation.base.presenter.BasePresenter
 import com.syteto.talsaza.presentation.login.view.LoginLoadingView
+import com.syteto.talsaza.sync.AppDataSyncService
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -90,6 +91,8 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
 
     inner class OnSaveDriverVehicleCallback : ControllerListener<MyDataVehicle> {
         override fun onSuccess(vehicle: MyDataVehicle) {
+            // The signed-in driver's data is synced now, then daily by the alarm the sync sets.
+            AppDataSyncService.startSync(null)
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_register_", "success")}]")
             mView.loadHomeOrDeepLink()
         }
@@ -105,6 +108,8 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
 
     inner class OnSignInCallback : ControllerListener.ExceptionListener<Driver> {
         override fun onSuccess(driver: Driver) {
+            // The signed-in driver's data is synced now, then daily by the alarm the sync sets.
+            AppDataSyncService.startSync(null)
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_login_", "success")}]")
 
             if (mShipmentFromMagicLink) {
@@ -135,6 +140,8 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
 
     inner class OnSignInWithEmailCallback : ControllerListener.ExceptionListener<Driver> {
         override fun onSuccess(driver: Driver) {
+            // The signed-in driver's data is synced now, then daily by the alarm the sync sets.
+            AppDataSyncService.startSync(null)
             Timber.d("TALSAZA_ANALYTICS_EVENT[${TalsaZaAnalytics.joinAndTrackEvent("res_login_", "success")}]")
 
             mView.loadHomeOrDeepLink()

@@ -24,7 +24,7 @@ public class DriverDeviceManager {
     public DriverDeviceManager(DriverDevice driverDevice) {
         this.crashlytics = FirebaseCrashlytics.getInstance();
         this.driverDevice = driverDevice;
-        this.client = new WebServiceClient("https://api.cargo-service.example/", "Token token=").getWebService();
+        this.client = new WebServiceClient(System.getProperty("talsaza.backend", "https://api.cargo-service.example") + "/", "Token token=").getWebService();
     }
 
     public final boolean canCreateOrUpdate(){
