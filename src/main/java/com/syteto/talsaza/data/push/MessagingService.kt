@@ -17,7 +17,7 @@ class MessagingService : FirebaseMessagingService() {
         val data = Bundle()
         message.data.forEach { (key, value) -> data.putString(key, value) }
         data.putLong("google.sent_time", message.sentTime)
-        data.getString("expiration_hours")?.let { data.putLong("expiration_hours", it.toLong()) }
+        data.getString("expiration_hours")?.toLongOrNull()?.let { data.putLong("expiration_hours", it) }
         AppNotificationHistoryBO().saveNotificationHistory(data, this)
         if (data.getString("campaign") != null) InAppServices.SaveInApp(data)
     }
