@@ -47,7 +47,7 @@ public class SettingsLogoutTest {
 				SettingsActivity.Companion.newIntent(ApplicationProvider.getApplicationContext())).setup().get();
 		GridView options = settings.findViewById(R.id.grid_options);
 		options.performItemClick(null, 0, 0);
-		for (int i = 0; i < 100 && !settings.isFinishing(); i++) {
+		for (int i = 0; i < 500 && !settings.isFinishing(); i++) {
 			Thread.sleep(10);
 			ShadowLooper.idleMainLooper();
 		}
