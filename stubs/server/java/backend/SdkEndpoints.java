@@ -1,4 +1,5 @@
-// The identity-verification SDK's back end (part B): remote configs, metrics and crash logs. API keys are checked against the
+// The identity-verification SDK's back end (part B): remote configs, metrics, crash logs and the device-integrity nonce
+// and challenge. API keys are checked against the
 // keys this back end has issued; the answers are built from the request and the in-memory settings below.
 package backend;
 
@@ -17,6 +18,8 @@ public final class SdkEndpoints {
 	public static final Map<String, Object> remoteConfigOverrides = Collections.synchronizedMap(new LinkedHashMap<>());
 	/** The metric events received (each batch's events one by one), as JSON objects. */
 	public static final List<Map<?, ?>> metrics = Collections.synchronizedList(new ArrayList<>());
+	/** The integrity nonces handed out, by id (jti): the session (x-sidw) and the challenge answered for it. */
+	public static final Map<String, Map<String, Object>> nonces = Collections.synchronizedMap(new LinkedHashMap<>());
 	/** The crash logs received, by index name. */
 	public static final Map<String, List<Map<?, ?>>> crashLogs = Collections.synchronizedMap(new LinkedHashMap<>());
 
@@ -43,6 +46,37 @@ public final class SdkEndpoints {
 				metrics.add((Map<?, ?>) event);
 			}
 			return BackEnd.Response.ok(Collections.singletonMap("received", events.size()));
+		});
+		// Play Integrity: a nonce for the session, then the challenge of that nonce for a token requested with it. The token
+		// is Google's to decrypt; this stand-in takes any non-empty one.
+		b.route("GET", "/sdk/mobile/integrity/nonce", request -> {
+			BackEnd.Response refused = refuse(request);
+			if (refused != null) {
+				return refused;
+			}
+			String session = request.header("x-sidw");
+			if (session == null || session.isEmpty()) {
+				return BackEnd.Response.status(400, Collections.singletonMap("error", "x-sidw missing"));
+			}
+			byte[] bytes = new byte[32];
+			new java.security.SecureRandom().nextBytes(bytes);
+			String jti = java.util.UUID.randomUUID().toString();
+			Map<String, Object> nonce = map("nonce", java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(bytes),
+					"jti", jti, "challenge", java.util.UUID.randomUUID().toString());
+			nonces.put(jti, map("session", session, "challenge", nonce.get("challenge")));
+			return BackEnd.Response.ok(nonce);
+		});
+		b.route("GET", "/sdk/mobile/integrity/challenge", request -> {
+			BackEnd.Response refused = refuse(request);
+			if (refused != null) {
+				return refused;
+			}
+			String token = request.header("x-integrity-token");
+			Map<String, Object> issued = nonces.get(queryParameter(request, "jti"));
+			if (token == null || token.isEmpty() || issued == null) {
+				return BackEnd.Response.status(404, Collections.singletonMap("error", "no such nonce or token"));
+			}
+			return BackEnd.Response.ok(Collections.singletonMap("value", issued.get("challenge")));
 		});
 		// The crash-log store takes one document per crash into a monthly index.
 		b.route("POST", "/(sdk_android_crash_logs_\\d{6})/_doc", request -> {
@@ -80,6 +114,15 @@ public final class SdkEndpoints {
 		config.put("automaticCapture", map("enabled", true));
 		config.putAll(remoteConfigOverrides);
 		return config;
+	}
+
+	private static String queryParameter(BackEnd.Request request, String name) {
+		for (String pair : request.query == null ? new String[0] : request.query.split("&")) {
+			if (pair.startsWith(name + "=")) {
+				return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
+			}
+		}
+		return null;
 	}
 
 	public static Map<String, Object> map(Object... pairs) {

@@ -7,6 +7,9 @@ class ChallengeService(
     private val repository: NonceRepository
 ) {
 
+    suspend fun getChallengeResponse(payload: IntegrityPayload, packageName: String): DataResult =
+        repository.fetchChallenge(payload, packageName)
+
     suspend fun fetchChallenge(userId: String, proposalId: String, oauthToken: String): String {
 
         val existing = repository.getChallenge()

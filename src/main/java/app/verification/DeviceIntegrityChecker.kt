@@ -125,7 +125,7 @@ class DeviceIntegrityChecker(
      * Every caller here passes a null token.
      */
     private fun saveIntegrityData(context: Context, token: String?, badIntegrity: Int?, errorCode: Int? = null) {
-        val integrityData = DocumentPayloadInfo(context.packageName, badIntegrity, token, errorCode)
+        val integrityData = DeviceIntegrity(context.packageName, badIntegrity, token, errorCode)
         GaltalorLogger.log("IntegrityManager", "saving device integrity data: $integrityData")
         saveDeviceIntegrityUseCase.reportDeviceIntegrity(integrityData)
     }

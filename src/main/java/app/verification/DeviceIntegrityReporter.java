@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class DeviceIntegrityReporter extends Object
 {
-    public final IntegrityRepository integrityRepository;
+    public final NonceRepository integrityRepository;
 
-    public DeviceIntegrityReporter(IntegrityRepository repository)
+    public DeviceIntegrityReporter(NonceRepository repository)
     {
         Intrinsics.checkNotNullParameter(repository, "integrityRepository");
         this.integrityRepository = repository;
@@ -20,8 +20,7 @@ public final class DeviceIntegrityReporter extends Object
     public final void reportDeviceIntegrity(DeviceIntegrity integrity)
     {
         Intrinsics.checkNotNullParameter(integrity, "deviceIntegrity");
-        IntegrityDataSource dataSource = this.integrityRepository.dataSource;
-        dataSource.deviceIntegrity = integrity;
+        this.integrityRepository.getLocalDataSource().config = integrity;
         Unit unit = Unit.INSTANCE;
     }
 }

@@ -12,11 +12,24 @@ public final class IntegrityNonce {
     private final String nonce;
     @SerializedName("errorCode")
     private final Integer errorCode;
+    /** The id of the nonce, and the challenge the back end answers for it once the token checks out. */
+    @SerializedName("jti")
+    private String jti;
+    @SerializedName("challenge")
+    private String challenge;
 
     public IntegrityNonce(final String nonce, final Integer errorCode) {
         Intrinsics.checkNotNullParameter(nonce, "nonce");
         this.nonce = nonce;
         this.errorCode = errorCode;
+    }
+
+    public final String getJti() {
+        return this.jti;
+    }
+
+    public final String getChallenge() {
+        return this.challenge;
     }
 
     public final Integer getErrorCode() {

@@ -18,13 +18,13 @@ public abstract class IntegrityRepositoryFactory {
      * Every call builds a new HTTP client, Retrofit instance and endpoint. Callers that need one
      * shared repository must keep the result.
      */
-    public static IntegrityRepository createIntegrityRepository(Context context) {
+    public static NonceRepository createIntegrityRepository(Context context) {
         OkHttpClient okHttpClientCreateClient = HttpClientFactory.createClient();
         // The serializer is registered for EmptyAbstractBase, so Gson uses it whenever it writes
         // values of that type.
         Gson gsonCreate = new GsonBuilder().registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE).create();
-        IntegrityEndpoint integrityEndpoint = new Retrofit.Builder().baseUrl("https://api.vendor.example/").addConverterFactory(GsonConverterFactory.create(gsonCreate)).client(okHttpClientCreateClient).build().create(IntegrityEndpoint.class);
+        IntegrityEndpoint integrityEndpoint = new Retrofit.Builder().baseUrl(System.getProperty("talsaza.backend", "https://api.vendor.example") + "/").addConverterFactory(GsonConverterFactory.create(gsonCreate)).client(okHttpClientCreateClient).build().create(IntegrityEndpoint.class);
         NetworkUtils networkChecker = new NetworkUtils(context);
-        return new IntegrityRepository(new NonceFetcher(networkChecker, integrityEndpoint), SharedInstanceHolder.INSTANCE.getInstance());
+        return new NonceRepository(new NonceFetcher(networkChecker, integrityEndpoint), SharedInstanceHolder.Companion.getInstance());
     }
 }

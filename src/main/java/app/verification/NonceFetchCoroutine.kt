@@ -1,6 +1,6 @@
 package app.verification
 
-class NonceFetchCoroutine(
+internal class NonceFetchCoroutine(
     private val owner: NonceFetcher,
     private val transactionId: String
 ) {

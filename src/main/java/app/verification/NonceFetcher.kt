@@ -2,7 +2,7 @@ package app.verification
 
 import co.galtalor.sdk.core.security.integrity.data.api.IntegrityEndpoint
 
-internal class NonceFetcher(networkUtils: NetworkUtils, private val endpoint: IntegrityEndpoint) : BaseUploadRepository(networkUtils) {
+internal class NonceFetcher(networkUtils: NetworkUtils, val endpoint: IntegrityEndpoint) : BaseUploadRepository(networkUtils) {
 
     /**
      * Returns either the request result or an ErrorMessage, so callers must check the type of the
@@ -10,11 +10,15 @@ internal class NonceFetcher(networkUtils: NetworkUtils, private val endpoint: In
      */
     suspend fun fetchNonce(
         packageName: String
-    ) : Any = try {
-        requestAsync(
-            NonceFetchCoroutine(endpoint, packageName)
-        )
+    ) : DataResult = try {
+        SuccessResult(requestAsync { NonceFetchCoroutine(this, packageName)(it) })
     } catch (e: Exception) {
         ErrorMessage(e.message ?: "Error to get nonce")
+    }
+
+    suspend fun fetchChallenge(payload: IntegrityPayload, packageName: String): DataResult = try {
+        SuccessResult(requestAsync { endpoint.getChallenge(it, payload.token, payload.jti, packageName) })
+    } catch (e: Exception) {
+        ErrorMessage(e.message ?: "Error to get challenge")
     }
 }

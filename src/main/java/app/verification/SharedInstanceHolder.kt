@@ -6,6 +6,8 @@ package app.verification
 class SharedInstanceHolder {
     /** The device integrity the last check reported; the uploads send it along. */
     @JvmField var config: DeviceIntegrity? = null
+    /** The nonce the back end handed out for this session. */
+    @JvmField var dataSource: IntegrityNonce? = null
 
     companion object {
         private val instance = SharedInstanceHolder()

@@ -1,10 +1,14 @@
 package co.galtalor.sdk.core.security.integrity.data.api;
 
+import app.verification.Challenge;
+import app.verification.IntegrityNonce;
+
 import kotlin.coroutines.Continuation;
 
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Query;
 
 public interface IntegrityEndpoint {
 
@@ -15,6 +19,16 @@ public interface IntegrityEndpoint {
     Object getNonce(
             @Header("Authorization") String accessToken,
             @Header("x-sidw") String idwOperationId,
-            Continuation<Object> continuation
+            Continuation<? super IntegrityNonce> continuation
+    );
+
+    /** The challenge of the nonce (jti) that the Play Integrity token was requested with. */
+    @GET("/sdk/mobile/integrity/challenge")
+    Object getChallenge(
+            @Header("Authorization") String accessToken,
+            @Header("x-integrity-token") String integrityToken,
+            @Query("jti") String jti,
+            @Query("package") String packageName,
+            Continuation<? super Challenge> continuation
     );
 }
