@@ -9,6 +9,7 @@ import co.galtalor.toolkit.enums.IdDocSide
 import co.galtalor.toolkit.enums.IdDocType
 import co.galtalor.toolkit.enums.IdFlowType
 import co.galtalor.toolkit.enums.IdInputType
+import co.galtalor.toolkit.enums.IdInputTypeKt
 
 class StartIntentFactory : CaptureToolkit {
 
@@ -83,9 +84,9 @@ class StartIntentFactory : CaptureToolkit {
                     // Each list element is cast on its own, so one element of the wrong type
                     // throws inside map and is caught below.
                     val docList = params[3] as List<*>
-                        val docTypeOptions = docList.map { it as IdDocType }.defaultDocOptions()
+                        val docTypeOptions = DocTypeMappingsKt.defaultDocOptions(docList.map { it as IdDocType })
                     val inputList = params[4] as List<*>
-                        val idInputTypeOptions = inputList.map { it as IdInputType }.defaultInputOptions()
+                        val idInputTypeOptions = IdInputTypeKt.defaultInputOptions(inputList.map { it as IdInputType })
                     OnboardingIntentFactory.createIntent(
                         activity,
                         docTypeOptions,
@@ -120,12 +121,12 @@ class StartIntentFactory : CaptureToolkit {
         else buildDocumentIntent(origin, *params)
     }
 
-    override val type get() = FlowCategory.DOCUMENTS
+    override fun getType() = FlowCategory.DOCUMENTS
 
     /**
      * The getter builds a new list on every access.
      */
-    override val files get() = listOf(
+    override fun getFiles() = listOf(
         DocumentType.CNH,
         DocumentType.CRLV,
         DocumentType.RG_FRONT,

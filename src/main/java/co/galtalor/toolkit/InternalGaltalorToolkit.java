@@ -11,18 +11,29 @@ import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
 import app.verification.BehavioralMetricEvent;
 import app.verification.BehavioralMetricsRepository;
+import app.verification.ChallengeService;
+import app.verification.ComponentInitializer;
+import app.verification.CreateNonceUseCase;
 import app.verification.CrashLogReporter;
 import app.verification.CrashLogSender;
+import app.verification.DeviceIntegrityChecker;
+import app.verification.DeviceIntegrityReporter;
 import app.verification.DocumentStep;
 import app.verification.EventTitle;
 import app.verification.FlowCategory;
 import app.verification.IdTypeSwitchMaps;
+import app.verification.IntegrityRepositoryFactory;
 import app.verification.InternalCallType;
 import app.verification.LogLevel;
 import app.verification.MetricEntityParam;
 import app.verification.MetricsSender3;
 import app.verification.MetricsUploader;
 import app.verification.NetworkUtils;
+import app.verification.NonceRepository;
+import app.verification.RemoteConfigHolder;
+import app.verification.RepositoryWrapper;
+import app.verification.RetryDelayCalculator;
+import app.verification.SignedRequestUseCase;
 import app.verification.ToolkitNotFoundException;
 import app.verification.ToolkitRegistry;
 import app.verification.UploadFailureHandler;
@@ -32,6 +43,7 @@ import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase;
 import co.galtalor.sdk.core.metrics.data.datasource.remote.api.GaltalorCrashApiClient;
 import co.galtalor.sdk.core.metrics.data.datasource.remote.api.SendMetricEvent;
 import co.galtalor.sdk.core.metrics.interfaces.EventsManager;
+import co.galtalor.sdk.core.remote_config.data.response.RemoteIntegrityConfig;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdDocSide;
 import co.galtalor.toolkit.enums.IdDocType;
@@ -111,8 +123,21 @@ public abstract class InternalGaltalorToolkit {
                 .putExtra("flow", flowType);
     }
 
-    /** Called by LauncherActivity once the key and the remote configs are good: opens the next screen. */
+    /**
+     * Called by LauncherActivity once the key and the remote configs are good: starts the device's
+     * Play Integrity check when the remote configs ask for it, then opens the next screen.
+     */
     public final void onLaunchAuthenticated(Context context, IdFlowType flowType, Function0 next) {
+        RemoteIntegrityConfig integrity = RemoteConfigHolder.INSTANCE.getIntegrityConfig();
+        if (integrity != null && integrity.getIntegrityAppConfig() != null && integrity.getIntegrityAppConfig().isEnabled()) {
+            NonceRepository repository = IntegrityRepositoryFactory.createIntegrityRepository(context);
+            CreateNonceUseCase nonces = new CreateNonceUseCase();
+            DeviceIntegrityChecker checker = new DeviceIntegrityChecker(new SignedRequestUseCase(nonces, repository),
+                    new RetryDelayCalculator(), new DeviceIntegrityReporter(repository), new RepositoryWrapper(repository),
+                    new ChallengeService(nonces, repository), AnalyticsManager.INSTANCE.getSessionId());
+            ComponentInitializer initializer = new ComponentInitializer(checker, context.getApplicationContext());
+            BuildersKt.launch(AnalyticsManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> initializer.initialize(cont));
+        }
         next.invoke();
     }
 
