@@ -33,6 +33,7 @@ import app.verification.NonceRepository;
 import app.verification.RemoteConfigHolder;
 import app.verification.RepositoryWrapper;
 import app.verification.RetryDelayCalculator;
+import app.verification.SendFilesFactory;
 import app.verification.SignedRequestUseCase;
 import app.verification.ToolkitNotFoundException;
 import app.verification.ToolkitRegistry;
@@ -84,6 +85,11 @@ public abstract class InternalGaltalorToolkit {
         CrashLogReporter crashLogs = new CrashLogReporter(eventsManager, new CrashLogSender(context, GaltalorCrashApiClient.INSTANCE.getEndpoints()));
         crashLogs.install();
         AnalyticsManager.INSTANCE.setCrashLogsManager(crashLogs);
+
+        // The senders of the captured files (plain and by protocol) and the cleaner of the local copies.
+        ToolkitRegistry.sendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, true, 2);
+        ToolkitRegistry.protocolsSendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, false, 6);
+        ToolkitRegistry.typeCleaner = SendFilesFactory.createFileSyncer(context, Dispatchers.getIO());
 
         MetricsDatabase database = ToolkitRegistry.metricsDatabase;
         if (database == null) {
