@@ -52,7 +52,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
             // Blank means empty or whitespace only. init has already run by then, so even a
             // rejected key clears the previous token.
             if (StringsKt.isBlank(apiKey)) {
-                error = new EmptyAuthorizationException(null, 1, null);
+                error = new EmptyAuthorizationException();
             }
             if (error != null) {
                 throw error;
@@ -73,7 +73,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
             this.init(context, loggingLevel);
             EmptyAuthorizationException error = null;
             if (StringsKt.isBlank(apiKey)) {
-                error = new EmptyAuthorizationException(null, 1, null);
+                error = new EmptyAuthorizationException();
             }
             if (error != null) {
                 throw error;
@@ -138,7 +138,7 @@ public final class GaltalorCapture extends InternalGaltalorToolkit {
         Iterator iterator;
         // The router is only added to an empty list; otherwise the first entry must already be a FlowStepFactory.
         if ((!(toolkits instanceof Collection) || !toolkits.isEmpty()) && (iterator = toolkits.iterator()).hasNext()) {
-            ((FlowStepFactory) (FlowStep) iterator.next()).getClass();
+            ((FlowStepFactory) iterator.next()).getClass();
             FlowCategory category = FlowCategory.DOCUMENTS;
         } else {
             toolkits.add(flowStepFactory);
