@@ -81,6 +81,8 @@ public abstract class InternalGaltalorToolkit {
     public final void init(Application context, LogLevel loggerLevel) {
         GaltalorLogger.INSTANCE.init(loggerLevel);
         AnalyticsManager.INSTANCE.init(context);
+        // The app and device details the remote configs are asked for with.
+        RemoteConfigHolder.INSTANCE.setDefaultMetrics(eventsManager.buildEvent().metrics);
 
         CrashLogReporter crashLogs = new CrashLogReporter(eventsManager, new CrashLogSender(context, GaltalorCrashApiClient.INSTANCE.getEndpoints()));
         crashLogs.install();

@@ -38,6 +38,11 @@ public class LauncherTest {
 		assertNotNull(screen);
 		assertEquals(((Intent) launched.getParcelableExtra("next_intent")).getComponent(), screen.getComponent());
 		assertEquals("demo-api-key", backEnd.received("/sdk/mobile/remote-configs").get(0).header("Authorization"));
+		// The remote configs ask an Android device for Play Integrity: its check starts with the back end's nonce.
+		for (int i = 0; i < 50 && backEnd.received("/sdk/mobile/integrity/nonce").isEmpty(); i++) {
+			Thread.sleep(100);
+		}
+		assertEquals(1, backEnd.received("/sdk/mobile/integrity/nonce").size());
 	}
 
 	@Test
