@@ -1,6 +1,5 @@
 package app.verification
 
-
 internal class FileUploadUrlsContinuation(
     private val repository: FilesApiClient,
     private val count: Int,

@@ -15,13 +15,13 @@ import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocume
 public final class OverlayViewProvider extends Lambda
     implements Function0 {
     public OverlayViewProvider(ManualDocumentCaptureActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        return (DocumentCaptureOverlay) this.activity.findViewById(R.id.Q);
+        return (DocumentCaptureOverlay) this.activity.findViewById(R.id.documentCaptureOverlay);
     }
 
     public final ManualDocumentCaptureActivity activity;
