@@ -148,6 +148,23 @@ public class AppSessionBO implements SessionBO {
         sessionDAO.saveDeviceId( deviceID);
     }
     @Override
+    public String getApiId() {
+        DriverDevice device = sessionDAO.getDevice();
+        return device == null ? null : device.apiId;
+    }
+
+    @Override
+    public String getAppVersion() {
+        DriverDevice device = sessionDAO.getDevice();
+        return device == null ? null : device.appVersion;
+    }
+
+    @Override
+    public long getDriverId() {
+        return sessionDAO.getDriverId();
+    }
+
+    @Override
     public long getLastActivityTime(){
         return sessionDAO.getLastActivityTime();
     }
