@@ -16,14 +16,17 @@ enum class ContentInputType(val value: String, private val tag: GaltalorPayload.
 
     override fun getMimeType(): String = value
 
-    override fun getFileExtension(): String = "jpg"
+    /** The payloads' sub-category, which PayloadGrouper picks the frames' keys by. */
+    override fun getFileExtension(): String = SUB_CATEGORY
 
     override fun getPayloadInfo(): GaltalorPayloadInfo = getPayloadInfo(value)
 
     override fun getPayloadInfo(s: String): GaltalorPayloadInfo =
-        GaltalorPayloadInfo(s, value, tag, GaltalorPayload.Category.PHOTO, "liveness")
+        GaltalorPayloadInfo(s, value, tag, GaltalorPayload.Category.PHOTO, SUB_CATEGORY)
 
     companion object {
+        private const val SUB_CATEGORY = "liveness"
+
         /** The files the liveness toolkit hands over for sending. */
         @JvmField
         val FILES: List<ContentInputType> = listOf(LIVENESS_FRAME_SERIOUS, LIVENESS_FRAME_SMILE)

@@ -1,7 +1,6 @@
 package app.verification
 
 import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal class SendFilesCoroutine(
     private val files: List<FlowCategory>,
@@ -11,7 +10,7 @@ internal class SendFilesCoroutine(
      * Gathers the files of every registered flow type; unregistered types are skipped.
      */
     suspend fun run(): TokenRequestResponse {
-        val classesToFetch = mutableListOf<Any>()
+        val classesToFetch = mutableListOf<Any?>()
         files.forEach { type ->
             if (ToolkitRegistry.isRegistered(type)) {
                 val instance =
@@ -26,9 +25,7 @@ internal class SendFilesCoroutine(
             ToolkitRegistry.sendFilesUseCase
         }
 
-        val result = suspendCoroutineUninterceptedOrReturn { continuation ->
-            repository.sendFilesRepository.sendForResult(ArrayList(classesToFetch), continuation)
-        } as TokenRequestResponse
+        val result = repository.sendFilesRepository.sendForResult(ArrayList(classesToFetch)) as TokenRequestResponse
 
         // The callback gets the outcome before any cleanup runs.
         callback.invoke(result.isSuccess)

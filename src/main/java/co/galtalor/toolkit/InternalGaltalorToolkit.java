@@ -34,6 +34,11 @@ import app.verification.RemoteConfigHolder;
 import app.verification.RepositoryWrapper;
 import app.verification.RetryDelayCalculator;
 import app.verification.SignedRequestUseCase;
+import app.verification.SendFilesCoroutine;
+import app.verification.SendFilesFactory;
+import app.verification.SendSuspendState;
+import app.verification.ConcludeSendFilesCallback;
+import app.verification.TokenRequestResponse;
 import app.verification.ToolkitNotFoundException;
 import app.verification.ToolkitRegistry;
 import app.verification.UploadFailureHandler;
@@ -51,12 +56,16 @@ import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 import co.galtalor.toolkit.enums.IdSendType;
 import co.galtalor.toolkit.interfaces.RequestListener;
+import co.galtalor.toolkit.interfaces.RequestResponse;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -101,6 +110,12 @@ public abstract class InternalGaltalorToolkit {
         // Metrics kept from an earlier run are read back, and a crash log kept from it is sent.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> uploader.clearMetrics(cont));
         AnalyticsManager.INSTANCE.sendCrashLogs();
+        // The captured files go out through one of two uploaders, which the remote configs choose
+        // at send time: the files themselves (multipart), or the protocol of those already put to
+        // the provider's URLs.
+        ToolkitRegistry.sendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, true, 2);
+        ToolkitRegistry.protocolsSendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, false, 2);
+        ToolkitRegistry.typeCleaner = SendFilesFactory.createFileSyncer(context, Dispatchers.getIO());
     }
 
     /** getStartIntent (individual): one document capture. */
@@ -143,6 +158,40 @@ public abstract class InternalGaltalorToolkit {
 
     /** Sends the captured files of the given type; the listener gets the token or the error. */
     public final void sendFiles(IdSendType type, RequestListener listener) {
+        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
+        try {
+            ToolkitRegistry.sendFiles(categoriesOf(type), handler);
+        } catch (Throwable e) {
+            handler.handleFailure(e);
+        }
+    }
+
+    /** Sends the captured files of the given type, suspending until the back end answers. */
+    public final Object send(IdSendType type, Continuation completion) {
+        SendSuspendState state;
+        if (completion instanceof SendSuspendState && (((SendSuspendState) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (SendSuspendState) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new SendSuspendState(this, completion);
+        }
+        Object result = state.result;
+        if (state.label == 0) {
+            ResultKt.throwOnFailure(result);
+            state.savedToolkit = this;
+            state.sendType = type;
+            state.label = 1;
+            result = new SendFilesCoroutine(categoriesOf(type), new ConcludeSendFilesCallback(this, type)).run(state);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return new RequestResponse((TokenRequestResponse) result);
+    }
+
+    private static List categoriesOf(IdSendType type) {
         List categories;
         switch (IdTypeSwitchMaps.$SwitchMap$co$galtalor$toolkit$enums$IdSendType[type.ordinal()]) {
             case 1:
@@ -155,12 +204,7 @@ public abstract class InternalGaltalorToolkit {
                 categories = Arrays.asList(FlowCategory.DOCUMENTS, FlowCategory.LIVENESS);
                 break;
         }
-        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
-        try {
-            ToolkitRegistry.sendFiles(categories, handler);
-        } catch (Throwable e) {
-            handler.handleFailure(e);
-        }
+        return categories;
     }
 
     private void logConcludeSendFilesEvent(boolean success, IdSendType type) {

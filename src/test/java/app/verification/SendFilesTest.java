@@ -1,0 +1,164 @@
+package app.verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.BackEnd;
+import backend.FilesEndpoints;
+import backend.SdkEndpoints;
+import co.galtalor.toolkit.InternalGaltalorToolkit;
+import co.galtalor.toolkit.enums.IdSendType;
+import co.galtalor.toolkit.interfaces.RequestListener;
+import co.galtalor.toolkit.interfaces.RequestResponse;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
+
+/** B19: what the toolkits captured reaches the file back end, as files or as the protocol of the provider's copies. */
+@RunWith(RobolectricTestRunner.class)
+public class SendFilesTest {
+	private final BackEnd backEnd = BackEnd.start();
+	private final Application app = ApplicationProvider.getApplicationContext();
+	/** The SDK as the host sees it (GaltalorCapture's superclass, with the liveness and document toolkits registered). */
+	private final InternalGaltalorToolkit sdk = new InternalGaltalorToolkit() {};
+
+	@Before
+	public void initialize() throws Exception {
+		RemoteConfigTest.useKey("demo-api-key");
+		sdk.eventsManager = co.galtalor.sdk.metrics.events.GaltalorEventsManager.INSTANCE;
+		sdk.init(app, LogLevel.REGULAR);
+		ToolkitRegistry.register(toolkit(FlowCategory.LIVENESS, ContentInputType.FILES));
+		ToolkitRegistry.register(toolkit(FlowCategory.DOCUMENTS, Arrays.asList(DocumentType.CNH)));
+		for (int i = 0; i < 10; i++) {
+			frame((i < 8 ? "liveness_frame_serious-" : "liveness_frame_smile-") + (i < 8 ? i : i - 8));
+		}
+		frame("cnh");
+	}
+
+	@After
+	public void reset() {
+		SdkEndpoints.remoteConfigOverrides.clear();
+		RemoteConfigHolder.INSTANCE.setProtocolUploadEnabled(true);
+	}
+
+	@Test
+	public void capturedFramesGoAsFilesWhenTheProtocolUploadIsOff() throws Throwable {
+		SdkEndpoints.remoteConfigOverrides.put("protocol", SdkEndpoints.map("uploadFromUriEnabled", false));
+		RemoteConfigTest.fetch();
+		CompletableFuture<String> answer = new CompletableFuture<>();
+		sdk.sendFiles(IdSendType.LIVENESS, listener(answer));
+		String token = answer.get(20, TimeUnit.SECONDS);
+		List<BackEnd.Request> sent = backEnd.received("/sdk/mobile/file");
+		String body = sent.get(sent.size() - 1).body;
+		assertEquals("upload-" + FilesEndpoints.uploads.size(), token);
+		assertTrue(body.contains("filename=\"file_liveness_frame_smile-1.jpg\""));
+		assertFalse(body.contains("file_cnh"));
+		// what was sent goes from the device once the listener has it; the document not asked for stays
+		File sentFrame = new File(app.getFilesDir(), "liveness_frame_serious-0");
+		for (int i = 0; i < 100 && sentFrame.exists(); i++) {
+			Thread.sleep(50);
+		}
+		assertFalse(sentFrame.exists());
+		assertTrue(new File(app.getFilesDir(), "cnh").exists());
+	}
+
+	@Test
+	public void framesPutToTheProviderGoAsTheirProtocol() throws Throwable {
+		IntegrityRepository files = SendFilesFactory.createFileStore(app, kotlinx.coroutines.Dispatchers.getIO());
+		LivenessFrameUploader uploader = new LivenessFrameUploader(files,
+				new FileBufferSource(new FilesApiClient(SendFilesFactory.createFilesEndpoints(), new NetworkUtils(app))));
+		PayloadSender keys = new PayloadSender(new PayloadsHolder(SendFilesFactory.getSharedInstance()));
+		// what the liveness preview does with the captured frames (LivenessFramesJob)
+		@SuppressWarnings("unchecked")
+		List<String> fileKeys = (List<String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
+			try {
+				return uploader.uploadFrames(cont);
+			} catch (Throwable e) {
+				throw RemoteConfigTest.<RuntimeException>sneaky(e);
+			}
+		});
+		keys.sendFileKeys(fileKeys.subList(0, 8), ContentInputType.LIVENESS_FRAME_SERIOUS);
+		keys.sendFileKeys(fileKeys.subList(8, 10), ContentInputType.LIVENESS_FRAME_SMILE);
+		assertEquals(10, FilesEndpoints.buffers.size());
+
+		RequestResponse response = (RequestResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+				(scope, cont) -> sdk.send(IdSendType.ALL, cont));
+		assertTrue(String.valueOf(response.getError()), response.isSuccess());
+		List<BackEnd.Request> sent = backEnd.received("/sdk/mobile/protocols");
+		String body = sent.get(sent.size() - 1).body;
+		assertEquals("upload-" + FilesEndpoints.uploads.size(), response.getToken());
+		assertTrue(body.contains(fileKeys.get(9)));
+		assertEquals("L", sent.get(sent.size() - 1).header("flow-type"));
+	}
+
+	@Test
+	public void aRefusedUploadReachesTheListener() throws Throwable {
+		AuthTokenStore.INSTANCE.storeToken("unknown-key");
+		CompletableFuture<String> answer = new CompletableFuture<>();
+		sdk.sendFiles(IdSendType.DOCUMENT, listener(answer));
+		try {
+			answer.get(20, TimeUnit.SECONDS);
+			throw new AssertionError("a refused key sent files");
+		} catch (java.util.concurrent.ExecutionException refused) {
+			assertTrue(refused.getCause().toString(), refused.getCause().getMessage().contains("403"));
+		}
+	}
+
+	private void frame(String name) throws Exception {
+		try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(), name))) {
+			out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+		}
+	}
+
+	private static RequestListener listener(CompletableFuture<String> answer) {
+		return new RequestListener() {
+			@Override
+			public void onSuccess(String token) {
+				answer.complete(token);
+			}
+
+			@Override
+			public void onFailure(Throwable error) {
+				answer.completeExceptionally(error);
+			}
+		};
+	}
+
+	private static CaptureToolkit toolkit(FlowCategory type, List files) {
+		return new CaptureToolkit() {
+			@Override
+			public Intent createIntent(Activity activity, boolean flag, Object... params) {
+				return null;
+			}
+
+			@Override
+			public List getFiles() {
+				return files;
+			}
+
+			@Override
+			public FlowCategory getType() {
+				return type;
+			}
+		};
+	}
+}
