@@ -8,10 +8,10 @@ class FlowTypeSetupCoroutine(
     private val documentKind: DocumentKind
 ) {
     suspend fun run() {
-        // files is assigned before sendFiles, which receives this same list and a listener holding
+        // files is assigned before sendInternal, which receives this same list and a listener holding
         // viewModel.
         viewModel.files = SendFilesViewModel.buildDocumentTypes(flowType, documentKind)
-        viewModel.sendFilesUseCase.sendFilesRepository.sendFiles(
+        viewModel.sendFilesUseCase.sendFilesRepository.sendInternal(
             TokenResultListener(viewModel),
             viewModel.files
         )

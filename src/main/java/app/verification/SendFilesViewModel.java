@@ -3,6 +3,7 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
+import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
 import co.galtalor.toolkit.enums.IdFlowType;
 
 import java.util.ArrayList;
@@ -21,9 +22,9 @@ public final class SendFilesViewModel extends ViewModel {
     public final FlowDependencies deleteLocalFileUseCase;
     public Job sendJob;
     public String documentKey;
-    public final MutableLiveData<SendStatus> uiState;
+    public final MutableLiveData<SendState> uiState;
 
-    public List<IdContentInputType> files = CollectionsKt.emptyList();
+    public List<GaltalorContentType> files = CollectionsKt.emptyList();
 
     public SendFilesViewModel(SendFilesHolder sendFilesUseCase, FlowDependencies deleteLocalFileUseCase) {
         super();
@@ -31,7 +32,7 @@ public final class SendFilesViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(deleteLocalFileUseCase, "deleteLocalFileUseCase");
         this.sendFilesUseCase = sendFilesUseCase;
         this.deleteLocalFileUseCase = deleteLocalFileUseCase;
-        this.uiState = new MutableLiveData<>(SendStatus.SENDING);
+        this.uiState = new MutableLiveData<>(SendState.SENDING);
     }
 
     /**
@@ -39,8 +40,8 @@ public final class SendFilesViewModel extends ViewModel {
      * frames. DOC gives only document types and LIVENESS only the frames. Any other flow type
      * gives an empty list. For example, COMPLETE with a two-sided kind gives four entries.
      */
-    public static ArrayList buildDocumentTypes(IdFlowType idFlowType, DocumentKind documentKind) {
-        ArrayList<IdContentInputType> arrayList = new ArrayList<>();
+    public static ArrayList<GaltalorContentType> buildDocumentTypes(IdFlowType idFlowType, DocumentKind documentKind) {
+        ArrayList<GaltalorContentType> arrayList = new ArrayList<>();
         if (idFlowType == IdFlowType.COMPLETE || idFlowType == IdFlowType.DOC) {
             // For COMPLETE or DOC, a null kind or one missing from the switch map throws
             // IllegalArgumentException. For LIVENESS the kind is ignored and may be null.
