@@ -116,12 +116,6 @@ public abstract class InternalGaltalorToolkit {
         // Metrics kept from an earlier run are read back, and a crash log kept from it is sent.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> uploader.clearMetrics(cont));
         AnalyticsManager.INSTANCE.sendCrashLogs();
-        // The captured files go out through one of two uploaders, which the remote configs choose
-        // at send time: the files themselves (multipart), or the protocol of those already put to
-        // the provider's URLs.
-        ToolkitRegistry.sendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, true, 2);
-        ToolkitRegistry.protocolsSendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, false, 2);
-        ToolkitRegistry.typeCleaner = SendFilesFactory.createFileSyncer(context, Dispatchers.getIO());
     }
 
     /** getStartIntent (individual): one document capture. */
