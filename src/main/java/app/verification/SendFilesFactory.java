@@ -236,7 +236,8 @@ public abstract class SendFilesFactory {
      */
     public static FilesEndpoints createFilesEndpoints() {
 
-        OkHttpClient okHttpClient = HttpClientFactory.createClient();
+        // 401 and 403 answers become the SDK's exceptions, which the upload's failure handler maps.
+        OkHttpClient okHttpClient = HttpClientFactory.createClient().newBuilder().addInterceptor(new AuthErrorInterceptor()).build();
 
         Gson gson = new GsonBuilder()
                 .registerTypeAdapter(EmptyAbstractBase.class, BehaviorMetricsBody$GaltalorEventSerializer.INSTANCE)

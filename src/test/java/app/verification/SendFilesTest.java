@@ -15,6 +15,7 @@ import backend.FilesEndpoints;
 import backend.SdkEndpoints;
 import co.galtalor.toolkit.InternalGaltalorToolkit;
 import co.galtalor.toolkit.enums.IdSendType;
+import co.galtalor.toolkit.exceptions.ForbiddenAuthorizationException;
 import co.galtalor.toolkit.interfaces.RequestListener;
 import co.galtalor.toolkit.interfaces.RequestResponse;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -119,7 +120,7 @@ public class SendFilesTest {
 			answer.get(20, TimeUnit.SECONDS);
 			throw new AssertionError("a refused key sent files");
 		} catch (java.util.concurrent.ExecutionException refused) {
-			assertTrue(refused.getCause().toString(), refused.getCause().getMessage().contains("403"));
+			assertTrue(refused.getCause().toString(), refused.getCause() instanceof ForbiddenAuthorizationException);
 		}
 	}
 
