@@ -31,9 +31,9 @@ public final class LivenessUploadViewModel extends ViewModel {
      * Both use cases are required, and a null argument throws before any field is assigned.
      */
     public LivenessUploadViewModel(LivenessFrameUploader livenessFrameUploader, PayloadSender payloadSender) {
+        super();
         Intrinsics.checkNotNullParameter(livenessFrameUploader, "uploadLivenessFilesToProviderUseCase");
         Intrinsics.checkNotNullParameter(payloadSender, "saveFileKeyUseCase");
-        super();
         this.uploadUseCase = livenessFrameUploader;
         this.saveKeyUseCase = payloadSender;
         // State starts as LOADING with no error set, while resultState begins with no initial

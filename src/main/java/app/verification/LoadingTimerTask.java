@@ -14,6 +14,6 @@ public final class LoadingTimerTask extends TimerTask {
      */
     @Override
     public final void run() {
-        this.viewModel.loadingState.l(ViewState.LOADING);
+        this.viewModel.loadingState.postValue(ViewState.LOADING);
     }
 }

@@ -50,7 +50,7 @@ public final class SlideshowTicker implements Runnable {
             options.inJustDecodeBounds = false;
             bitmap = BitmapFactory.decodeFile(str, options);
             Intrinsics.checkNotNullExpressionValue(bitmap, "decodeFile(...)");
-            slideshow.errorState.l(BitmapUtils.roundCorners(bitmap, 0.03f, 2));
+            slideshow.errorState.setValue(BitmapUtils.roundCorners(bitmap, 0.03f, 2));
             SlideshowTicker ticker = slideshow.uploadSession;
             if (ticker != null) {
                 Handler handler = slideshow.handler;

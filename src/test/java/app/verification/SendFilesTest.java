@@ -87,18 +87,10 @@ public class SendFilesTest {
 		IntegrityRepository files = SendFilesFactory.createFileStore(app, kotlinx.coroutines.Dispatchers.getIO());
 		LivenessFrameUploader uploader = new LivenessFrameUploader(files,
 				new FileBufferSource(new FilesApiClient(SendFilesFactory.createFilesEndpoints(), new NetworkUtils(app))));
-		PayloadSender keys = new PayloadSender(new PayloadsHolder(SendFilesFactory.getSharedInstance()));
-		// what the liveness preview does with the captured frames (LivenessFramesJob)
-		@SuppressWarnings("unchecked")
-		List<String> fileKeys = (List<String>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> {
-			try {
-				return uploader.uploadFrames(cont);
-			} catch (Throwable e) {
-				throw RemoteConfigTest.<RuntimeException>sneaky(e);
-			}
-		});
-		keys.sendFileKeys(fileKeys.subList(0, 8), ContentInputType.LIVENESS_FRAME_SERIOUS);
-		keys.sendFileKeys(fileKeys.subList(8, 10), ContentInputType.LIVENESS_FRAME_SMILE);
+		LivenessUploadViewModel preview = new LivenessUploadViewModel(uploader, new PayloadSender(new PayloadsHolder(SendFilesFactory.getSharedInstance())));
+		// the liveness preview's confirmation: the frames go to the provider's URLs, their keys are kept
+		BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new LivenessFramesJob(preview).execute(cont));
+		assertTrue(String.valueOf(preview.resultState.getValue()), preview.resultState.getValue() instanceof SuccessState);
 		assertEquals(10, FilesEndpoints.buffers.size());
 
 		RequestResponse response = (RequestResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -107,7 +99,7 @@ public class SendFilesTest {
 		List<BackEnd.Request> sent = backEnd.received("/sdk/mobile/protocols");
 		String body = sent.get(sent.size() - 1).body;
 		assertEquals("upload-" + FilesEndpoints.uploads.size(), response.getToken());
-		assertTrue(body.contains(fileKeys.get(9)));
+		assertTrue(body.contains(FilesEndpoints.buffers.keySet().iterator().next()));
 		assertEquals("L", sent.get(sent.size() - 1).header("flow-type"));
 	}
 
