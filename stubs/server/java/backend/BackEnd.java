@@ -56,6 +56,8 @@ public final class BackEnd {
 		FilterEndpoints.register(this);
 		HomeEndpoints.register(this);
 		SyncEndpoints.register(this);
+		CaptureEndpoints.register(this);
+		DigitalEndpoints.register(this);
 		NativeAppEndpoints.register(this);
 	}
 

@@ -8,7 +8,7 @@ class FetchProviderUrlsCoroutine(
     private val documentId: String
 ) {
     suspend operator fun invoke(): ProviderUrls {
-        val root = repository.fileBufferDataSource.requestAsync { FileUploadUrlsContinuation(repository.fileBufferDataSource, providerId, documentId)(it) }
+        val root = repository.fileBufferDataSource.requestAsync { token -> FileUploadUrlsContinuation(repository.fileBufferDataSource, providerId, documentId)(token) }
         // Throws ClassCastException if the result is another type.
         val rootResponse = root as ProviderUrlsRootResponse
         // Keeps each entry's upload and temp URI, in response order.

@@ -17,6 +17,7 @@ public final class PayloadsHolder {
         this.payloadsLocalDataSource = payloadsLocalDataSource;
     }
 
+    /** Keeps the payloads (one per document side) for the next send. */
     public final void updatePayloads(List<GaltalorPayload> payloads) {
         ((PayloadGrouper) this.payloadsLocalDataSource).groupPayloads(payloads);
     }
