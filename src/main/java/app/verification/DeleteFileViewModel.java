@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  * null.
  */
 public final class DeleteFileViewModel extends androidx.lifecycle.ViewModel {
-    public final LocalFilesTypeCleaner deleteLocalFileUseCase;
+    public final FlowDependencies deleteLocalFileUseCase;
 
-    public DeleteFileViewModel(LocalFilesTypeCleaner deleteLocalFileUseCase) {
+    public DeleteFileViewModel(FlowDependencies deleteLocalFileUseCase) {
         super();
         Intrinsics.checkNotNullParameter(
             deleteLocalFileUseCase,

@@ -167,8 +167,8 @@ public abstract class DocTypeMappingsKt {
         return new ArrayList(CollectionsKt.toList(arrayList));
     }
 
-    public static final List<? extends IdDocType> fromOrdinalList(ArrayList<Integer> arrayList) {
-        List<? extends IdDocType> list;
+    public static final List<IdDocType> fromOrdinalList(ArrayList<Integer> arrayList) {
+        List<IdDocType> list;
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Any failure, such as an ordinal outside the entries or a null element, discards the
         // whole list. The result then comes from the catch branch, never a partial list.

@@ -4,12 +4,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 public final class FileKeysHolder2 {
-    public final FileKeysRepository fileKeysRepository;
+    public final PayloadsHolder fileKeysRepository;
 
     /**
      * Only holds the repository. A null one is rejected here.
      */
-    public FileKeysHolder2(FileKeysRepository fileKeysRepository) {
+    public FileKeysHolder2(PayloadsHolder fileKeysRepository) {
         Intrinsics.checkNotNullParameter(fileKeysRepository, "fileKeysRepository");
         this.fileKeysRepository = fileKeysRepository;
     }

@@ -8,6 +8,6 @@ class IdFlowTypeExtractor(
 ) : Function0<IdFlowType> {
     override fun invoke(): IdFlowType {
         // The non-null cast throws if the extras or the flow value are missing.
-        return activity.intent.extras?.getFlowSerializable() as IdFlowType
+        return activity.intent.extras?.let { BundleExtensions.getFlowSerializable(it) } as IdFlowType
     }
 }

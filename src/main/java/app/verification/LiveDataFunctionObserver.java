@@ -3,6 +3,7 @@ package app.verification;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Adapts a callback so it can be registered as a LiveData observer.
  */
 public final class LiveDataFunctionObserver implements Observer, FunctionAdapter {
-    public final ObserverCallback function;
+    public final Function1 function;
 
 
-    public LiveDataFunctionObserver(ObserverCallback function) {
+    public LiveDataFunctionObserver(Function1 function) {
         super();
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;

@@ -8,9 +8,9 @@ import java.util.concurrent.CancellationException
  * Maps UI states to the loading indicator, a conclude-request metric with its success flag, and
  * the feedback screen.
  */
-class MultiStepVerificationStateHandler(private val activity: MultiStepVerificationActivity) : (UiState) -> Unit {
+class MultiStepVerificationStateHandler(private val activity: MultiStepVerificationActivity) : (UiState<*>) -> Unit {
 
-    override fun invoke(state: UiState) {
+    override fun invoke(state: UiState<*>) {
         when {
             state is app.verification.SuccessState -> {
                 activity.setLoading(false)

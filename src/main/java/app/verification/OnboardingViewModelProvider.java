@@ -1,6 +1,7 @@
 package app.verification;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -26,10 +27,10 @@ public final class OnboardingViewModelProvider extends Lambda implements Functio
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         OnboardingManagerActivity activity = this.activity;
-        CoroutineDispatcher dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        LocalFilesTypeCleaner deleteLocalFileUseCase = SendFilesFactory.createFileSyncer(activity, dispatcher);
+        FlowDependencies deleteLocalFileUseCase = SendFilesFactory.createFileSyncer(activity, dispatcher);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(deleteLocalFileUseCase, "deleteLocalFileUseCase");
         return (DeleteFileViewModel) new ViewModelProvider(activity, new ViewModelFactory2(activity, deleteLocalFileUseCase)).get(DeleteFileViewModel.class);

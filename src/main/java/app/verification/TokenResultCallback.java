@@ -7,10 +7,10 @@ import co.galtalor.sdk.core.utils.presentation.UiStateKt;
 import java.util.List;
 
 public final class TokenResultCallback implements StringResultListener {
-    public final SendFilesViewModel2 screen;
+    public final DocumentViewModel screen;
     public final List documents;
 
-    public TokenResultCallback(SendFilesViewModel2 sendFilesViewModel2, List list) {
+    public TokenResultCallback(DocumentViewModel sendFilesViewModel2, List list) {
         this.screen = sendFilesViewModel2;
         this.documents = list;
     }
@@ -29,6 +29,6 @@ public final class TokenResultCallback implements StringResultListener {
     public final void onSuccess(String token) {
         Intrinsics.checkNotNullParameter(token, "token");
         UiStateKt.emitSuccess(screen.mutableUiState, token);
-        screen.deleteLocalFileUseCase.execute(documents);
+        screen.deleteLocalFileUseCase.clearTypes(documents);
     }
 }

@@ -11,7 +11,7 @@ import androidx.savedstate.SavedStateRegistryOwner
  * activity must be a non-null SavedStateRegistryOwner, or the cast throws while the factory is
  * built.
  */
-class ViewModelFactory(
+class ViewModelFactory2(
     activity: AppCompatActivity?,
     private val repository: FlowDependencies
 ) : AbstractSavedStateViewModelFactory(activity as SavedStateRegistryOwner, null) {

@@ -68,7 +68,7 @@ import java.util.List;
 
 /**
  * Two-step screen, documents then liveness. Collected documents live in the static
- * FlowRegistry.documents, shared beyond this instance.
+ * FlowRegistry.items, shared beyond this instance.
  */
 public final class MultiStepVerificationActivity extends BaseActivity<ActivityMultiStepBinding> {
     public static final int DEFAULT_RESULT_CODE = 0;
@@ -133,7 +133,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
             }
             // With no data or no payload extra, nothing is recorded.
             if (galtalorPayload != null) {
-                ArrayList documents = FlowRegistry.documents;
+                ArrayList documents = FlowRegistry.items;
                 DocumentType documentType = DocumentType.CNH;
                 IdInputType inputType = IdInputType.DIGITAL;
                 // The CNH and CRLV infos are used only for their sub-categories.
@@ -149,7 +149,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                         documentType = DocumentType.GENERIC;
                     }
                 }
-                FlowRegistry.documents.add(new Pair(documentType, inputType));
+                FlowRegistry.items.add(new Pair(documentType, inputType));
             }
         } else if (resultCode == -1) {
             Intent data = result.getData();
@@ -163,7 +163,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 number = null;
             }
             if (number == null) {
-                ArrayList documents = FlowRegistry.documents;
+                ArrayList documents = FlowRegistry.items;
                 if (((Pair) CollectionsKt.last(documents)).getSecond() == IdInputType.PRINTED) {
                     ((DocumentViewModel) multiStepVerificationActivity.viewModelLazy.getValue()).isBusy.setValue(Boolean.TRUE);
                 }
@@ -186,9 +186,9 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
                 // The ordinal indexes DocumentType.ENTRIES, and an out-of-range value throws
                 // IndexOutOfBoundsException.
                 DocumentType documentType = (DocumentType) DocumentType.ENTRIES.get(intValue);
-                ArrayList documents = FlowRegistry.documents;
+                ArrayList documents = FlowRegistry.items;
                 IdInputType inputType = IdInputType.PRINTED;
-                FlowRegistry.documents.add(new Pair(documentType, inputType));
+                FlowRegistry.items.add(new Pair(documentType, inputType));
                 IdFlowType idFlowType = IdFlowType.COMPLETE;
                 CallType callType = CallType.FLOW;
                 DocumentType feedbackDocumentType = DocumentType.GENERIC;
@@ -321,7 +321,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         super.onResume();
         // Once any document is recorded, coming back unlocks the liveness card. This is skipped
         // after completion so the liveness success state stays.
-        if (FlowRegistry.documents.isEmpty() || this.finished) {
+        if (FlowRegistry.items.isEmpty() || this.finished) {
             return;
         }
         ActivityMultiStepBinding activityMultiStepBinding = (ActivityMultiStepBinding) getBinding();

@@ -131,7 +131,7 @@ public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboar
 
                 if (activity.flowType.getValue() == IdFlowType.COMPLETE) {
                     Intent intent = activity.getIntent();
-                    DocumentType documentType = intent != null ? IntentExtensionsKt.getSerializableExtraCompat(intent, "document_type", DocumentType.class) : null;
+                    DocumentType documentType = intent != null ? (DocumentType) IntentExtensionsKt.getSerializableExtraCompat(intent, "document_type", DocumentType.class) : null;
                     Intent resultIntent = new Intent();
                     // The document type is sent as its ordinal, or null if the launching intent
                     // had none. Adding or reordering DocumentType constants changes this value for
@@ -231,7 +231,7 @@ public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboar
         deleteFileViewModel.getClass();
         Intrinsics.checkNotNullParameter(arrayList, "docTypesToClear");
         // The list can be empty if no option matched a case, and execute is called anyway.
-        deleteFileViewModel.deleteLocalFileUseCase.execute(arrayList);
+        deleteFileViewModel.deleteLocalFileUseCase.clearTypes(arrayList);
     }
 
     public final void setupToolbar() {
@@ -300,7 +300,7 @@ public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboar
         Pair entryPoint;
         // The welcome screen is shown unless the intent explicitly passes false.
         if (getIntent().getBooleanExtra("should_show_welcome_fragment", true)) {
-            int unsetValue = WelcomeFlowFragment.UNSET_VALUE;
+            int unsetValue = WelcomeFlowFragment.defaultIndex;
             IdFlowType flow = this.flowType.getValue();
             CallType callType = this.callType.getValue();
             Intrinsics.checkNotNullParameter(flow, "flow");
@@ -314,7 +314,6 @@ public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboar
             welcomeFragment.setArguments(arguments);
             entryPoint = new Pair(welcomeFragment, "welcome-digital-docs-fragment");
         } else {
-            int unsetValue = DocumentSelectionFragment.UNSET_VALUE;
             IdFlowType flow = this.flowType.getValue();
             CallType callType = this.callType.getValue();
             Intrinsics.checkNotNullParameter(flow, "flow");

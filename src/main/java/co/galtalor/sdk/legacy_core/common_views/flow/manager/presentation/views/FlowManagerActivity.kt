@@ -168,7 +168,7 @@ class FlowManagerActivity :
         val documentType: DocumentKind? = getSerializableExtraCompat(intent,
             "doc_type",
             DocumentKind::class.java
-        )
+        ) as DocumentKind?
 
         // ViewModelProvider reuses an existing FlowViewModel across configuration changes, so the
         // flow and documentType from the first creation remain in effect.
@@ -240,10 +240,10 @@ class FlowManagerActivity :
 
                     toDocumentTypeList(documentType) ?: listOf<Any>()
                 } else {
-                    listOf()
+                    listOf<Any>()
                 }
             } else {
-                listOf()
+                listOf<Any>()
             }
 
             pendingEvent?.let {
@@ -272,10 +272,10 @@ class FlowManagerActivity :
                 val documentType = step?.let { toDocumentType(it, false) } ?: DocumentType.GENERIC
                 toDocumentTypeList(documentType) ?: listOf<Any>()
             } else {
-                listOf()
+                listOf<Any>()
             }
         } else {
-            listOf()
+            listOf<Any>()
         }
 
         pendingEvent?.let {
