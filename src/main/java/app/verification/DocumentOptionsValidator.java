@@ -88,7 +88,7 @@ public abstract class DocumentOptionsValidator {
                 Intent intent = baseActivity.getIntent();
                 Intrinsics.checkNotNullParameter(intent, "<this>");
                 // An ordinal outside the IdInputType entries throws IndexOutOfBoundsException.
-                boolean isDigital = IdInputType.getEntries().get(intent.getIntExtra("input_types", IdInputType.PRINTED.ordinal())) == IdInputType.DIGITAL;
+                boolean isDigital = IdInputType.getEntries().get(intent.getIntExtra("input_type", IdInputType.PRINTED.ordinal())) == IdInputType.DIGITAL;
                 // Every CIN variant is gated by the CIN flag, whatever the input type.
                 if (docTypeExtra == DocumentType.CIN_GENERIC || docTypeExtra == DocumentType.CIN_FRONT || docTypeExtra == DocumentType.CIN_BACK) {
                     if (!RemoteConfigHolder.INSTANCE.getCinFlagAllowed()) {

@@ -6,7 +6,6 @@ import co.galtalor.sdk.core.utils.presentation.emitError
 import co.galtalor.sdk.core.utils.presentation.emitSuccess
 import co.galtalor.sdk.documents.typification.domain.entities.GaltalorValidateDocumentData
 import co.galtalor.toolkit.enums.IdInputType
-import co.galtalor.sdk.core.utils.presentation.UiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,11 +22,11 @@ class DocumentUploadFlow(
 
     suspend fun run() {
         try {
-            // Only CNH_DIGITAL and CRLV_DIGITAL have a name here; any other type sends an empty
-            // string to both upload and validation.
+            // Only CNH and CRLV (the types the digital route opens this screen with) have a name
+            // here; any other type sends an empty string to both upload and validation.
             val documentTypeString = when (documentType) {
-                DocumentType.CNH_DIGITAL -> "cnh_digital"
-                DocumentType.CRLV_DIGITAL -> "crlv_digital"
+                DocumentType.CNH, DocumentType.CNH_DIGITAL -> "cnh_digital"
+                DocumentType.CRLV, DocumentType.CRLV_DIGITAL -> "crlv_digital"
                 else -> ""
             }
 

@@ -32,6 +32,4 @@ public interface ScreenNavigator {
     void launchForResult(Intent intent);
 
     void runWhenReady(Function0 callback);
-
-    void launchForResult(Intent intent);
 }
