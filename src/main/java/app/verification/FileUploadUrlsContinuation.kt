@@ -1,5 +1,6 @@
 package app.verification
 
+
 internal class FileUploadUrlsContinuation(
     private val repository: FilesApiClient,
     private val count: Int,
