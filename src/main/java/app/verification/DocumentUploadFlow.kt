@@ -22,16 +22,16 @@ class DocumentUploadFlow(
 
     suspend fun run() {
         try {
-            // Only CNH_DIGITAL and CRLV_DIGITAL have a name here; any other type sends an empty
-            // string to both upload and validation.
+            // Only CNH and CRLV (the types the digital route opens this screen with) have a name
+            // here; any other type sends an empty string to both upload and validation.
             val documentTypeString = when (documentType) {
-                DocumentType.CNH_DIGITAL -> "cnh_digital"
-                DocumentType.CRLV_DIGITAL -> "crlv_digital"
+                DocumentType.CNH, DocumentType.CNH_DIGITAL -> "cnh_digital"
+                DocumentType.CRLV, DocumentType.CRLV_DIGITAL -> "crlv_digital"
                 else -> ""
             }
 
             // With typification enabled, an upload URL and file key are requested before sending the PDF
-            val fileKey: String = if (AuthorizationService.typificationEnabled) {
+            val fileKey: String = if (RemoteConfigHolder.typificationEnabled) {
                 val urls = withContext(Dispatchers.IO) {
                     // Asks for a single PDF URL; an empty urls list makes first() throw, which
                     // ends up as an error emission.
@@ -86,16 +86,15 @@ class DocumentUploadFlow(
 
             viewModel.saveFileKeyUseCase.sendFileKey(fileKey, documentType, idInputType)
 
-            emitSuccess(
-                viewModel.uploadStatus,
+            viewModel.uploadStatus.emitSuccess(
                 DigitalFileUploadItem(
-                    payload = GaltalorPayload.getPayload(fileKey, documentType.getPayloadType(idInputType)),
-                    fileKey = fileKey
+                    GaltalorPayload.getPayload(fileKey, documentType.getPayloadInfo(idInputType)),
+                    fileKey
                 )
             )
         } catch (error: Throwable) {
             // Every failure goes to uploadStatus instead of propagating to the caller.
-            emitError(viewModel.uploadStatus, error)
+            viewModel.uploadStatus.emitError(error)
         }
     }
 }

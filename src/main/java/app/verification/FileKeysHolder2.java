@@ -1,5 +1,10 @@
 package app.verification;
 
+import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -12,5 +17,10 @@ public final class FileKeysHolder2 {
     public FileKeysHolder2(PayloadsHolder fileKeysRepository) {
         Intrinsics.checkNotNullParameter(fileKeysRepository, "fileKeysRepository");
         this.fileKeysRepository = fileKeysRepository;
+    }
+
+    /** The kept payloads of the given content types. */
+    public final ArrayList invoke(List<? extends GaltalorContentType> contentTypes) {
+        return ((PayloadGrouper) this.fileKeysRepository.payloadsLocalDataSource).filterByContentTypes(contentTypes);
     }
 }
