@@ -1,5 +1,7 @@
 package app.verification
 
+import androidx.lifecycle.MutableLiveData
+import co.galtalor.sdk.core.utils.presentation.UiState
 import co.galtalor.sdk.core.utils.presentation.emitError
 
 class CheckDocumentsCoroutine(
@@ -40,14 +42,13 @@ class CheckDocumentsCoroutine(
         // caller.
         runCatching {
             viewModel.sendFilesRepository.sendWithProgress(
-                messages = listOf(),
-                callback = SendProgressCallback(viewModel, inputTypes),
-                contentInputTypeList = inputTypes
+                listOf<Any>(),
+                TokenResultCallback(viewModel, inputTypes),
+                inputTypes
             )
         }.onFailure { error ->
-            error.emitError(
-                viewModel.mutableUiState
-            )
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.mutableUiState as MutableLiveData<UiState<Any?>>).emitError(error)
         }
     }
 }

@@ -13,14 +13,14 @@ import androidx.savedstate.SavedStateRegistryOwner
 class DocumentSavedStateFactory(
     owner: AppCompatActivity?,
     private val repository: SendFilesHolder,
-    private val tracker: LocalFilesTypeCleaner
+    private val tracker: FlowDependencies
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
     /**
-     * The ViewModel needs a public (SendFilesHolder, LocalFilesTypeCleaner) constructor; key and
+     * The ViewModel needs a public (SendFilesHolder, FlowDependencies) constructor; key and
      * handle are unused.
      */
     override fun <T : ViewModel> create(key: String, modelClass: Class<T>, handle: SavedStateHandle): T =
-        modelClass.getConstructor(SendFilesHolder::class.java, LocalFilesTypeCleaner::class.java)
+        modelClass.getConstructor(SendFilesHolder::class.java, FlowDependencies::class.java)
             .newInstance(repository, tracker)
 }

@@ -1,5 +1,6 @@
 package app.verification
 
+import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType
 import co.galtalor.toolkit.enums.IdFlowType
 
 class FlowTypeSetupCoroutine(
@@ -10,8 +11,9 @@ class FlowTypeSetupCoroutine(
     suspend fun run() {
         // files is assigned before sendFiles, which receives this same list and a listener holding
         // viewModel.
-        viewModel.files = SendFilesViewModel.buildDocumentTypes(flowType, documentKind)
-        viewModel.sendFilesUseCase.sendFilesRepository.sendFiles(
+        @Suppress("UNCHECKED_CAST")
+        viewModel.files = SendFilesViewModel.buildDocumentTypes(flowType, documentKind) as List<GaltalorContentType>
+        viewModel.sendFilesUseCase.sendFilesRepository.sendInternal(
             TokenResultListener(viewModel),
             viewModel.files
         )

@@ -1,16 +1,18 @@
 package app.verification
 
 import co.galtalor.sdk.core.send_files.data.api.models.GaltalorPayload
+import androidx.lifecycle.MutableLiveData
+import co.galtalor.sdk.core.utils.presentation.UiState
 import co.galtalor.sdk.core.utils.presentation.emitError
 
 class SendFilesJob(private val controller: DocumentViewModel, private val contentTypes: ArrayList<ContentInputType>) {
     
     suspend fun execute() {
-        val filteredByContentTypes = controller.getFileKeyUseCase.filterByContentTypes(contentTypes)
+        val filteredByContentTypes = controller.getFileKeyUseCase.invoke(contentTypes)
         val frameTypes = listOf(ContentInputType.LIVENESS_FRAME_SERIOUS, ContentInputType.LIVENESS_FRAME_SMILE)
         
-        val docTypes = filteredByContentTypes.map { payload: GaltalorPayload ->
-            payload.info.docTypeFromPayload()
+        val docTypes = filteredByContentTypes.map { payload ->
+            DocTypeMappingsKt.docTypeFromPayload((payload as GaltalorPayload).info)
         }
         // Both liveness frame types are always appended, even when no payload matched the content
         // types.
@@ -24,7 +26,8 @@ class SendFilesJob(private val controller: DocumentViewModel, private val conten
                 frameTypes
             )
         } catch (e: Throwable) {
-            controller.mutableUiState.emitError(e)
+            @Suppress("UNCHECKED_CAST")
+            (controller.mutableUiState as MutableLiveData<UiState<Any?>>).emitError(e)
         }
     }
 }

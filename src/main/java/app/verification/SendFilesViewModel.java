@@ -1,5 +1,6 @@
 package app.verification;
 
+import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
@@ -23,7 +24,7 @@ public final class SendFilesViewModel extends ViewModel {
     public String documentKey;
     public final MutableLiveData<SendStatus> uiState;
 
-    public List<IdContentInputType> files = CollectionsKt.emptyList();
+    public List<GaltalorContentType> files = CollectionsKt.emptyList();
 
     public SendFilesViewModel(SendFilesHolder sendFilesUseCase, FlowDependencies deleteLocalFileUseCase) {
         super();
@@ -40,7 +41,7 @@ public final class SendFilesViewModel extends ViewModel {
      * gives an empty list. For example, COMPLETE with a two-sided kind gives four entries.
      */
     public static ArrayList buildDocumentTypes(IdFlowType idFlowType, DocumentKind documentKind) {
-        ArrayList<IdContentInputType> arrayList = new ArrayList<>();
+        ArrayList<GaltalorContentType> arrayList = new ArrayList<>();
         if (idFlowType == IdFlowType.COMPLETE || idFlowType == IdFlowType.DOC) {
             // For COMPLETE or DOC, a null kind or one missing from the switch map throws
             // IllegalArgumentException. For LIVENESS the kind is ignored and may be null.

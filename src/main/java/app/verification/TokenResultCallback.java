@@ -6,7 +6,7 @@ import co.galtalor.sdk.core.utils.presentation.UiStateKt;
 
 import java.util.List;
 
-public final class TokenResultCallback implements StringResultListener {
+public final class TokenResultCallback implements UploadCallback {
     public final DocumentViewModel screen;
     public final List documents;
 

@@ -2,7 +2,7 @@ package app.verification;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TokenResultListener implements StringResultListener {
+public final class TokenResultListener implements UploadCallback {
     public final SendFilesViewModel owner;
 
     public TokenResultListener(SendFilesViewModel sendFilesViewModel) {
@@ -16,13 +16,13 @@ public final class TokenResultListener implements StringResultListener {
         // The key is stored before uiState receives COMPLETE, so anything reacting to completion
         // can read it.
         sendFilesViewModel.documentKey = token;
-        sendFilesViewModel.uiState.l(UploadState.COMPLETE);
+        sendFilesViewModel.uiState.postValue(SendStatus.COMPLETE);
     }
 
     @Override
     public final void onFailure(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // A failure leaves documentKey as it was.
-        this.owner.uiState.l(UploadState.ERROR);
+        this.owner.uiState.postValue(SendStatus.ERROR);
     }
 }
