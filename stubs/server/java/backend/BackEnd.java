@@ -58,6 +58,7 @@ public final class BackEnd {
 		SyncEndpoints.register(this);
 		CaptureEndpoints.register(this);
 		DigitalEndpoints.register(this);
+		NativeAppEndpoints.register(this);
 	}
 
 	public String url() {
