@@ -50,7 +50,7 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     navigation = null;
                 }
-                int marker = FlowManagerActivity.companionMarker;
+                int marker = FlowManagerActivity.NO_RESULT_CODE;
                 Context context = fragment.requireContext();
                 Intent intent = FlowManagerIntentFactory.create(context, DocumentGroup.CRNM, docFlowType);
                 // manageNavigation must be an OnboardingManagerActivity, or this cast throws
@@ -67,7 +67,7 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     navigation = null;
                 }
-                int marker = DocumentSideSelectorActivity.companionMarker;
+                int marker = DocumentSideSelectorActivity.NO_RESULT_CODE;
                 DocumentGroup group = DocumentGroup.CRNM;
                 Context context = fragment.requireContext();
                 Intent intent = DocumentSideSelectorIntentFactory.create(context, group, IdFlowType.COMPLETE);

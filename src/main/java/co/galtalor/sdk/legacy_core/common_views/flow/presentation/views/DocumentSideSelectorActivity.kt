@@ -218,6 +218,8 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
     }
 
     companion object {
+        const val NO_RESULT_CODE = 0
+
         fun onStateChanged(activity: DocumentSideSelectorActivity, state: DocumentState) {
             when (state) {
                 DocumentState.INITIAL -> {

@@ -370,4 +370,8 @@ class FlowManagerActivity :
             }
         }
     }
+
+    companion object {
+        const val NO_RESULT_CODE = 0
+    }
 }
