@@ -11,18 +11,34 @@ import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
 import app.verification.BehavioralMetricEvent;
 import app.verification.BehavioralMetricsRepository;
+import app.verification.ChallengeService;
+import app.verification.ComponentInitializer;
+import app.verification.CreateNonceUseCase;
 import app.verification.CrashLogReporter;
 import app.verification.CrashLogSender;
+import app.verification.DeviceIntegrityChecker;
+import app.verification.DeviceIntegrityReporter;
 import app.verification.DocumentStep;
 import app.verification.EventTitle;
 import app.verification.FlowCategory;
 import app.verification.IdTypeSwitchMaps;
+import app.verification.IntegrityRepositoryFactory;
 import app.verification.InternalCallType;
 import app.verification.LogLevel;
 import app.verification.MetricEntityParam;
 import app.verification.MetricsSender3;
 import app.verification.MetricsUploader;
 import app.verification.NetworkUtils;
+import app.verification.NonceRepository;
+import app.verification.RemoteConfigHolder;
+import app.verification.RepositoryWrapper;
+import app.verification.RetryDelayCalculator;
+import app.verification.SignedRequestUseCase;
+import app.verification.SendFilesCoroutine;
+import app.verification.SendFilesFactory;
+import app.verification.SendSuspendState;
+import app.verification.ConcludeSendFilesCallback;
+import app.verification.TokenRequestResponse;
 import app.verification.ToolkitNotFoundException;
 import app.verification.ToolkitRegistry;
 import app.verification.UploadFailureHandler;
@@ -32,6 +48,7 @@ import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase;
 import co.galtalor.sdk.core.metrics.data.datasource.remote.api.GaltalorCrashApiClient;
 import co.galtalor.sdk.core.metrics.data.datasource.remote.api.SendMetricEvent;
 import co.galtalor.sdk.core.metrics.interfaces.EventsManager;
+import co.galtalor.sdk.core.remote_config.data.response.RemoteIntegrityConfig;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdDocSide;
 import co.galtalor.toolkit.enums.IdDocType;
@@ -39,12 +56,16 @@ import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 import co.galtalor.toolkit.enums.IdSendType;
 import co.galtalor.toolkit.interfaces.RequestListener;
+import co.galtalor.toolkit.interfaces.RequestResponse;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,6 +110,12 @@ public abstract class InternalGaltalorToolkit {
         // Metrics kept from an earlier run are read back, and a crash log kept from it is sent.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> uploader.clearMetrics(cont));
         AnalyticsManager.INSTANCE.sendCrashLogs();
+        // The captured files go out through one of two uploaders, which the remote configs choose
+        // at send time: the files themselves (multipart), or the protocol of those already put to
+        // the provider's URLs.
+        ToolkitRegistry.sendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, true, 2);
+        ToolkitRegistry.protocolsSendFilesUseCase = SendFilesFactory.createUploaderWithDefaults(context, null, false, 2);
+        ToolkitRegistry.typeCleaner = SendFilesFactory.createFileSyncer(context, Dispatchers.getIO());
     }
 
     /** getStartIntent (individual): one document capture. */
@@ -111,13 +138,60 @@ public abstract class InternalGaltalorToolkit {
                 .putExtra("flow", flowType);
     }
 
-    /** Called by LauncherActivity once the key and the remote configs are good: opens the next screen. */
+    /**
+     * Called by LauncherActivity once the key and the remote configs are good: starts the device's
+     * Play Integrity check when the remote configs ask for it, then opens the next screen.
+     */
     public final void onLaunchAuthenticated(Context context, IdFlowType flowType, Function0 next) {
+        RemoteIntegrityConfig integrity = RemoteConfigHolder.INSTANCE.getIntegrityConfig();
+        if (integrity != null && integrity.getIntegrityAppConfig() != null && integrity.getIntegrityAppConfig().isEnabled()) {
+            NonceRepository repository = IntegrityRepositoryFactory.createIntegrityRepository(context);
+            CreateNonceUseCase nonces = new CreateNonceUseCase();
+            DeviceIntegrityChecker checker = new DeviceIntegrityChecker(new SignedRequestUseCase(nonces, repository),
+                    new RetryDelayCalculator(), new DeviceIntegrityReporter(repository), new RepositoryWrapper(repository),
+                    new ChallengeService(nonces, repository), AnalyticsManager.INSTANCE.getSessionId());
+            ComponentInitializer initializer = new ComponentInitializer(checker, context.getApplicationContext());
+            BuildersKt.launch(AnalyticsManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> initializer.initialize(cont));
+        }
         next.invoke();
     }
 
     /** Sends the captured files of the given type; the listener gets the token or the error. */
     public final void sendFiles(IdSendType type, RequestListener listener) {
+        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
+        try {
+            ToolkitRegistry.sendFiles(categoriesOf(type), handler);
+        } catch (Throwable e) {
+            handler.handleFailure(e);
+        }
+    }
+
+    /** Sends the captured files of the given type, suspending until the back end answers. */
+    public final Object send(IdSendType type, Continuation completion) {
+        SendSuspendState state;
+        if (completion instanceof SendSuspendState && (((SendSuspendState) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (SendSuspendState) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new SendSuspendState(this, completion);
+        }
+        Object result = state.result;
+        if (state.label == 0) {
+            ResultKt.throwOnFailure(result);
+            state.savedToolkit = this;
+            state.sendType = type;
+            state.label = 1;
+            result = new SendFilesCoroutine(categoriesOf(type), new ConcludeSendFilesCallback(this, type)).run(state);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return new RequestResponse((TokenRequestResponse) result);
+    }
+
+    private static List categoriesOf(IdSendType type) {
         List categories;
         switch (IdTypeSwitchMaps.$SwitchMap$co$galtalor$toolkit$enums$IdSendType[type.ordinal()]) {
             case 1:
@@ -130,12 +204,7 @@ public abstract class InternalGaltalorToolkit {
                 categories = Arrays.asList(FlowCategory.DOCUMENTS, FlowCategory.LIVENESS);
                 break;
         }
-        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
-        try {
-            ToolkitRegistry.sendFiles(categories, handler);
-        } catch (Throwable e) {
-            handler.handleFailure(e);
-        }
+        return categories;
     }
 
     private void logConcludeSendFilesEvent(boolean success, IdSendType type) {
