@@ -60,7 +60,7 @@ public final class DocumentSelectionAction extends Lambda implements Function0 {
                 // The cast requires the navigation owner to be an OnboardingManagerActivity.
                 OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) flowStep;
                 // The pending result and waiting flag are reset before every launch on both paths.
-                onboardingActivity.pendingResult = null;
+                onboardingActivity.pendingAction = null;
                 onboardingActivity.awaitingResult = false;
                 onboardingActivity.resultLauncher.launch(intent);
 
@@ -76,7 +76,7 @@ public final class DocumentSelectionAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Intent intent = DocumentSideSelectorIntents.createIntent(requireContext, documentKind, IdFlowType.COMPLETE);
                 OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) flowStep;
-                onboardingActivity.pendingResult = null;
+                onboardingActivity.pendingAction = null;
                 onboardingActivity.awaitingResult = false;
                 onboardingActivity.resultLauncher.launch(intent);
 

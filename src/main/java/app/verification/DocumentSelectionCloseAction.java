@@ -31,7 +31,7 @@ public final class DocumentSelectionCloseAction extends Lambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                 navigation = null;
             }
-            ((OnboardingManagerActivity) navigation).navigateBack();
+            ((OnboardingManagerActivity) navigation).close();
         } else {
             DocumentSelectionFragment documentSelectionFragment = this.fragment;
             documentSelectionFragment.requireActivity().finish();

@@ -60,7 +60,7 @@ public final class DocumentSelectionNavigation extends Lambda implements Functio
                 // both branches.
                 flowActivity.pendingAction = null;
                 flowActivity.awaitingResult = false;
-                flowActivity.resultLauncher.a(flowIntent);
+                flowActivity.resultLauncher.launch(flowIntent);
             } else {
                 // Any other flow type opens the side selector with the COMPLETE flow, whatever
                 // flowType was.
@@ -78,7 +78,7 @@ public final class DocumentSelectionNavigation extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter(sideIntent, "intent");
                 activity.pendingAction = null;
                 activity.awaitingResult = false;
-                activity.resultLauncher.a(sideIntent);
+                activity.resultLauncher.launch(sideIntent);
                 // The host activity's intent is marked RG_GENERIC only after the launch, so the
                 // launched intent does not carry it. This is skipped when the fragment is
                 // detached.

@@ -35,7 +35,7 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
     @Override
     public final Object invoke() {
         // Runs for every call type, before any navigation check.
-        DocumentSelectionFragment.onDocumentClicked$makeRequest(this.$this_with, DocumentType.CRNM_FRONT);
+        DocumentSelectionFragment.onDocumentClicked(this.$this_with, DocumentType.CRNM_FRONT);
         DocumentSelectionFragment fragment = this.$this_with;
         IdFlowType type = this.$type;
         CallType callType = this.$callType;
@@ -45,36 +45,36 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
             // A DOC flow goes to the flow manager. Every other flow type opens the side selector
             // in COMPLETE mode.
             if (type == docFlowType) {
-                NavigationManager navigation = fragment.manageNavigation;
+                FlowStepMarker navigation = fragment.manageNavigation;
                 if (navigation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     navigation = null;
                 }
                 int marker = FlowManagerActivity.NO_RESULT_CODE;
                 Context context = fragment.requireContext();
-                Intent intent = FlowManagerIntentFactory.create(context, DocumentGroup.CRNM, docFlowType);
+                Intent intent = FlowManagerIntentFactory.createIntent(context, DocumentKind.CRNM, docFlowType);
                 // manageNavigation must be an OnboardingManagerActivity, or this cast throws
                 // ClassCastException.
                 OnboardingManagerActivity activity = (OnboardingManagerActivity) navigation;
                 // Clears the previous result state before launching, so the result from the new
                 // screen is not mixed with an earlier one.
-                activity.pendingResult = null;
-                activity.resultDelivered = false;
-                activity.launcher.a(intent);
+                activity.pendingAction = null;
+                activity.awaitingResult = false;
+                activity.resultLauncher.launch(intent);
             } else {
-                NavigationManager navigation = fragment.manageNavigation;
+                FlowStepMarker navigation = fragment.manageNavigation;
                 if (navigation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("manageNavigation");
                     navigation = null;
                 }
                 int marker = DocumentSideSelectorActivity.NO_RESULT_CODE;
-                DocumentGroup group = DocumentGroup.CRNM;
+                DocumentKind group = DocumentKind.CRNM;
                 Context context = fragment.requireContext();
-                Intent intent = DocumentSideSelectorIntentFactory.create(context, group, IdFlowType.COMPLETE);
+                Intent intent = DocumentSideSelectorIntents.createIntent(context, group, IdFlowType.COMPLETE);
                 OnboardingManagerActivity activity = (OnboardingManagerActivity) navigation;
-                activity.pendingResult = null;
-                activity.resultDelivered = false;
-                activity.launcher.a(intent);
+                activity.pendingAction = null;
+                activity.awaitingResult = false;
+                activity.resultLauncher.launch(intent);
                 // Marks the host intent as the generic CRNM type after launching. This is skipped
                 // when the fragment is detached or the host has no intent.
                 Activity hostActivity = fragment.getActivity();
@@ -86,6 +86,6 @@ public final class DocumentSelectionNavigator extends Lambda implements Function
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class FlowBackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         List list;
-        Enum event = this.activity.pendingEvent;
+        ValueParcelable event = this.activity.pendingEvent;
         IdFlowType idFlowType = this.activity.flow;
         // An unset flow type throws here, as access to an uninitialised late property does.
         if (idFlowType == null) {

@@ -169,9 +169,9 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         // ClassCastException.
         OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manageNavigation;
         // Both click paths reset pendingNavigation and isNavigating the same way before launching.
-        onboardingActivity.pendingNavigation = null;
-        onboardingActivity.isNavigating = false;
-        onboardingActivity.activityLauncher.launch(navigationIntent);
+        onboardingActivity.pendingAction = null;
+        onboardingActivity.awaitingResult = false;
+        onboardingActivity.resultLauncher.launch(navigationIntent);
         ((androidx.appcompat.app.a_2) $this_apply.c()).dismiss();
         this$0.firstResume = true;
     }
@@ -227,9 +227,9 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         navigationIntent.putExtra("input_type", IdInputType.DIGITAL.ordinal());
         navigationIntent.putExtra("has_tutorial_before", false);
         OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manageNavigation;
-        onboardingActivity.pendingNavigation = null;
-        onboardingActivity.isNavigating = false;
-        onboardingActivity.activityLauncher.launch(navigationIntent);
+        onboardingActivity.pendingAction = null;
+        onboardingActivity.awaitingResult = false;
+        onboardingActivity.resultLauncher.launch(navigationIntent);
 
         ((androidx.appcompat.app.a_2) $this_apply.c()).dismiss();
 

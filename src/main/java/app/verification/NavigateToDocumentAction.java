@@ -73,7 +73,7 @@ public final class NavigateToDocumentAction extends Lambda implements Function0 
                 OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manage;
                 // pendingResult and resultHandled are reset before each launch so state from an
                 // earlier launch does not carry into this one.
-                onboardingActivity.pendingResult = null;
+                onboardingActivity.pendingAction = null;
                 onboardingActivity.resultHandled = false;
                 onboardingActivity.resultLauncher.launch(intent);
             } else {
@@ -94,7 +94,7 @@ public final class NavigateToDocumentAction extends Lambda implements Function0 
                 );
 
                 OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manage;
-                onboardingActivity.pendingResult = null;
+                onboardingActivity.pendingAction = null;
                 onboardingActivity.resultHandled = false;
                 onboardingActivity.resultLauncher.launch(intent);
 
