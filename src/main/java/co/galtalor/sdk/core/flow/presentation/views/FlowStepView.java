@@ -75,7 +75,7 @@ public final class FlowStepView extends LinearLayout {
      */
     private void setUpSpacer(TypedArray typedArray) {
         boolean isActionTextEnabled;
-        if (typedArray.getBoolean(R.styleable.flowStepViewShowSpacer, true)) {
+        if (typedArray.getBoolean(R.styleable.flowStepView_ShowSpacer, true)) {
             isActionTextEnabled = true;
         } else {
             isActionTextEnabled = false;
@@ -105,7 +105,7 @@ public final class FlowStepView extends LinearLayout {
     private void setText(TypedArray typedArray) {
         TextView textView = getGaltalorFlowStepText();
         if (textView != null) {
-            textView.setText(typedArray.getResourceId(R.styleable.flowStepViewText, R.string.flowStepDefaultText));
+            textView.setText(typedArray.getResourceId(R.styleable.flowStepView_Text, R.string.flowStepDefaultText));
         }
     }
 
