@@ -16,13 +16,13 @@ public final class TokenResultListener implements UploadCallback {
         // The key is stored before uiState receives COMPLETE, so anything reacting to completion
         // can read it.
         sendFilesViewModel.documentKey = token;
-        sendFilesViewModel.uiState.postValue(SendStatus.COMPLETE);
+        sendFilesViewModel.uiState.postValue(SendState.COMPLETE);
     }
 
     @Override
     public final void onFailure(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
         // A failure leaves documentKey as it was.
-        this.owner.uiState.postValue(SendStatus.ERROR);
+        this.owner.uiState.postValue(SendState.ERROR);
     }
 }
