@@ -32,7 +32,7 @@ public final class ActivityFlowManagerBindingInflater extends FunctionReferenceI
         // casts. If the root stops being a ConstraintLayout, this throws ClassCastException.
         View viewInflate = p0.inflate(R.layout.activity_flow_manager, null, false);
         ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
-        int i9 = R.id.FRAGMENT_CONTAINER;
+        int i9 = R.id.flowFragmentContainer;
         // The fragment container is only checked for presence and is not kept in the holder.
         if (((FragmentContainerView) ViewBindings.findChildViewById(viewInflate, i9)) != null) {
             return new ConstraintRootHolder(constraintLayout);

@@ -16,7 +16,7 @@ public final class BackPressedFunction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        ((BaseFlowFragment) this.b).onBackPressedCallback();
+        ((BaseFlowFragment) this.receiver).onBackPressedCallback();
         return Unit.INSTANCE;
     }
 }

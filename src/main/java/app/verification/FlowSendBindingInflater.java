@@ -25,10 +25,10 @@ import kotlin.jvm.internal.Intrinsics;
  * can pass the inflater as a Function3.
  */
 public final class FlowSendBindingInflater extends FunctionReferenceImpl implements Function3 {
-    public static final FlowSendBindingInflater instance = new FlowSendBindingInflater();
+    public static final FlowSendBindingInflater INSTANCE = new FlowSendBindingInflater();
 
     public FlowSendBindingInflater() {
-        super(3, FragmentFlowSendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lco/galtalor/toolkit/databinding/FragmentFlowSendBinding;", 0);
+        super(3, FlowSendBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lco/galtalor/toolkit/databinding/FragmentFlowSendBinding;", 0);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class FlowSendBindingInflater extends FunctionReferenceImpl impleme
                                 TextView textView2 = (TextView) ViewBindings.findChildViewById(root, i);
                                 if (textView2 != null) {
                                     // The root must be a ConstraintLayout, or this cast throws.
-                                    return new FragmentFlowSendBinding((ConstraintLayout) root, button, button2, imageView, textView, circularProgressIndicator, textView2);
+                                    return new FlowSendBinding((ConstraintLayout) root, button, button2, imageView, textView, circularProgressIndicator, textView2);
                                 }
                             }
                         }

@@ -5,10 +5,12 @@ import android.os.Bundle;
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 import co.galtalor.sdk.liveness.flow.presentation.LivenessFlowStepFragment;
 
+import co.galtalor.sdk.core.flow.presentation.views.StepResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /** Fábrica que monta as etapas do fluxo de liveness. */
-public final class FlowStepFactory implements FlowStepProvider {
+public final class FlowStepFactory implements FlowRouter {
 
     /**
      * Indexes 0 and 1 both show LivenessFlowStepFragment and differ by capture_finished, the
@@ -25,7 +27,7 @@ public final class FlowStepFactory implements FlowStepProvider {
             final LivenessFlowStepFragment newFragment = new LivenessFlowStepFragment();
             newFragment.setArguments(receivedArgs);
             final LivenessFlowStepFragment client = newFragment;
-            final NavigationAction refreshStrategy = NavigationAction.PROCEED;
+            final StepResult refreshStrategy = StepResult.PROCEED;
             final String constTag = "flow-liveness-flow-steps";
             clientDataSource = new FlowStepInfo(
                 refreshStrategy,
@@ -42,7 +44,7 @@ public final class FlowStepFactory implements FlowStepProvider {
             final LivenessFlowStepFragment newFragment = new LivenessFlowStepFragment();
             newFragment.setArguments(receivedArgs);
             final LivenessFlowStepFragment client = newFragment;
-            final NavigationAction refreshStrategy = NavigationAction.STAY;
+            final StepResult refreshStrategy = StepResult.STAY;
             final String constTag = "flow-liveness-flow-steps-capture-complete";
             clientDataSource = new FlowStepInfo(
                 refreshStrategy,
@@ -65,14 +67,14 @@ public final class FlowStepFactory implements FlowStepProvider {
             final FlowSendFragment sendFragment = new FlowSendFragment();
             sendFragment.setArguments(sendArgs);
             clientDataSource = new FlowStepInfo(
-                NavigationAction.STAY,
+                StepResult.STAY,
                 -1,
                 sendFragment,
                 "flow-liveness-sending-data");
         }
         else if (index == 3) {
             clientDataSource = new FlowStepInfo(
-                NavigationAction.FINISH,
+                StepResult.FINISH,
                 -1,
                 null,
                 null);
@@ -81,7 +83,7 @@ public final class FlowStepFactory implements FlowStepProvider {
             // Any index outside 0..3, negatives included, also finishes, but with 0 where the
             // other steps pass -1.
             clientDataSource = new FlowStepInfo(
-                NavigationAction.FINISH,
+                StepResult.FINISH,
                 0,
                 null,
                 null);

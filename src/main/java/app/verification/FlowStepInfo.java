@@ -1,5 +1,7 @@
 package app.verification;
 
+import co.galtalor.sdk.core.flow.presentation.views.StepResult;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
@@ -12,12 +14,12 @@ import co.galtalor.sdk.core.flow.presentation.views.fragments.BaseFlowFragment;
  * fragmentTag may be null.
  */
 public final class FlowStepInfo {
-    public final FlowStepResult stepResult;
+    public final StepResult stepResult;
     public final int activityResult;
     public final BaseFlowFragment fragment;
     public final String fragmentTag;
 
-    public FlowStepInfo(FlowStepResult stepResult, int activityResult, BaseFlowFragment fragment, String fragmentTag) {
+    public FlowStepInfo(StepResult stepResult, int activityResult, BaseFlowFragment fragment, String fragmentTag) {
         Intrinsics.checkNotNullParameter(stepResult, "stepResult");
         this.stepResult = stepResult;
         this.activityResult = activityResult;
@@ -56,7 +58,7 @@ public final class FlowStepInfo {
 
     @Override
     public String toString() {
-        FlowStepResult stepResult = this.stepResult;
+        StepResult stepResult = this.stepResult;
         int activityResult = this.activityResult;
         BaseFlowFragment baseFlowFragment = this.fragment;
         String str = this.fragmentTag;

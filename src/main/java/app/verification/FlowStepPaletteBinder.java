@@ -40,28 +40,27 @@ public final class FlowStepPaletteBinder extends Lambda implements Function1 {
         ColorPalette colorPalette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(colorPalette, "palette");
         FlowStepView flowStepView = this.this$0;
-        int i = FlowStepView.DEFAULT_STYLE;
         flowStepView.getClass();
         // The resource id is -1 when the style has no flowStepIcon attribute.
-        flowStepView.iconDrawable = AppCompatResources.getDrawable(this.$context, this.$customStyle.getResourceId(R.styleable.flowStepIcon, -1));
-        ImageView imageView = FlowStepView.getFlowStepIcon(this.this$0);
+        flowStepView.iconDrawable = AppCompatResources.getDrawable(this.$context, this.$customStyle.getResourceId(R.styleable.flowStepView_Icon, -1));
+        ImageView imageView = FlowStepView.getIcon(this.this$0);
         if (imageView != null) {
             imageView.setImageDrawable(this.this$0.iconDrawable);
         }
         // The icon view is dereferenced here without a null check, so it must exist by the time
         // the palette is applied.
-        DrawableCompat.setTint(FlowStepView.getFlowStepIcon(this.this$0).getDrawable(), colorPalette.color);
-        View flowStepIcon2 = FlowStepView.getFlowStepIcon(this.this$0);
+        DrawableCompat.setTint(FlowStepView.getIcon(this.this$0).getDrawable(), colorPalette.color);
+        View flowStepIcon2 = FlowStepView.getIcon(this.this$0);
         ViewGroup.LayoutParams layoutParams = flowStepIcon2 != null ? flowStepIcon2.getLayoutParams() : null;
         if (layoutParams != null) {
             // Width and height fall back to flowStepIconSize truncated to whole pixels, so 40.7
             // becomes 40. The same default is used for both sides.
-            layoutParams.width = this.$customStyle.getDimensionPixelSize(R.styleable.flowStepIconWidth, (int) this.this$0.getResources().getDimension(R.dimen.flowStepIconSize));
+            layoutParams.width = this.$customStyle.getDimensionPixelSize(R.styleable.flowStepView_IconWidth, (int) this.this$0.getResources().getDimension(R.dimen.flowStepIconSize));
         }
-        View flowStepIcon3 = FlowStepView.getFlowStepIcon(this.this$0);
+        View flowStepIcon3 = FlowStepView.getIcon(this.this$0);
         ViewGroup.LayoutParams layoutParams2 = flowStepIcon3 != null ? flowStepIcon3.getLayoutParams() : null;
         if (layoutParams2 != null) {
-            layoutParams2.height = this.$customStyle.getDimensionPixelSize(R.styleable.flowStepIconHeight, (int) this.this$0.getResources().getDimension(R.dimen.flowStepIconSize));
+            layoutParams2.height = this.$customStyle.getDimensionPixelSize(R.styleable.flowStepView_IconHeight, (int) this.this$0.getResources().getDimension(R.dimen.flowStepIconSize));
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class FlowStepsBindingInflater extends FunctionReferenceImpl implem
 
     public FlowStepsBindingInflater() {
         // Arity 3 matches the three arguments of b: the inflater, the parent and the attach flag.
-        super(3, FragmentFlowStepsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lco/galtalor/toolkit/databinding/FragmentFlowStepsBinding;", 0);
+        super(3, FlowStepBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lco/galtalor/toolkit/databinding/FragmentFlowStepsBinding;", 0);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class FlowStepsBindingInflater extends FunctionReferenceImpl implem
      * <p>Lança {@link NullPointerException} quando alguma view obrigatória não é encontrada.</p>
      */
     @Override
-    public final Object b(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup container = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -64,7 +64,7 @@ public final class FlowStepsBindingInflater extends FunctionReferenceImpl implem
                         id = R.id.FLOW_STEPS_TITLE;
                         TextView title = (TextView)ViewBindings.findChildViewById(root, id);
                         if (title != null)
-                            return new FragmentFlowStepsBinding(layout, actionButton, firstStep, secondStep, toolbar, title);
+                            return new FlowStepBinding(layout, actionButton, firstStep, secondStep, toolbar, title);
                     }
                 }
             }

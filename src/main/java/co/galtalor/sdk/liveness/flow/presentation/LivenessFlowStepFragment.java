@@ -14,7 +14,7 @@ import app.verification.CaptureColors;
 import app.verification.EventTitle;
 import app.verification.FlowStepIconUpdater;
 import app.verification.LivenessFlowStarter;
-import app.verification.LivenessFlowStepBinding;
+import app.verification.FlowStepBinding;
 import app.verification.LivenessStep;
 import app.verification.StepState;
 
@@ -104,7 +104,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         FlowManagerActivity flowManagerActivity = (FlowManagerActivity) getFlowActivity();
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Toolbar toolbar = ((LivenessFlowStepBinding) binding).toolbar;
+        Toolbar toolbar = ((FlowStepBinding) binding).toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "galtalorFlowStepToolbar");
         flowManagerActivity.getClass();
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -120,10 +120,10 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         }
         ViewBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
-        ((LivenessFlowStepBinding) titleBinding).titleText.setText(getString(R.string.livenessStepTitle));
+        ((FlowStepBinding) titleBinding).title.setText(getString(R.string.livenessStepTitle));
         ViewBinding toolbarBinding = this.binding;
         Intrinsics.checkNotNull(toolbarBinding);
-        ((LivenessFlowStepBinding) toolbarBinding).toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
+        ((FlowStepBinding) toolbarBinding).toolbar.setNavigationOnClickListener(view -> onBackClick(this, view));
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
     public final void loadData() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FlowStepView flowStepView = ((LivenessFlowStepBinding) binding).disabledStepView;
+        FlowStepView flowStepView = ((FlowStepBinding) binding).disabledStepView;
         // The second step view is enabled only once the capture is finished.
         if (this.captureFinished) {
             flowStepView.setState(StepState.ENABLE);
@@ -150,7 +150,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
     public final void observeState() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        FlowStepView flowStepView = ((LivenessFlowStepBinding) binding).stepView;
+        FlowStepView flowStepView = ((FlowStepBinding) binding).stepView;
         // After the capture the step shows as passed. Before it, the step is enabled and its icon
         // takes the primary palette.
         if (this.captureFinished) {
@@ -196,7 +196,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         boolean isCaptureFinished = requireArguments().getBoolean("capture_finished");
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Button button = ((LivenessFlowStepBinding) binding).actionButton;
+        Button button = ((FlowStepBinding) binding).actionButton;
         if (isCaptureFinished) {
             button.setText(getString(R.string.finishedButtonText));
             button.setOnClickListener(view -> onCompleteClick(this, view));

@@ -108,7 +108,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         FlowStepInfo navigation = routerResult.createStep(step);
         if (navigation.stepResult == StepResult.PROCEED && navigation.fragment != null && navigation.fragmentTag != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.beginTransaction().c(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).h();
+            supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).commit();
         } else {
             setResult(navigation.activityResult);
             finish();
@@ -125,18 +125,18 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
             case 0:
                 BaseFlowFragment flowFragment = navigation.fragment;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                supportFragmentManager.beginTransaction().c(R.id.flowFragmentContainer, flowFragment, navigation.fragmentTag).h();
+                supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, flowFragment, navigation.fragmentTag).commit();
 
                 break;
             case 1:
                 BaseFlowFragment replacementFragment = navigation.fragment;
                 FragmentManager supportFragmentManager1 = getSupportFragmentManager();
-                supportFragmentManager1.beginTransaction().p(R.id.flowFragmentContainer, replacementFragment, navigation.fragmentTag).h();
+                supportFragmentManager1.beginTransaction().replace(R.id.flowFragmentContainer, replacementFragment, navigation.fragmentTag).commit();
 
                 break;
             case 2:
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                supportFragmentManager2.e1();
+                supportFragmentManager2.popBackStack();
 
                 break;
             case 3:

@@ -108,10 +108,10 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
                 // Throws if the view binding is already gone.
                 Intrinsics.checkNotNull(binding1);
                 FlowSendBinding sendBinding = (FlowSendBinding) binding1;
-                sendBinding.loadingView.setVisibility(View.INVISIBLE);
-                sendBinding.loadingView.announceForAccessibility(fragmentView.getString(R.string.sendSuccessMessage));
+                sendBinding.progressIndicator.setVisibility(View.INVISIBLE);
+                sendBinding.progressIndicator.announceForAccessibility(fragmentView.getString(R.string.sendSuccessMessage));
                 sendBinding.statusText.setText(fragmentView.getString(R.string.sendSuccessMessage));
-                sendBinding.statusImage.setImageDrawable(
+                sendBinding.iconView.setImageDrawable(
                         AppCompatResources.getDrawable(fragmentView.requireActivity(), R.drawable.send_success_icon));
                 // Records the screen with finished=true, which also stops the resume-time event.
                 fragmentView.trackSendScreen(true);
@@ -144,8 +144,8 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
                     sendBinding2.statusText.setText(fragmentView.getString(R.string.sendFailureMessage));
                     sendBinding2.statusText.announceForAccessibility(sendBinding2.statusText.getText());
                     // Showing the button allows a retry; onSendClick hides it again.
-                    sendBinding2.sendButton.setVisibility(View.VISIBLE);
-                    sendBinding2.loadingView.setVisibility(View.INVISIBLE);
+                    sendBinding2.primaryButton.setVisibility(View.VISIBLE);
+                    sendBinding2.progressIndicator.setVisibility(View.INVISIBLE);
                 }
                 break;
         }
@@ -154,13 +154,13 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
     public final void bindSendButton() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FlowSendBinding) binding).sendButton.setOnClickListener(view -> onSendClick(FlowSendFragment.this, view));
+        ((FlowSendBinding) binding).primaryButton.setOnClickListener(view -> onSendClick(FlowSendFragment.this, view));
     }
 
     public final void bindCancelButton() {
         ViewBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        ((FlowSendBinding)binding).cancelButton.setOnClickListener(view -> onCancelClick(FlowSendFragment.this, view));
+        ((FlowSendBinding)binding).secondaryButton.setOnClickListener(view -> onCancelClick(FlowSendFragment.this, view));
     }
 
     @Override
