@@ -35,6 +35,11 @@ import app.verification.RepositoryWrapper;
 import app.verification.RetryDelayCalculator;
 import app.verification.SendFilesFactory;
 import app.verification.SignedRequestUseCase;
+import app.verification.SendFilesCoroutine;
+import app.verification.SendFilesFactory;
+import app.verification.SendSuspendState;
+import app.verification.ConcludeSendFilesCallback;
+import app.verification.TokenRequestResponse;
 import app.verification.ToolkitNotFoundException;
 import app.verification.ToolkitRegistry;
 import app.verification.UploadFailureHandler;
@@ -52,12 +57,16 @@ import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 import co.galtalor.toolkit.enums.IdSendType;
 import co.galtalor.toolkit.interfaces.RequestListener;
+import co.galtalor.toolkit.interfaces.RequestResponse;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -151,6 +160,40 @@ public abstract class InternalGaltalorToolkit {
 
     /** Sends the captured files of the given type; the listener gets the token or the error. */
     public final void sendFiles(IdSendType type, RequestListener listener) {
+        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
+        try {
+            ToolkitRegistry.sendFiles(categoriesOf(type), handler);
+        } catch (Throwable e) {
+            handler.handleFailure(e);
+        }
+    }
+
+    /** Sends the captured files of the given type, suspending until the back end answers. */
+    public final Object send(IdSendType type, Continuation completion) {
+        SendSuspendState state;
+        if (completion instanceof SendSuspendState && (((SendSuspendState) completion).label & Integer.MIN_VALUE) != 0) {
+            state = (SendSuspendState) completion;
+            state.label -= Integer.MIN_VALUE;
+        } else {
+            state = new SendSuspendState(this, completion);
+        }
+        Object result = state.result;
+        if (state.label == 0) {
+            ResultKt.throwOnFailure(result);
+            state.savedToolkit = this;
+            state.sendType = type;
+            state.label = 1;
+            result = new SendFilesCoroutine(categoriesOf(type), new ConcludeSendFilesCallback(this, type)).run(state);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+        }
+        return new RequestResponse((TokenRequestResponse) result);
+    }
+
+    private static List categoriesOf(IdSendType type) {
         List categories;
         switch (IdTypeSwitchMaps.$SwitchMap$co$galtalor$toolkit$enums$IdSendType[type.ordinal()]) {
             case 1:
@@ -163,12 +206,7 @@ public abstract class InternalGaltalorToolkit {
                 categories = Arrays.asList(FlowCategory.DOCUMENTS, FlowCategory.LIVENESS);
                 break;
         }
-        UploadFailureHandler handler = new UploadFailureHandler(listener, this, type);
-        try {
-            ToolkitRegistry.sendFiles(categories, handler);
-        } catch (Throwable e) {
-            handler.handleFailure(e);
-        }
+        return categories;
     }
 
     private void logConcludeSendFilesEvent(boolean success, IdSendType type) {
