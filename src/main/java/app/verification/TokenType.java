@@ -14,7 +14,7 @@ import android.os.Parcelable;
 public enum TokenType implements ValueParcelable {
     TOKEN_GENERATION("token_generation");
     
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     public static final Parcelable.Creator<TokenType> CREATOR = new TokenTypeCreator();
     private final String value;
 
