@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 
+import kotlinx.coroutines.Dispatchers;
+
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 
 import java.util.ArrayList;
@@ -31,6 +33,6 @@ public final class FlowSendConfigProvider extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // The liveness toolkit is chosen from the fragment's flow category, read at creation time.
         FlowCategory flowCategory = (FlowCategory) this.$fragment.flowType.getValue();
-        return new SendFilesViewModel(LivenessToolkits.find(flowCategory), SendFilesFactory.createUploaderWithDefaults$default(requireContext, null, false, 6), null, 4, null);
+        return new SendFilesViewModel(SendFilesFactory.createUploaderWithDefaults(requireContext, null, false, 6), SendFilesFactory.createFileSyncer(requireContext, Dispatchers.getIO()));
     }
 }

@@ -53,7 +53,7 @@ public final class FlowStepFactory implements FlowRouter {
                 constTag);
         }
         else if (index == 2) {
-            final int sendDefaultValue = FlowSendFragment.DEFAULT_FLAG;
+            final int sendDefaultValue = FlowSendFragment.defaultState;
             final FlowCategory captureType = FlowCategory.LIVENESS;
             final LivenessStep scope = LivenessStep.SEND;
             Intrinsics.checkNotNullParameter(captureType, "captureToolkitType");

@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModel;
 public final class FlowViewModel2 extends ViewModel {
     public int step;
     public final FlowRouter router;
-    public final LocalFilesTypeCleaner deleteLocalFileUseCase;
+    public final FlowDependencies deleteLocalFileUseCase;
 
-    public FlowViewModel2(FlowRouter router, LocalFilesTypeCleaner localFilesTypeCleaner) {
+    public FlowViewModel2(FlowRouter router, FlowDependencies localFilesTypeCleaner) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(localFilesTypeCleaner, "deleteLocalFileUseCase");
         this.router = router;

@@ -20,6 +20,6 @@ public final class MetricsScopeProvider extends Lambda implements Function0 {
         FlowSendFragment flowSendFragment = this.fragment;
         // API 33 added the class-typed getParcelable overload and deprecated the untyped one;
         // requireArguments throws if the fragment has no arguments.
-        return (Build.VERSION.SDK_INT >= 33) ? (MetricsScope) flowSendFragment.requireArguments().getParcelable("metrics_scope", MetricsScope.class) : (MetricsScope) flowSendFragment.requireArguments().getParcelable("metrics_scope");
+        return (Build.VERSION.SDK_INT >= 33) ? (ValueParcelable) flowSendFragment.requireArguments().getParcelable("metrics_scope", ValueParcelable.class) : (ValueParcelable) flowSendFragment.requireArguments().getParcelable("metrics_scope");
     }
 }

@@ -147,8 +147,8 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
                 FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
                 flowToolkit.step = 0;
                 FlowViewModel2 flowToolkit2 = (FlowViewModel2) flowStateLazy.getValue();
-                var targetFile = ContentInputType.entries;
-                flowToolkit2.deleteLocalFileUseCase.execute(targetFile);
+                var targetFile = ContentInputType.getEntries();
+                flowToolkit2.deleteLocalFileUseCase.clearLocalTypes(targetFile);
                 // RESULT_OK becomes code 111 with the token in "galtalor_token". The token is null
                 // when this is reached from onFlowResult. Other codes pass through unchanged.
                 if (activityResult == Activity.RESULT_OK) {
@@ -174,7 +174,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         FlowViewModel2 navigatorLocal = (FlowViewModel2) flowStateLazy.getValue();
         navigatorLocal.step = 0;
         FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
-        var targetFile = ContentInputType.entries;
-        flowToolkit.deleteLocalFileUseCase.execute(targetFile);
+        var targetFile = ContentInputType.getEntries();
+        flowToolkit.deleteLocalFileUseCase.clearLocalTypes(targetFile);
     }
 }

@@ -2,11 +2,11 @@ package co.galtalor.sdk.core.flow.presentation.views.fragments;
 
 import co.galtalor.toolkit.R;
 
-import app.verification.ActionName;
+import app.verification.RequestEvent;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
 import app.verification.BehavioralMetricEvent;
-import app.verification.CallType2;
+import app.verification.InternalCallType;
 import app.verification.CaptureColors;
 import app.verification.CaptureTypeLookup;
 import app.verification.FlowCategory;
@@ -19,11 +19,11 @@ import app.verification.MetricsScopeProvider;
 import app.verification.ObserveStateJob;
 import app.verification.ObserverFunctionWrapper;
 import app.verification.PaletteTintAction;
-import app.verification.ResultEntry;
-import app.verification.ScreenName;
+import app.verification.ConcludeStatus;
+import app.verification.ScreenEvent;
 import app.verification.SecondaryMarker;
-import app.verification.SendFilesViewModel3;
-import app.verification.SendMetricField;
+import app.verification.SendFilesViewModel;
+import app.verification.SendEventParam;
 import app.verification.SendState;
 import app.verification.TokenType;
 import app.verification.ValueParcelable;
@@ -40,6 +40,7 @@ import androidx.viewbinding.ViewBinding;
 import co.galtalor.sdk.core.flow.presentation.views.FlowManagerActivity;
 
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -92,17 +93,17 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
                 return;
 
             case 1:
-                AnalyticsManager.trackScreenEvent(
+                AnalyticsManager.INSTANCE.trackScreenEvent(
                         new BehavioralMetricEvent(
-                                ActionName.CONCLUDE_REQUEST,
-                                CollectionsKt.listOf(ResultEntry.SUCCESS.withValue("true")),
+                                RequestEvent.CONCLUDE_REQUEST,
+                                CollectionsKt.listOf(ConcludeStatus.SUCCESS.withValue("true")),
                                 AnalyticsEventType.SEND,
                                 TokenType.TOKEN_GENERATION
                         ),
-                        CallType2.FLOW,
+                        InternalCallType.FLOW,
                         fragmentView.getClass(),
-                        true,
-                        8);
+                        "",
+                        true);
 
                 ViewBinding binding1 = fragmentView.binding;
                 // Throws if the view binding is already gone.
@@ -116,7 +117,7 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
                 // Records the screen with finished=true, which also stops the resume-time event.
                 fragmentView.trackSendScreen(true);
                 SecondaryMarker activity = fragmentView.getFlowActivity();
-                String flowToken = ((SendFilesViewModel3) fragmentView.viewModel.getValue()).flowToken;
+                String flowToken = ((SendFilesViewModel) fragmentView.viewModel.getValue()).documentKey;
                 FlowManagerActivity flowActivity = (FlowManagerActivity) activity;
                 // Success passes the view model's flow token and true; both cancel paths pass null
                 // and false.
@@ -125,17 +126,17 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
             case 2:
                 // Check if the request is cancelled
                 if (!fragmentView.cancelled) {
-                    AnalyticsManager.trackScreenEvent(
+                    AnalyticsManager.INSTANCE.trackScreenEvent(
                             new BehavioralMetricEvent(
-                                    ActionName.CONCLUDE_REQUEST,
-                                    CollectionsKt.listOf(ResultEntry.SUCCESS.withValue("false")),
+                                    RequestEvent.CONCLUDE_REQUEST,
+                                    CollectionsKt.listOf(ConcludeStatus.SUCCESS.withValue("false")),
                                     AnalyticsEventType.SEND,
                                     TokenType.TOKEN_GENERATION
                             ),
-                            CallType2.FLOW,
+                            InternalCallType.FLOW,
                             fragmentView.getClass(),
-                            true,
-                            8);
+                            "",
+                            true);
 
                     ViewBinding binding2 = fragmentView.binding;
                     Intrinsics.checkNotNull(binding2);
@@ -169,7 +170,7 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
         // The observer is bound to the view lifecycle, so state changes reach the UI only while
         // the view exists.
         super.onViewCreated(view, bundle);
-        ((SendFilesViewModel3) this.viewModel.getValue()).state.observe(
+        ((SendFilesViewModel) this.viewModel.getValue()).uiState.observe(
                 getViewLifecycleOwner(),
                 new ObserverFunctionWrapper(new FlowSendStateHandler(FlowSendFragment.this)));
 
@@ -183,15 +184,15 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
         // attempt.
         bindSendButton();
         bindCancelButton();
-        SendFilesViewModel3 request = (SendFilesViewModel3) viewModel.getValue();
+        SendFilesViewModel request = (SendFilesViewModel) viewModel.getValue();
         Job job = request.sendJob;
         if (job != null) {
             // Cancels any previous send first, so only one job writes state at a time.
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         // postValue delivers SENDING later on the main thread; the job launched next may post its
         // own result after it.
-        request.mutableState.postValue(SendState.SENDING);
+        request.uiState.postValue(SendState.SENDING);
         request.sendJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(request),
                 request.dispatcher,
                 null,
@@ -207,12 +208,12 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
     public static final void onSendClick(FlowSendFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         view.setVisibility(View.GONE);
-        SendFilesViewModel3 request = (SendFilesViewModel3) this$0.viewModel.getValue();
+        SendFilesViewModel request = (SendFilesViewModel) this$0.viewModel.getValue();
         Job job = request.sendJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
-        request.mutableState.postValue(SendState.SENDING);
+        request.uiState.postValue(SendState.SENDING);
         request.sendJob = BuildersKt.launch$default(
                 ViewModelKt.getViewModelScope(request),
                 request.dispatcher,
@@ -226,10 +227,10 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Set before cancelling, so any failure state emitted by the dying job is ignored.
         this$0.cancelled = true;
-        SendFilesViewModel3 request = (SendFilesViewModel3) this$0.viewModel.getValue();
+        SendFilesViewModel request = (SendFilesViewModel) this$0.viewModel.getValue();
         Job job = request.sendJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
 
         ((FlowManagerActivity) this$0.getFlowActivity()).proceedFlow(null, false);
@@ -238,10 +239,10 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
     @Override
     public final void onCancel() {
         cancelled = true;
-        SendFilesViewModel3 request = (SendFilesViewModel3) this.viewModel.getValue();
+        SendFilesViewModel request = (SendFilesViewModel) this.viewModel.getValue();
         Job job = request.sendJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         ((FlowManagerActivity) this.getFlowActivity()).proceedFlow(null, false);
     }
@@ -257,11 +258,11 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        SendFilesViewModel3 request = (SendFilesViewModel3) viewModel.getValue();
+        SendFilesViewModel request = (SendFilesViewModel) viewModel.getValue();
         // setValue, not postValue, so the reset is in place synchronously. LiveData replays its
         // last value to new observers, so a recreated view sees SENDING, not an old success or
         // failure.
-        request.mutableState.setValue(SendState.SENDING);
+        request.uiState.setValue(SendState.SENDING);
     }
 
     public final void trackSendScreen(boolean finished) {
@@ -271,17 +272,17 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
             return;
         }
 
-        SendMetricField fieldSend = SendMetricField.FINISHED_SEND;
+        SendEventParam fieldSend = SendEventParam.FINISHED_SEND;
         String sendValue = String.valueOf(finished);
         // The flag travels as text on the enum constant itself, e.g. finished=true gives "true".
         fieldSend.value = sendValue;
-        List<SendMetricField> fieldsSend = CollectionsKt.listOf(fieldSend);
+        List<SendEventParam> fieldsSend = CollectionsKt.listOf(fieldSend);
 
-        AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(ScreenName.OPEN_SEND_SCREEN, fieldsSend, AnalyticsEventType.OPEN_SCREEN, dependencies),
-                CallType2.FLOW,
+        AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(ScreenEvent.OPEN_SEND_SCREEN, fieldsSend, AnalyticsEventType.OPEN_SCREEN, dependencies),
+                InternalCallType.FLOW,
                 getClass(),
-                finished,
-                8);
+                "",
+                finished);
 
         resumePending = false;
     }
