@@ -50,6 +50,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -193,12 +195,8 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
         // postValue delivers SENDING later on the main thread; the job launched next may post its
         // own result after it.
         request.uiState.postValue(SendState.SENDING);
-        request.sendJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(request),
-                request.dispatcher,
-                null,
-                new ObserveStateJob(request, null),
-                2,
-                null);
+        request.sendJob = BuildersKt.launch(ViewModelKt.getViewModelScope(request), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ObserveStateJob(request, (FlowCategory) flowType.getValue()).execute(continuation));
     }
 
     /**
@@ -214,13 +212,8 @@ public class FlowSendFragment extends BaseFlowFragment<FlowSendBinding> {
             job.cancel((CancellationException) null);
         }
         request.uiState.postValue(SendState.SENDING);
-        request.sendJob = BuildersKt.launch$default(
-                ViewModelKt.getViewModelScope(request),
-                request.dispatcher,
-                null,
-                new ObserveStateJob(request, null),
-                2,
-                null);
+        request.sendJob = BuildersKt.launch(ViewModelKt.getViewModelScope(request), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ObserveStateJob(request, (FlowCategory) this$0.flowType.getValue()).execute(continuation));
     }
 
     public static final void onCancelClick(FlowSendFragment this$0, View view) {
