@@ -26,15 +26,15 @@ public final class LivenessPreviewBackCallback extends OnBackPressedCallback {
    @Override
    public final void handleOnBackPressed() {
       LivenessPreviewActivity activity = this.activity;
-      if (activity.closing) {
+      if (activity.warningVisible) {
          // While closing, a running upload is cancelled before the activity closes, so it does not
          // go on afterwards.
-         Job uploadJob = ((LivenessPreviewViewModel)activity.viewModel.getValue()).uploadJob;
+         Job uploadJob = ((LivenessUploadViewModel)activity.viewModelLazy.getValue()).uploadJob;
          if (uploadJob != null) {
             uploadJob.cancel((CancellationException)null);
          }
 
-         activity.closeActivity(false);
+         activity.setWarningVisible(false);
       } else {
          CallType callType = activity.callType;
          // The analytics event is sent only when a call type is known; the screen finishes either
@@ -42,9 +42,9 @@ public final class LivenessPreviewBackCallback extends OnBackPressedCallback {
          if (callType != null) {
             LinkedHashMap screenNames = AnalyticsUtils.screenNames;
             LivenessStep livenessStep = LivenessStep.CAPTURE;
-            EventProperty event = EventProperty.IS_PREVIEW_SCREEN;
+            AnalyticsParam event = AnalyticsParam.IS_PREVIEW_SCREEN;
             event.value = "true";
-            AnalyticsUtils.reportEvent(livenessStep, CollectionsKt.listOf(event), callType.toInternalCallType(), LivenessPreviewActivity.class, 48);
+            AnalyticsUtils.logReturnClick(livenessStep, CollectionsKt.listOf(event), callType.toInternalCallType(), LivenessPreviewActivity.class, 48);
          }
 
          // 0 is Activity.RESULT_CANCELED.

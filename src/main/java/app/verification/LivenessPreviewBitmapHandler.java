@@ -25,8 +25,8 @@ public final class LivenessPreviewBitmapHandler extends Lambda implements Functi
         Bitmap bitmap = (Bitmap) obj;
         if (bitmap != null) {
             LivenessPreviewActivity livenessPreviewActivity = this.this$0;
-            int unusedValue = LivenessPreviewActivity.RESULT_CODE;
-            livenessPreviewActivity.showPreviewImage(bitmap);
+            int unusedValue = LivenessPreviewActivity.DEFAULT_VALUE;
+            livenessPreviewActivity.updatePreview(bitmap);
         }
         return Unit.INSTANCE;
     }

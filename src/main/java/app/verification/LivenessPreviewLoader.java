@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.view.View;
+import android.widget.ImageView;
 
 import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivity;
 
@@ -34,38 +34,38 @@ public final class LivenessPreviewLoader extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        View view;
+        ImageView view;
         // Only LOADING triggers work. Every other state is ignored.
         if (((ViewState) obj) != ViewState.LOADING) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
-        View view3 = this.activity.previewView;
-        if ((view3 != null && view3.getWidth() == 0) || ((view = this.activity.previewView) != null && view.getHeight() == 0)) {
+        ImageView view3 = this.activity.previewImage;
+        if ((view3 != null && view3.getWidth() == 0) || ((view = this.activity.previewImage) != null && view.getHeight() == 0)) {
             // The preview is not measured yet, try again shortly
-            LivenessUploadViewModel pendingViewModel = (LivenessUploadViewModel) this.activity.viewModelLiveData.getValue();
+            LivenessUploadViewModel pendingViewModel = (LivenessUploadViewModel) this.activity.viewModelLazy.getValue();
             // Checks again after 50 ms on a timer thread. This repeats until both sides of the
             // preview are non-zero.
-            new Timer().schedule(new LoadingRetryTask(pendingViewModel), 50L);
-            return Unit.a;
+            new Timer().schedule(new LoadingTimerTask(pendingViewModel), 50L);
+            return Unit.INSTANCE;
         }
-        LivenessUploadViewModel livenessUploadViewModel = (LivenessUploadViewModel) this.activity.viewModelLiveData.getValue();
+        LivenessUploadViewModel livenessUploadViewModel = (LivenessUploadViewModel) this.activity.viewModelLazy.getValue();
         LivenessPreviewActivity livenessPreviewActivity = this.activity;
         livenessPreviewActivity.getClass();
-        CoroutineDispatcher dispatcher = Dispatchers.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(livenessPreviewActivity, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-        LocalFilesRepository localFilesRepository = SendFilesFactory.createFileStore(livenessPreviewActivity, dispatcher);
+        IntegrityRepository localFilesRepository = SendFilesFactory.createFileStore(livenessPreviewActivity, dispatcher);
         Intrinsics.checkNotNullParameter(localFilesRepository, "localFilesRepository");
         // Serious frames come first and smile frames after, so the slideshow shows them in that
         // order.
-        Iterable sequenceFiles = localFilesRepository.fileStore.getSequenceFiles(LivenessFrame.LIVENESS_FRAME_SERIOUS, 8);
-        ArrayList arrayList = new ArrayList(CollectionsKt.t(sequenceFiles, 10));
+        Iterable sequenceFiles = localFilesRepository.localDataSource.getSequenceFiles(ContentInputType.LIVENESS_FRAME_SERIOUS, 8);
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(sequenceFiles, 10));
         Iterator it = sequenceFiles.iterator();
         while (it.hasNext()) {
             arrayList.add(((File) it.next()).getAbsolutePath());
         }
-        Iterable sequenceFiles2 = localFilesRepository.fileStore.getSequenceFiles(LivenessFrame.LIVENESS_FRAME_SMILE, 2);
-        ArrayList arrayList2 = new ArrayList(CollectionsKt.t(sequenceFiles2, 10));
+        Iterable sequenceFiles2 = localFilesRepository.localDataSource.getSequenceFiles(ContentInputType.LIVENESS_FRAME_SMILE, 2);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sequenceFiles2, 10));
         Iterator it2 = sequenceFiles2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((File) it2.next()).getAbsolutePath());
@@ -73,33 +73,33 @@ public final class LivenessPreviewLoader extends Lambda implements Function1 {
         ArrayList arrayList3 = new ArrayList();
         arrayList3.addAll(arrayList);
         arrayList3.addAll(arrayList2);
-        View view4 = this.activity.previewView;
+        ImageView view4 = this.activity.previewImage;
         Integer valueOf = view4 != null ? Integer.valueOf(view4.getWidth()) : null;
         Intrinsics.checkNotNull(valueOf);
         int intValue = valueOf.intValue();
-        View view5 = this.activity.previewView;
+        ImageView view5 = this.activity.previewImage;
         Integer valueOf2 = view5 != null ? Integer.valueOf(view5.getHeight()) : null;
         Intrinsics.checkNotNull(valueOf2);
         int intValue2 = valueOf2.intValue();
         livenessUploadViewModel.getClass();
         Intrinsics.checkNotNullParameter(arrayList3, "imagesPaths");
-        livenessUploadViewModel.loadingState.o(ViewState.ANIMATING);
+        livenessUploadViewModel.loadingState.setValue(ViewState.ANIMATING);
         // The measured preview size is stored for later frame scaling in the view model.
-        livenessUploadViewModel.previewWidth = intValue;
-        livenessUploadViewModel.previewHeight = intValue2;
+        livenessUploadViewModel.retryCount = intValue;
+        livenessUploadViewModel.fileIndex = intValue2;
         // Appends to pendingFiles without clearing it first.
         livenessUploadViewModel.pendingFiles.addAll(arrayList3);
-        livenessUploadViewModel.slideshowTicker = new SlideshowTicker(livenessUploadViewModel);
+        livenessUploadViewModel.uploadSession = new SlideshowTicker(livenessUploadViewModel);
         // The main looper makes the ticker run on the UI thread.
         livenessUploadViewModel.handler = new Handler(Looper.getMainLooper());
         // Starts the slideshow at the first collected frame.
-        livenessUploadViewModel.frameIndex = 0;
+        livenessUploadViewModel.totalFiles = 0;
         livenessUploadViewModel.uploading = true;
         // The ticker is posted, 100 ms later, only if the state still reads ANIMATING and both the
         // ticker and the handler exist.
-        if (livenessUploadViewModel.loadingState.f() == ViewState.ANIMATING) {
+        if (livenessUploadViewModel.loadingState.getValue() == ViewState.ANIMATING) {
             livenessUploadViewModel.uploading = true;
-            SlideshowTicker slideshowTicker = livenessUploadViewModel.slideshowTicker;
+            SlideshowTicker slideshowTicker = livenessUploadViewModel.uploadSession;
             if (slideshowTicker != null) {
                 Handler handler = livenessUploadViewModel.handler;
                 if (handler != null) {
@@ -107,6 +107,6 @@ public final class LivenessPreviewLoader extends Lambda implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

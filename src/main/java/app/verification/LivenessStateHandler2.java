@@ -27,18 +27,18 @@ public final class LivenessStateHandler2 extends Lambda implements Function1 {
         UiState uiState = (UiState) obj;
         // Success hides the loading view (8 is View.GONE), then sets the result and finishes.
         if (uiState instanceof SuccessState) {
-            ((LivenessPreviewBinding) activity.getBinding()).loadingView.setVisibility(8);
+            ((ActivityLivenessPreviewBinding) activity.getBinding()).captureControls.setVisibility(8);
             Activity previewActivity = this.activity;
             previewActivity.setResult(8);
             previewActivity.finish();
         } else if (uiState instanceof IdleUiState) {
             // Idle is treated as work in progress, so loading is shown.
-            this.activity.setLoading(true);
+            this.activity.setWarningVisible(true);
         } else if (uiState instanceof ErrorState) {
-            this.activity.setLoading(false);
+            this.activity.setWarningVisible(false);
             // Cancellations clear loading but show no error to the user.
             if (!(((ErrorState) uiState).error instanceof CancellationException)) {
-                LivenessPreviewActivity.showError(this.activity);
+                LivenessPreviewActivity.showWarningScreen(this.activity);
             }
         }
         return Unit.INSTANCE;

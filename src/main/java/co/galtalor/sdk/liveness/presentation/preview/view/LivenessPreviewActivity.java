@@ -137,8 +137,8 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // The task runs once, after 50 ms, on the Timer's own thread rather than the main thread.
         new Timer().schedule(new LoadingTimerTask(viewModel), 50L);
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).error.observe(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).state.observe(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).errorState.observe(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).loadingState.observe(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
         ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.observe(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
         this.getOnBackPressedDispatcher().addCallback(this, new LivenessPreviewBackCallback(this));
     }
@@ -214,9 +214,9 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         String text = activity.getString(R.string.warningTitle);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
         String contentDescription = activity.getString(R.string.warningTitleDescription);
-        warningItem.binding.warningTitleText.setText(text);
+        warningItem.binding.subtitleView.setText(text);
         if (contentDescription != null) {
-            warningItem.binding.warningTitleText.setContentDescription(contentDescription);
+            warningItem.binding.subtitleView.setContentDescription(contentDescription);
         }
         warningItem = binding.warningItem;
         text = activity.getString(R.string.warningDescription);
@@ -272,8 +272,8 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         super.onPause();
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // Only an animating slideshow is paused; in any other state the flag is left alone.
-        if (viewModel.state.getValue() == ViewState.ANIMATING) {
-            viewModel.animating = false;
+        if (viewModel.loadingState.getValue() == ViewState.ANIMATING) {
+            viewModel.uploading = false;
         }
     }
 
@@ -283,9 +283,9 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this.viewModelLazy.getValue();
         // Restarts an interrupted slideshow after 100 ms. This only happens when both the ticker
         // and the handler exist.
-        if (viewModel.state.getValue() == ViewState.ANIMATING) {
-            viewModel.animating = true;
-            SlideshowTicker ticker = viewModel.ticker;
+        if (viewModel.loadingState.getValue() == ViewState.ANIMATING) {
+            viewModel.uploading = true;
+            SlideshowTicker ticker = viewModel.uploadSession;
             if (ticker != null) {
                 Handler handler = viewModel.handler;
                 if (handler != null) {
@@ -313,8 +313,8 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         if (RemoteConfigHolder.INSTANCE.getProtocolUploadEnabled()) {
             LivenessUploadViewModel viewModel = (LivenessUploadViewModel) this$0.viewModelLazy.getValue();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            LivenessFramesJob framesJob = new LivenessFramesJob(viewModel, null);
-            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, framesJob);
+            LivenessFramesJob framesJob = new LivenessFramesJob(viewModel);
+            Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> framesJob.execute(c));
             // Kept so that onCancelClick can cancel this upload later.
             viewModel.uploadJob = job;
         } else {
