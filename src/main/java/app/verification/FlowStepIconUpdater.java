@@ -32,11 +32,11 @@ public final class FlowStepIconUpdater extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(palette, "palette");
-        Drawable drawable = AppCompatResources.b(this.context, this.iconRes);
-        FlowStepView.getFlowStepIcon(this.view).setImageDrawable(drawable);
+        Drawable drawable = AppCompatResources.getDrawable(this.context, this.iconRes);
+        FlowStepView.getIcon(this.view).setImageDrawable(drawable);
         // The drawable is read back from the icon view after it is set, so the color call acts on
         // the drawable the view actually holds.
-        DrawableCompat.n(FlowStepView.getFlowStepIcon(this.view).getDrawable(), palette.color);
-        return Unit.a;
+        DrawableCompat.setTint(FlowStepView.getIcon(this.view).getDrawable(), palette.color);
+        return Unit.INSTANCE;
     }
 }

@@ -3,5 +3,7 @@ package app.verification
 /** Whether a flow step can be started. */
 enum class FlowStepState {
     ENABLE,
-    DISABLE
+    DISABLE,
+    PENDING,
+    PASS
 }

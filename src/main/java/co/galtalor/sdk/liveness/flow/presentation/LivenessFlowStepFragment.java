@@ -16,7 +16,7 @@ import app.verification.FlowStepIconUpdater;
 import app.verification.LivenessFlowStarter;
 import app.verification.FlowStepBinding;
 import app.verification.LivenessStep;
-import app.verification.StepState;
+import app.verification.FlowStepState;
 
 
 
@@ -73,7 +73,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         CoroutineScope analytics = AnalyticsManager.scope;
         BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_STEPS, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS);
         CallType callType = CallType.FLOW;
-        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType(), LivenessFlowStepFragment.class, false, 24);
+        AnalyticsManager.INSTANCE.trackScreenEvent(behavioralMetricEvent, callType.toInternalCallType(), LivenessFlowStepFragment.class, "", false);
         // Set before launching so the screen is logged as opened again when the capture activity
         // returns.
         fragment.shouldTrackOpen = true;
@@ -93,7 +93,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CoroutineScope analytics = AnalyticsManager.scope;
         BehavioralMetricEvent behavioralMetricEvent = new BehavioralMetricEvent(EventTitle.CLICK_CTA_STEPS, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, fragment.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS);
-        AnalyticsManager.trackScreenEvent(behavioralMetricEvent, CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, false, 24);
+        AnalyticsManager.INSTANCE.trackScreenEvent(behavioralMetricEvent, CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, "", false);
         // Completing calls proceedFlow with true, where back passes false.
         fragment.shouldTrackOpen = true;
         ((FlowManagerActivity) fragment.getFlowActivity()).proceedFlow(null, true);
@@ -112,11 +112,11 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         flowManagerActivity.setSupportActionBar(toolbar);
         ActionBar supportActionBar = flowManagerActivity.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.r(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         ActionBar supportActionBar2 = flowManagerActivity.getSupportActionBar();
         if (supportActionBar2 != null) {
-            supportActionBar2.t(false);
+            supportActionBar2.setDisplayShowTitleEnabled(false);
         }
         ViewBinding titleBinding = this.binding;
         Intrinsics.checkNotNull(titleBinding);
@@ -139,9 +139,9 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         FlowStepView flowStepView = ((FlowStepBinding) binding).disabledStepView;
         // The second step view is enabled only once the capture is finished.
         if (this.captureFinished) {
-            flowStepView.setState(StepState.ENABLE);
+            flowStepView.setState(FlowStepState.ENABLE);
         } else {
-            flowStepView.setState(StepState.DISABLE);
+            flowStepView.setState(FlowStepState.DISABLE);
         }
         flowStepView.setIconSizeInSdp(flowStepView.getResources().getDimension(R.dimen.stepIconSize));
     }
@@ -154,9 +154,9 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         // After the capture the step shows as passed. Before it, the step is enabled and its icon
         // takes the primary palette.
         if (this.captureFinished) {
-            flowStepView.setState(StepState.PASS);
+            flowStepView.setState(FlowStepState.PASS);
         } else {
-            flowStepView.setState(StepState.ENABLE);
+            flowStepView.setState(FlowStepState.ENABLE);
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             int stepIcon = R.drawable.liveness_step_icon;
@@ -184,7 +184,7 @@ public final class LivenessFlowStepFragment extends FlowStepFragment {
         // resets the flag.
         if (this.shouldTrackOpen) {
             CoroutineScope analytics = AnalyticsManager.scope;
-            AnalyticsManager.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_STEPS_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS), CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, false, 24);
+            AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.OPEN_STEPS_SCREEN, CollectionsKt.emptyList(), AnalyticsEventType.OPEN_SCREEN, this.captureFinished ? LivenessStep.SEND : LivenessStep.STEPS), CallType.FLOW.toInternalCallType(), LivenessFlowStepFragment.class, "", false);
             this.shouldTrackOpen = false;
         }
     }
