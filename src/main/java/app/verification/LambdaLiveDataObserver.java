@@ -6,18 +6,16 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a Function1 so LiveData can call it as an Observer.
  */
 public final class LambdaLiveDataObserver implements Observer, FunctionAdapter {
-    public final Lambda function;
+    public final Function1 function;
 
     public LambdaLiveDataObserver(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
-        // The function must also be a Lambda, otherwise this cast throws ClassCastException.
-        this.function = (Lambda) function;
+        this.function = function;
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.verification;
 
 import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
 
@@ -20,7 +19,7 @@ public final class UploadBackPressCallback extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        Lambda lambda = this.activity.pendingAction;
+        Function0 lambda = this.activity.pendingAction;
         // The pending action runs instead of finishing, so it decides whether to leave.
         if (lambda != null) {
             ((Function0) lambda).invoke();

@@ -15,7 +15,6 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.verification.AnalyticsEventType;
@@ -73,7 +72,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
     public final Lazy docType;
     public final Lazy callType;
     public final Lazy booleanOption;
-    public Lambda pendingAction;
+    public Function0 pendingAction;
     public Uri fileUri;
     public String fileName;
     public Integer sizeColumnIndex;
@@ -216,7 +215,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
      */
     @Override
     public final void runWhenReady(Function0 action) {
-        pendingAction = (Lambda) action;
+        pendingAction = action;
     }
 
     @Override

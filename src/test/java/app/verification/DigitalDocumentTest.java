@@ -37,11 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
 
 /** B8-B10: a PDF picked on the upload screen, previewed and sent; the digital tutorial; the feedback screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,8 @@ public class DigitalDocumentTest {
 		NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
 		shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
 		shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+		// The file provider keeps its roots across tests; each test has its own files directory.
+		ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
 	}
 
 	@After
@@ -100,8 +104,9 @@ public class DigitalDocumentTest {
 		activity.findViewById(R.id.send_button).performClick();
 		for (int i = 0; i < 200; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
+			// The picker's intent is among the started ones too.
 			Intent next = shadow.getNextStartedActivity();
-			if (next != null) {
+			if (next != null && next.getComponent() != null) {
 				return next;
 			}
 			Thread.sleep(25);
