@@ -57,6 +57,7 @@ public final class BackEnd {
 		HomeEndpoints.register(this);
 		SyncEndpoints.register(this);
 		DigitalEndpoints.register(this);
+		NativeAppEndpoints.register(this);
 	}
 
 	public String url() {
