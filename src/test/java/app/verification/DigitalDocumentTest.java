@@ -72,6 +72,8 @@ public class DigitalDocumentTest {
 	@After
 	public void tearDown() {
 		RemoteConfigHolder.INSTANCE.setTypificationEnabled(true);
+		// The provider's store is shared by the back end's tests: the PDFs sent here leave it.
+		FilesEndpoints.buffers.values().removeIf(buffer -> buffer.startsWith("%PDF-"));
 	}
 
 	/** The PDF the user picks, behind the app's file provider. */
