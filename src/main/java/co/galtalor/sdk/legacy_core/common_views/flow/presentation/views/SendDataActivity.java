@@ -29,7 +29,7 @@ import app.verification.SendDataResultHandler;
 import app.verification.SendDataViewModelProvider;
 import app.verification.SendEventParam;
 import app.verification.SendFilesViewModel;
-import app.verification.SendStatus;
+import app.verification.SendState;
 import app.verification.LifecycleDefaults;
 import app.verification.TokenType;
 
@@ -84,7 +84,7 @@ public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBin
      * Ordinal 0 resets the cancel flag and reapplies the palette. Ordinal 1 is success. Ordinal 2
      * is failure, ignored after cancel. Other ordinals are ignored.
      */
-    public static final void handleSendState(SendDataActivity this$0, SendStatus sendState) {
+    public static final void handleSendState(SendDataActivity this$0, SendState sendState) {
         int i = sendState.ordinal();
         if (i != 0) {
             if (i == 1) {
@@ -164,7 +164,7 @@ public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBin
             job.cancel(null);
         }
         // This sequence matches the start of onCreate. Keep the two in step.
-        model.uiState.setValue(SendStatus.SENDING);
+        model.uiState.setValue(SendState.SENDING);
         model.sendJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback).run(continuation));
     }
 
@@ -226,7 +226,7 @@ public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBin
         if (job != null) {
             job.cancel(null);
         }
-        model.uiState.setValue(SendStatus.SENDING);
+        model.uiState.setValue(SendState.SENDING);
         model.sendJob = BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new FlowTypeSetupCoroutine(model, currentFlowType, flowCallback).run(continuation));
         Context applicationContext = getApplicationContext();
         CaptureColors.withPrimaryPalette(applicationContext, new PaletteColorAction(this));
