@@ -48,7 +48,8 @@ enum class DocumentType(
 
     override fun getMimeType(): String = key
 
-    override fun getFileExtension(): String = "jpg"
+    // PayloadGrouper picks a type's payloads by this value, which it compares with their sub-category.
+    override fun getFileExtension(): String = subCategory
 
     override fun getPayloadInfo(): GaltalorPayloadInfo = getPayloadInfo(key)
 

@@ -94,7 +94,7 @@ public class SendFilesTest {
 		assertEquals(10, FilesEndpoints.buffers.size());
 
 		RequestResponse response = (RequestResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-				(scope, cont) -> sdk.send(IdSendType.ALL, cont));
+				(scope, cont) -> sdk.send(IdSendType.LIVENESS, cont));
 		assertTrue(String.valueOf(response.getError()), response.isSuccess());
 		List<BackEnd.Request> sent = backEnd.received("/sdk/mobile/protocols");
 		String body = sent.get(sent.size() - 1).body;
