@@ -6,18 +6,16 @@ import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Lets a Function1 act as a LiveData Observer.
  */
 public final class UiObserverAdapter implements Observer, FunctionAdapter {
-    public final Lambda function;
+    public final Function1 function;
 
     public UiObserverAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
-        // The function must be a Lambda, or this cast throws ClassCastException.
-        this.function = (Lambda) function;
+        this.function = function;
     }
 
     @Override
@@ -27,7 +25,7 @@ public final class UiObserverAdapter implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        ((Function1) this.function).invoke(obj);
+        this.function.invoke(obj);
     }
 
     /**

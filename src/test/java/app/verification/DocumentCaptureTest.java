@@ -1,4 +1,4 @@
-package co.galtalor.sdk.documents.physical;
+package app.verification;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,11 +8,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.Looper;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import backend.BackEnd;
+import backend.CaptureEndpoints;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.verification.DocumentType;
-import app.verification.ManualCapturePictureListener;
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 import co.galtalor.sdk.documents.physical.presentation.preview.view.DocumentPreviewActivity;
 import co.galtalor.toolkit.enums.CallType;
@@ -59,5 +63,21 @@ public class DocumentCaptureTest {
 		}
 		assertEquals(DocumentPreviewActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals(DocumentType.CNH.ordinal(), started.getIntExtra("document_type", -1));
+
+		// B6: the preview's confirm uploads the picture and has it typified.
+		BackEnd.start();
+		RemoteConfigTest.useKey("demo-api-key");
+		ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+		shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+		shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+		DocumentPreviewActivity preview = Robolectric.buildActivity(DocumentPreviewActivity.class, started).setup().get();
+		((DocumentPreviewBinding) preview.getBinding()).confirmButton.performClick();
+		for (int i = 0; i < 250 && !preview.isFinishing(); i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertEquals(10, shadowOf(preview).getResultCode());
+		assertEquals("cnh", CaptureEndpoints.typified.values().iterator().next());
 	}
 }
