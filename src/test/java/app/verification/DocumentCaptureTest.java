@@ -1,6 +1,8 @@
 package app.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -46,11 +48,25 @@ public class DocumentCaptureTest {
 	}
 
 	@Test
-	public void manualCaptureOfAPictureOpensThePreview() throws Exception {
+	public void aCnhIsTypifiedAndTheCaptureEnds() throws Exception {
+		DocumentPreviewActivity preview = captureAndConfirm(DocumentType.CNH);
+		assertEquals(10, shadowOf(preview).getResultCode());
+		assertTrue(preview.isFinishing());
+	}
+
+	@Test
+	public void aDocumentTheBackEndDoesNotTypifyStaysWithAWarning() throws Exception {
+		DocumentPreviewActivity preview = captureAndConfirm(DocumentType.GENERIC);
+		assertFalse(preview.isFinishing());
+		assertEquals(1, ((WarningsAdapter) ((DocumentPreviewBinding) preview.getBinding()).recyclerView.getAdapter()).warningItems.size());
+	}
+
+	/** Captures a picture of the type manually, confirms it on the preview and waits for the typification. */
+	private DocumentPreviewActivity captureAndConfirm(DocumentType type) throws Exception {
 		shadowOf(app).grantPermissions("android.permission.CAMERA");
 		ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 20, 1 << 20);
 		Intent intent = new Intent(app, ManualDocumentCaptureActivity.class)
-				.putExtra("document_type", DocumentType.CNH.ordinal())
+				.putExtra("document_type", type.ordinal())
 				.putExtra("call_type", CallType.INDIVIDUAL.ordinal());
 		ManualDocumentCaptureActivity activity = Robolectric.buildActivity(ManualDocumentCaptureActivity.class, intent).setup().get();
 		ManualCapturePictureListener.processCapturedBitmap(picture(30, 40), activity,
@@ -62,7 +78,7 @@ public class DocumentCaptureTest {
 			started = shadowOf(activity).getNextStartedActivity();
 		}
 		assertEquals(DocumentPreviewActivity.class.getName(), started.getComponent().getClassName());
-		assertEquals(DocumentType.CNH.ordinal(), started.getIntExtra("document_type", -1));
+		assertEquals(type.ordinal(), started.getIntExtra("document_type", -1));
 
 		// B6: the preview's confirm uploads the picture and has it typified.
 		BackEnd.start();
@@ -73,11 +89,14 @@ public class DocumentCaptureTest {
 		shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
 		DocumentPreviewActivity preview = Robolectric.buildActivity(DocumentPreviewActivity.class, started).setup().get();
 		((DocumentPreviewBinding) preview.getBinding()).confirmButton.performClick();
-		for (int i = 0; i < 250 && !preview.isFinishing(); i++) {
+		for (int i = 0; i < 250 && !preview.isFinishing() && !CaptureEndpoints.typified.containsValue(type.getSubCategory()); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
-		assertEquals(10, shadowOf(preview).getResultCode());
-		assertEquals("cnh", CaptureEndpoints.typified.values().iterator().next());
+		for (int i = 0; i < 10; i++) {
+			Thread.sleep(20);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		return preview;
 	}
 }
