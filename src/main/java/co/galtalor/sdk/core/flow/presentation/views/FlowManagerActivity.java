@@ -108,7 +108,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         FlowStepInfo navigation = routerResult.createStep(step);
         if (navigation.stepResult == StepResult.PROCEED && navigation.fragment != null && navigation.fragmentTag != null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.beginTransaction().c(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).h();
+            supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).commit();
         } else {
             setResult(navigation.activityResult);
             finish();
@@ -125,18 +125,18 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
             case 0:
                 BaseFlowFragment flowFragment = navigation.fragment;
                 FragmentManager supportFragmentManager = getSupportFragmentManager();
-                supportFragmentManager.beginTransaction().c(R.id.flowFragmentContainer, flowFragment, navigation.fragmentTag).h();
+                supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, flowFragment, navigation.fragmentTag).commit();
 
                 break;
             case 1:
                 BaseFlowFragment replacementFragment = navigation.fragment;
                 FragmentManager supportFragmentManager1 = getSupportFragmentManager();
-                supportFragmentManager1.beginTransaction().p(R.id.flowFragmentContainer, replacementFragment, navigation.fragmentTag).h();
+                supportFragmentManager1.beginTransaction().replace(R.id.flowFragmentContainer, replacementFragment, navigation.fragmentTag).commit();
 
                 break;
             case 2:
                 FragmentManager supportFragmentManager2 = getSupportFragmentManager();
-                supportFragmentManager2.e1();
+                supportFragmentManager2.popBackStack();
 
                 break;
             case 3:
@@ -147,8 +147,8 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
                 FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
                 flowToolkit.step = 0;
                 FlowViewModel2 flowToolkit2 = (FlowViewModel2) flowStateLazy.getValue();
-                var targetFile = ContentInputType.entries;
-                flowToolkit2.deleteLocalFileUseCase.execute(targetFile);
+                var targetFile = ContentInputType.getEntries();
+                flowToolkit2.deleteLocalFileUseCase.clearLocalTypes(targetFile);
                 // RESULT_OK becomes code 111 with the token in "galtalor_token". The token is null
                 // when this is reached from onFlowResult. Other codes pass through unchanged.
                 if (activityResult == Activity.RESULT_OK) {
@@ -174,7 +174,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         FlowViewModel2 navigatorLocal = (FlowViewModel2) flowStateLazy.getValue();
         navigatorLocal.step = 0;
         FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
-        var targetFile = ContentInputType.entries;
-        flowToolkit.deleteLocalFileUseCase.execute(targetFile);
+        var targetFile = ContentInputType.getEntries();
+        flowToolkit.deleteLocalFileUseCase.clearLocalTypes(targetFile);
     }
 }
