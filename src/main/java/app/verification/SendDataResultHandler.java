@@ -21,7 +21,7 @@ public final class SendDataResultHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // Any other payload type throws ClassCastException here.
-        SendStatus state = (SendStatus) value;
+        SendState state = (SendState) value;
         SendDataActivity sendDataActivity = this.activity;
         Intrinsics.checkNotNull(state);
         SendDataActivity.handleSendState(sendDataActivity, state);
