@@ -47,9 +47,12 @@ import java.util.function.BooleanSupplier;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivenessScreensTest {
 	private final Application app = ApplicationProvider.getApplicationContext();
+	private ActivityController<?> screen;
 
 	@After
 	public void tearDown() {
+		// the screen's capture and upload stop with it, as when the host leaves it
+		if (screen != null) screen.pause().stop().destroy();
 		FaceDetector.host = image -> Collections.emptyList();
 	}
 
@@ -77,6 +80,7 @@ public class LivenessScreensTest {
 		shadowOf(app).grantPermissions("android.permission.CAMERA");
 		Intent intent = new Intent(app, LivenessActivity.class).putExtra("flow", IdFlowType.LIVENESS);
 		ActivityController<LivenessActivity> controller = Robolectric.buildActivity(LivenessActivity.class, intent);
+		screen = controller;
 		LivenessActivity activity = controller.get();
 		// The camera is the host's: the view model gets its picture, and the host's detector sees a steady face.
 		FaceDetector.host = image -> {
@@ -110,8 +114,10 @@ public class LivenessScreensTest {
 			}
 		}
 		FilesEndpoints.buffers.clear();
-		LivenessPreviewActivity preview = Robolectric.buildActivity(LivenessPreviewActivity.class,
-				new Intent(app, LivenessPreviewActivity.class)).setup().get();
+		ActivityController<LivenessPreviewActivity> controller = Robolectric.buildActivity(LivenessPreviewActivity.class,
+				new Intent(app, LivenessPreviewActivity.class));
+		screen = controller;
+		LivenessPreviewActivity preview = controller.setup().get();
 		runUntil(() -> ((LivenessUploadViewModel) preview.viewModelLazy.getValue()).loadingState.getValue() == ViewState.ANIMATING, 5);
 		((ActivityLivenessPreviewBinding) preview.getBinding()).confirmButton.performClick();
 		runUntil(preview::isFinishing, 20);
