@@ -55,6 +55,7 @@ class CompleteFlowStarter : CaptureToolkit {
     }
 
     companion object {
+        @JvmField
         var instance: CompleteFlowStarter? = null
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.Observer;
 
+import co.galtalor.sdk.core.utils.presentation.UiState;
+
 /**
  * Adapts a MultiStepVerificationStateHandler to a LiveData Observer. Each new value goes to its
  * invoke.
@@ -22,14 +24,14 @@ public final class FunctionObserver4 implements Observer, FunctionAdapter {
     public final boolean equals(Object obj) {
         // Equality depends only on the wrapped function, consistent with hashCode.
         if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).a());
+            return Intrinsics.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
         } else {
             return false;
         }
     }
 
     @Override
-    public final Function a() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -40,6 +42,6 @@ public final class FunctionObserver4 implements Observer, FunctionAdapter {
 
     @Override
     public final void onChanged(Object obj) {
-        this.function.invoke(obj);
+        this.function.invoke((UiState<?>) obj);
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
@@ -86,13 +87,13 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         final CallType calltype = this.callType;
         // Button a leads to the tutorial path and button b to the upload path. A button that is
         // null gets no listener.
-        Button btn = (Button) modal.a();
+        Button btn = (Button) modal.getFirst();
         if (btn != null)
              btn.setOnClickListener(v -> {
                 onNegativeModalClick(fragment, idflowtype, calltype, modal, v);
             });
 
-        btn = (Button) modal.b();
+        btn = (Button) modal.getSecond();
         if (btn != null) {
              btn.setOnClickListener(v -> {
                 onPositiveModalClick(fragment, idflowtype, calltype, modal, v);
@@ -103,15 +104,14 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
             Intrinsics.throwUninitializedPropertyAccessException("docType");
         }
         List toDocumentTypeList = DocumentTypesKt.toDocumentTypeList(savedType);
-        CoroutineScope analyticsScope = Analytics.scope;
-        EventType eventType = new EventType(
-            AnalyticsAction.OPEN_HAS_DIGITAL_DOC_MODAL,
+        CoroutineScope analyticsScope = AnalyticsManager.scope;
+        BehavioralMetricEvent eventType = new BehavioralMetricEvent(
+            SendTypeAnalyticsAction.OPEN_HAS_DIGITAL_DOC_MODAL,
             toDocumentTypeList,
             AnalyticsEventType.OPEN_MODAL,
             FlowStep.SEND_TYPE_SELECT
         );
-        Analytics
-        .trackScreenEvent(eventType, EventCategory.FLOW, InputTypeSelectionFragment.class, false, 24);
+        AnalyticsManager.INSTANCE.trackScreenEvent(eventType, InternalCallType.FLOW, InputTypeSelectionFragment.class, "", false);
     }
 
     /**
@@ -130,18 +130,18 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         }
 
         List documentTypes = DocumentTypesKt.toDocumentTypeList(docType);
-        CoroutineScope analyticsScope = Analytics.scope;
-        Analytics.trackScreenEvent(
-                new EventType(
-                        AnalyticsAction.CLICK_NEGATIVE_MODAL,
+        CoroutineScope analyticsScope = AnalyticsManager.scope;
+        AnalyticsManager.INSTANCE.trackScreenEvent(
+                new BehavioralMetricEvent(
+                        SendTypeAnalyticsAction.CLICK_NEGATIVE_MODAL,
                         documentTypes,
                         AnalyticsEventType.CLICK,
                         FlowStep.SEND_TYPE_SELECT
                 ),
-                EventCategory.FLOW,
+                InternalCallType.FLOW,
                 InputTypeSelectionFragment.class,
-                false,
-                24
+                "",
+                false
         );
 
         int tutorialFlag = TutorialDigitalActivity.DEFAULT_FLAG;
@@ -172,7 +172,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         onboardingActivity.pendingAction = null;
         onboardingActivity.awaitingResult = false;
         onboardingActivity.resultLauncher.launch(navigationIntent);
-        ((androidx.appcompat.app.a_2) $this_apply.c()).dismiss();
+        ((AlertDialog) $this_apply.getThird()).dismiss();
         this$0.firstResume = true;
     }
 
@@ -191,18 +191,18 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         }
 
         List documentTypes = DocumentTypesKt.toDocumentTypeList(savedType);
-        CoroutineScope analyticsScope = Analytics.scope;
-        Analytics.trackScreenEvent(
-                new EventType(
-                        AnalyticsAction.CLICK_POSITIVE_MODAL,
+        CoroutineScope analyticsScope = AnalyticsManager.scope;
+        AnalyticsManager.INSTANCE.trackScreenEvent(
+                new BehavioralMetricEvent(
+                        SendTypeAnalyticsAction.CLICK_POSITIVE_MODAL,
                         documentTypes,
                         AnalyticsEventType.CLICK,
                         FlowStep.SEND_TYPE_SELECT
                 ),
-                EventCategory.FLOW,
+                InternalCallType.FLOW,
                 InputTypeSelectionFragment.class,
-                false,
-                24
+                "",
+                false
         );
 
         FlowStepMarker manageNavigation = this$0.manageNavigation;
@@ -211,7 +211,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
             manageNavigation = null;
         }
 
-        int uploadFlag = DigitalDocumentUploadActivity.DEFAULT_FLAG;
+        int uploadFlag = DigitalDocumentUploadActivity.DEFAULT_INDEX;
         FragmentActivity activity = this$0.getActivity();
 
         DocumentType selectedType = this$0.docType;
@@ -231,7 +231,7 @@ public final class InputTypeSelectionAction extends Lambda implements Function0 
         onboardingActivity.awaitingResult = false;
         onboardingActivity.resultLauncher.launch(navigationIntent);
 
-        ((androidx.appcompat.app.a_2) $this_apply.c()).dismiss();
+        ((AlertDialog) $this_apply.getThird()).dismiss();
 
         this$0.firstResume = true;
     }

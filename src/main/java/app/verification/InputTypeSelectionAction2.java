@@ -42,7 +42,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
         // Recorded before any navigation, including for call types that reach the default branch.
         InputTypeSelectionFragment.onInputTypeSelected(this.fragment, IdInputType.PRINTED);
         switch (this.callType) {
-            // INDIVIDUAL starts document capture through the hosting activity's navigateTo.
+            // INDIVIDUAL starts document capture through the hosting activity's launchForResult.
             case INDIVIDUAL: {
                 FlowStepMarker manager = this.fragment.manageNavigation;
                 if (manager == null) {
@@ -59,7 +59,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                     docKind = docKindVar;
                 }
                 Intent intent = DocumentIntentFactory.buildCaptureIntent(context, docKind, this.callType);
-                ((OnboardingManagerActivity) manager).navigateTo(intent);
+                ((OnboardingManagerActivity) manager).launchForResult(intent);
                 break;
             }
             case FLOW: {
@@ -127,7 +127,7 @@ public final class InputTypeSelectionAction2 extends Lambda implements Function0
                     docKind = docType;
                 }
                 Intent intent = DocumentIntentFactory.buildCaptureIntent(context2, docKind, this.callType);
-                ((OnboardingManagerActivity) manageNavigation).navigateTo(intent);
+                ((OnboardingManagerActivity) manageNavigation).launchForResult(intent);
                 // After navigating, non-DOC flows also store the document type as the
                 // "document_type" extra on the hosting activity's intent. This is skipped when
                 // there is no activity or intent.

@@ -15,8 +15,8 @@ import java.util.ArrayList;
  */
 public final class InputTypesProvider extends Lambda implements Function0 {
     public InputTypesProvider(MultiStepVerificationActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override

@@ -12,8 +12,8 @@ import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.Mult
  */
 public final class MultiStepViewModelProvider extends Lambda implements Function0 {
     public MultiStepViewModelProvider(MultiStepVerificationActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override

@@ -71,10 +71,10 @@ public final class NavigateToDocumentAction extends Lambda implements Function0 
                 // The cast requires manageNavigation to be an OnboardingManagerActivity. Any other
                 // FlowStepMarker fails with ClassCastException.
                 OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manage;
-                // pendingResult and resultHandled are reset before each launch so state from an
+                // pendingAction and awaitingResult are reset before each launch so state from an
                 // earlier launch does not carry into this one.
                 onboardingActivity.pendingAction = null;
-                onboardingActivity.resultHandled = false;
+                onboardingActivity.awaitingResult = false;
                 onboardingActivity.resultLauncher.launch(intent);
             } else {
                 FlowStepMarker manage = fragment.manageNavigation;
@@ -95,7 +95,7 @@ public final class NavigateToDocumentAction extends Lambda implements Function0 
 
                 OnboardingManagerActivity onboardingActivity = (OnboardingManagerActivity) manage;
                 onboardingActivity.pendingAction = null;
-                onboardingActivity.resultHandled = false;
+                onboardingActivity.awaitingResult = false;
                 onboardingActivity.resultLauncher.launch(intent);
 
                 // document_type is set on the host intent only in this branch. It is skipped when

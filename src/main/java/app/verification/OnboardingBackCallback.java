@@ -42,9 +42,9 @@ public final class OnboardingBackCallback extends OnBackPressedCallback {
         if (fragment instanceof MarkerInterface) {
             ((WelcomeFlowFragment)((MarkerInterface) fragment)).handleBackPressed();
         } else {
-            Lambda pendingAction = activity.pendingAction;
+            Function0 pendingAction = activity.pendingAction;
             if (pendingAction != null) {
-                ((Function0) pendingAction).invoke();
+                pendingAction.invoke();
             } else {
                 activity.finish();
             }

@@ -27,7 +27,7 @@ public final class OnboardingPaletteApplier extends Lambda implements Function1 
     public final Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(palette, "palette");
-        OnboardingManagerBinding binding = (OnboardingManagerBinding) this.activity.getBinding();
+        ActivityOnboardingManagerBinding binding = this.activity.getBinding();
         binding.toolbarTitle.setTextColor(palette.color);
         Drawable navigationIcon = binding.toolbar.getNavigationIcon();
         // The toolbar may have no navigation icon. In that case only the title text is recolored.

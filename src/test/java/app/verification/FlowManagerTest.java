@@ -16,7 +16,7 @@ import backend.BackEnd;
 import co.galtalor.sdk.core.flow.presentation.views.FlowManagerActivity;
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 import co.galtalor.sdk.liveness.flow.presentation.LivenessFlowStepFragment;
-import co.galtalor.toolkit.InternalGaltalorToolkit;
+import co.galtalor.toolkit.GaltalorCapture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,14 +31,9 @@ public class FlowManagerTest {
 
 	@Test
 	public void theLivenessFlowShowsItsStepsAndMovesToTheSendStep() throws Exception {
-		RemoteConfigTest.useKey("demo-api-key");
-		InternalGaltalorToolkit sdk = new InternalGaltalorToolkit() {};
-		sdk.eventsManager = co.galtalor.sdk.metrics.events.GaltalorEventsManager.INSTANCE;
-		sdk.init(app, LogLevel.REGULAR);
-		// what GaltalorCapture's init registers
-		LivenessFlowStarter starter = new LivenessFlowStarter();
-		ToolkitRegistry.register(starter);
-		if (LivenessToolkits.toolkits.isEmpty()) LivenessToolkits.toolkits.add(new FlowStepFactory());
+		RemoteConfigTest.useKey(null);
+		GaltalorCapture.INSTANCE.initialize(app, "demo-api-key");
+		LivenessFlowStarter starter = LivenessFlowStarter.instance;
 
 		Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
 		Intent intent = starter.createIntent(origin, true);

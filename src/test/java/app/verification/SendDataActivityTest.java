@@ -14,7 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.BackEnd;
 import backend.FilesEndpoints;
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
-import co.galtalor.toolkit.InternalGaltalorToolkit;
+import co.galtalor.toolkit.GaltalorCapture;
 import co.galtalor.toolkit.enums.IdFlowType;
 
 import org.junit.After;
@@ -36,10 +36,8 @@ public class SendDataActivityTest {
 
 	@Before
 	public void initialize() throws Exception {
-		RemoteConfigTest.useKey("demo-api-key");
-		InternalGaltalorToolkit sdk = new InternalGaltalorToolkit() {};
-		sdk.eventsManager = co.galtalor.sdk.metrics.events.GaltalorEventsManager.INSTANCE;
-		sdk.init(app, LogLevel.REGULAR);
+		RemoteConfigTest.useKey(null);
+		GaltalorCapture.INSTANCE.initialize(app, "demo-api-key");
 		RemoteConfigHolder.INSTANCE.setProtocolUploadEnabled(false);
 		for (int i = 0; i < 10; i++) {
 			try (FileOutputStream out = new FileOutputStream(new File(app.getFilesDir(),

@@ -4,15 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackEnd;
 import backend.FilesEndpoints;
 import backend.SdkEndpoints;
+import co.galtalor.toolkit.GaltalorCapture;
 import co.galtalor.toolkit.InternalGaltalorToolkit;
 import co.galtalor.toolkit.enums.IdSendType;
 import co.galtalor.toolkit.exceptions.ForbiddenAuthorizationException;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -39,16 +37,13 @@ import java.util.concurrent.TimeUnit;
 public class SendFilesTest {
 	private final BackEnd backEnd = BackEnd.start();
 	private final Application app = ApplicationProvider.getApplicationContext();
-	/** The SDK as the host sees it (GaltalorCapture's superclass, with the liveness and document toolkits registered). */
-	private final InternalGaltalorToolkit sdk = new InternalGaltalorToolkit() {};
+	/** The SDK as the host sees it, with the liveness and document toolkits its init registers. */
+	private final InternalGaltalorToolkit sdk = GaltalorCapture.INSTANCE;
 
 	@Before
 	public void initialize() throws Exception {
-		RemoteConfigTest.useKey("demo-api-key");
-		sdk.eventsManager = co.galtalor.sdk.metrics.events.GaltalorEventsManager.INSTANCE;
-		sdk.init(app, LogLevel.REGULAR);
-		ToolkitRegistry.register(toolkit(FlowCategory.LIVENESS, ContentInputType.FILES));
-		ToolkitRegistry.register(toolkit(FlowCategory.DOCUMENTS, Arrays.asList(DocumentType.CNH)));
+		RemoteConfigTest.useKey(null);
+		GaltalorCapture.INSTANCE.initialize(app, "demo-api-key");
 		for (int i = 0; i < 10; i++) {
 			frame((i < 8 ? "liveness_frame_serious-" : "liveness_frame_smile-") + (i < 8 ? i : i - 8));
 		}
@@ -132,25 +127,6 @@ public class SendFilesTest {
 			@Override
 			public void onFailure(Throwable error) {
 				answer.completeExceptionally(error);
-			}
-		};
-	}
-
-	private static CaptureToolkit toolkit(FlowCategory type, List files) {
-		return new CaptureToolkit() {
-			@Override
-			public Intent createIntent(Activity activity, boolean flag, Object... params) {
-				return null;
-			}
-
-			@Override
-			public List getFiles() {
-				return files;
-			}
-
-			@Override
-			public FlowCategory getType() {
-				return type;
 			}
 		};
 	}

@@ -43,7 +43,8 @@ class InputTypeSelectionFragment : BaseFragment<FragmentInputTypeSelectionBindin
     /**
      * Keeps the open-screen event to one per fragment instance, not one per resume.
      */
-    private var firstResume = true
+    @JvmField
+    var firstResume = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -127,6 +128,7 @@ class InputTypeSelectionFragment : BaseFragment<FragmentInputTypeSelectionBindin
     }
 
     companion object {
+        @JvmStatic
         fun onInputTypeSelected(fragment: InputTypeSelectionFragment, type: IdInputType) {
             with(fragment) {
                 // The when must cover every IdInputType, so a new input type fails to compile
