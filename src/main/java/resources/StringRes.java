@@ -12,4 +12,5 @@ public final class StringRes {
     public static final String log_sharpness_failed = "Sharpness check failed";
     public static final String log_reflections_failed = "Reflections check failed";
     public static final String log_quality_check_requested = "Image quality check requested";
+    public static final String nativeLibraryError = "Image quality library could not be loaded";
 }

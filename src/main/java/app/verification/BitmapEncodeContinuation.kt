@@ -12,7 +12,7 @@ class BitmapEncodeContinuation(
      */
     suspend operator fun invoke() {
         try {
-            val bytes = viewModel.convertBitmapUseCase.processBitmap(bitmap)
+            val bytes = viewModel.convertBitmapUseCase.processBitmap(bitmap) as ByteArray
             val docType = viewModel.docType!!
             viewModel.saveFileUseCase.saveFile(bytes, docType)
             viewModel.convertJob?.onSuccess(null)

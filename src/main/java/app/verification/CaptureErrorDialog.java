@@ -1,10 +1,12 @@
 package app.verification;
 
 import co.galtalor.toolkit.R;
-import resources.Strings;
+import resources.StringRes;
 
 import android.content.Context;
 import android.content.DialogInterface;
+
+import androidx.appcompat.app.AlertDialog;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
@@ -45,7 +47,7 @@ public final class CaptureErrorDialog extends Lambda implements Function1 {
 
         Intrinsics.checkNotNullParameter(it, "it");
 
-        GaltalorLogger.INSTANCE.log("DocumentCaptureActivity", Strings.nativeLibraryError);
+        GaltalorLogger.INSTANCE.log("DocumentCaptureActivity", StringRes.nativeLibraryError);
 
         DocumentCaptureActivity activity = this.activity;
 
@@ -65,11 +67,11 @@ public final class CaptureErrorDialog extends Lambda implements Function1 {
         // activity stays open.
         if (!activity.instanceStateSaved) {
 
-            androidx.appcompat.app.a_2.a_3 builder = new androidx.appcompat.app.a_2.a_3((Context)activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder((Context)activity);
 
-            builder.f(R.string.captureErrorMessage).j(R.string.captureErrorTitle).h(R.string.captureErrorButton, finishListener);
+            builder.setMessage(R.string.captureErrorMessage).setTitle(R.string.captureErrorTitle).setPositiveButton(R.string.captureErrorButton, finishListener);
 
-            builder.a().show();
+            builder.create().show();
         }
     }
 

@@ -27,7 +27,7 @@ public final class CaptureResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object o) {
       TaggedValue event = (TaggedValue)o;
       // dispatches on the event type; the first one carries an error code
-      int ordinal = event.type.ordinal();
+      int ordinal = event.value.ordinal();
       // Ordinal 1 starts guidance, 2 feedback and 3 reset plus restart. Ordinal 4 finishes
       // capture, and any other ordinal is ignored. Reordering the event enum reroutes them.
       if (ordinal != 0) {
@@ -35,26 +35,26 @@ public final class CaptureResultHandler extends Lambda implements Function1 {
             if (ordinal != 2) {
                if (ordinal != 3) {
                   if (ordinal == 4) {
-                     DocumentCaptureActivity.finishCapture(this.this$0);
+                     DocumentCaptureActivity.announceScreen(this.this$0);
                   }
                } else {
                   DocumentCaptureActivity activity = this.this$0;
                   // Both jobs are launched together and run concurrently; the restart does not
                   // wait for the reset to finish.
-                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetCaptureJob(activity, null));
-                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestartCaptureJob(activity, null));
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ManualCaptureCoroutine(activity, null));
+                  BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QualityCheckContinuation(activity, null));
                }
             } else {
                DocumentCaptureActivity activity = this.this$0;
-               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowFeedbackJob(activity, null));
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePictureCoroutine(activity, null));
             }
          } else {
             DocumentCaptureActivity activity = this.this$0;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowGuidanceJob(activity, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QualityCheckCoroutine(activity, null));
          }
       } else {
          DocumentCaptureActivity activity = this.this$0;
-         String errorCode = event.errorCode;
+         String errorCode = event.tag;
          CaptureErrorType errorType;
          if (errorCode != null) {
             // GENERIC_ERROR, unrecognised codes and a null code all fall back to POSITION_ERROR.
@@ -84,7 +84,7 @@ public final class CaptureResultHandler extends Lambda implements Function1 {
          } else {
             errorType = CaptureErrorType.POSITION_ERROR;
          }
-         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowCaptureErrorJob(activity, errorType, null));
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentCaptureCoroutine(activity, errorType, null));
       }
 
       return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 
+import java.util.concurrent.CancellationException;
+
 import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
@@ -38,23 +40,23 @@ public final class CaptureViewModel extends ViewModel {
     }
 
     /**
-     * Clears both the coroutine job and the frame monitor's check job, then marks the monitor
-     * cancelled before reporting failure.
+     * Clears both the coroutine job and the frame monitor's check job, then lets the monitor start
+     * again before reporting failure.
      */
     public final void cancelJobs() {
         Job job2 = this.job;
         if (job2 != null) {
-            Job.DefaultImpls.b(job2, null, 1, null);
+            job2.cancel((CancellationException) null);
         }
         this.job = null;
         FrameQualityMonitor frameQualityMonitor = this.convertJob;
         if (frameQualityMonitor != null) {
             Job checkJob = frameQualityMonitor.checkJob;
             if (checkJob != null) {
-                Job.DefaultImpls.b(checkJob, null, 1, null);
+                checkJob.cancel((CancellationException) null);
             }
             frameQualityMonitor.checkJob = null;
-            frameQualityMonitor.cancelled = true;
+            frameQualityMonitor.started = false;
             // The monitor is not cleared from convertJob, so the following block reaches the same
             // monitor and calls onFailure("") a second time.
             frameQualityMonitor.onFailure("");
@@ -67,6 +69,6 @@ public final class CaptureViewModel extends ViewModel {
 
     public final void postState(TaggedValue taggedValue) {
         Intrinsics.checkNotNullParameter(taggedValue, "state");
-        this.stateLiveData.l(taggedValue);
+        this.stateLiveData.postValue(taggedValue);
     }
 }

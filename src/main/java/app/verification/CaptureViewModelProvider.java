@@ -1,6 +1,7 @@
 package app.verification;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 
@@ -22,13 +23,13 @@ public final class CaptureViewModelProvider extends Lambda implements Function0 
     public final Object invoke() {
         DocumentCaptureActivity activity = this.activity;
         // The same dispatcher is handed to both file stores built below.
-        CoroutineDispatcher dispatcher = J7.a0_2.b();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
 
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 
         int timeout = CaptureViewModel.DEFAULT_TIMEOUT;
-        EmbedDataUseCase embedDataUseCase = new EmbedDataUseCase();
+        UnusedMarker embedDataUseCase = new UnusedMarker();
         Intrinsics.checkNotNullParameter(embedDataUseCase, "embedDataUseCase");
         BitmapJpegConverter convertBitmapUseCase = new BitmapJpegConverter(embedDataUseCase);
 

@@ -17,11 +17,11 @@ public final class DocumentCaptureBackHandler extends OnBackPressedCallback {
 
     @Override
     public final void handleOnBackPressed() {
-        // With an empty back stack the activity finishes. handleBackNavigation still runs in both
+        // With an empty back stack the activity finishes. trackReturnClick still runs in both
         // cases.
         if (this.this$0.getSupportFragmentManager().getBackStackEntryCount() == 0) {
             this.this$0.finish();
         }
-        this.this$0.handleBackNavigation();
+        this.this$0.trackReturnClick();
     }
 }

@@ -16,11 +16,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that shows the given fail reason on the capture screen. create copies the
  * activity and reason for each run.
  */
-public final class DocumentCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentCaptureActivity activity;
-    public final FailReason state;
+    public final CaptureErrorType state;
 
-    public DocumentCaptureCoroutine(DocumentCaptureActivity documentCaptureActivity, FailReason failReason, Continuation continuation) {
+    public DocumentCaptureCoroutine(DocumentCaptureActivity documentCaptureActivity, CaptureErrorType failReason, Continuation continuation) {
         super(2, continuation);
         this.activity = documentCaptureActivity;
         this.state = failReason;
@@ -42,15 +42,15 @@ public final class DocumentCaptureCoroutine extends SuspendLambda implements Fun
         // Rethrows a failure handed in on resume. The body itself never suspends.
         ResultKt.throwOnFailure(obj);
         ViewBinding viewBinding = this.activity.getBinding();
-        FailReason failReason = this.state;
+        CaptureErrorType failReason = this.state;
         // The activity's binding must be a DocumentCaptureBinding or this cast throws.
         DocumentCaptureBinding binding = (DocumentCaptureBinding) viewBinding;
-        // Only a position error turns capture off. Other reasons show feedback and leave capture
-        // as it was.
-        if (failReason == FailReason.POSITION_ERROR) {
-            binding.captureView.setCaptureEnabled(false);
+        // Only a position error takes the overlay back to its corners frame. Other reasons show
+        // feedback and leave the overlay as it was.
+        if (failReason == CaptureErrorType.POSITION_ERROR) {
+            binding.overlay.showOverlay(false);
         }
-        binding.feedbackView.showFeedback(failReason);
+        binding.checks.showFailure(failReason);
         return Unit.INSTANCE;
     }
 }

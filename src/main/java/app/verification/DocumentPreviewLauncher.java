@@ -24,15 +24,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Coroutine body that opens the document preview for a printed capture. Afterwards it hides
- * loading and restores the capture button. It never suspends, so one invokeSuspend call runs it to
+ * Coroutine body that opens the document preview for a printed capture. Afterwards it restores
+ * the capture button. It never suspends, so one invokeSuspend call runs it to
  * the end.
  */
-public final class DocumentPreviewLauncher extends SuspendLambda implements Function2 {
+public final class DocumentPreviewLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentCaptureActivity activity;
-    public final CaptureBinding binding;
+    public final DocumentCaptureBinding binding;
 
-    public DocumentPreviewLauncher(DocumentCaptureActivity documentCaptureActivity, CaptureBinding captureBinding, Continuation continuation) {
+    public DocumentPreviewLauncher(DocumentCaptureActivity documentCaptureActivity, DocumentCaptureBinding captureBinding, Continuation continuation) {
         super(2, continuation);
         this.binding = captureBinding;
         this.activity = documentCaptureActivity;
@@ -80,10 +80,9 @@ public final class DocumentPreviewLauncher extends SuspendLambda implements Func
         this.activity.resultLauncher.launch(intent);
         this.activity.shouldOpenCapture = true;
         // The button is re-enabled and relabelled only after the preview launch is issued.
-        this.binding.loadingView.setLoading(false);
-        this.binding.captureButton.label.setTextColor(ContextCompat.getColor(this.activity, R.color.button_text));
-        this.binding.captureButton.button.setClickable(true);
-        this.binding.captureButton.label.setText(this.activity.getString(R.string.capture_button_text));
+        this.binding.captureMessage.messageText.setTextColor(ContextCompat.getColor(this.activity, R.color.button_text));
+        this.binding.captureMessage.messageIcon.setClickable(true);
+        this.binding.captureMessage.messageText.setText(this.activity.getString(R.string.capture_button_text));
         return Unit.INSTANCE;
     }
 }

@@ -11,27 +11,27 @@ import kotlin.coroutines.EmptyCoroutineContext
  * States run CHECKING_QUALITY, HOLD_STEADY, SAVING, SUCCESS, and FALLBACK jumps straight to
  * SAVING. A failure resets to CHECKING_QUALITY and carries the failure type.
  */
-class FrameQualityMonitor(private val listener: CaptureViewModel) : LivenessListener, CoroutineScope {
+class FrameQualityMonitor(internal val listener: CaptureViewModel) : LivenessListener, CoroutineScope {
     
     /**
      * CONFLATED keeps only the newest frame, so slow checks never build a backlog.
      */
-    private val frameChannel = Channel<DocumentCaptureData?>(Channel.CONFLATED)
+    internal val frameChannel = Channel<DocumentCaptureData?>(Channel.CONFLATED)
     /**
      * -1 means no hold is being timed.
      */
     private var holdStartMillis: Long = -1
-    private var qualityJob: Job? = null
-    private var frameConsumed: Boolean = false
-    private var currentState: TaggedValue
-    private var started: Boolean = false
+    @JvmField var checkJob: Job? = null
+    internal var frameConsumed: Boolean = false
+    internal var currentState: TaggedValue
+    @JvmField var started: Boolean = false
     
     override val coroutineContext: CoroutineContext = EmptyCoroutineContext
     
-    private val stateHandlers: MutableMap<QualityState, StateHandler?> = mutableMapOf()
+    internal val stateHandlers: MutableMap<QualityState, SequentialUploadCallback?> = mutableMapOf()
     
     init {
-        val stateHandler = StateHandler(this)
+        val stateHandler = SequentialUploadCallback(this)
         currentState = TaggedValue(QualityState.CHECKING_QUALITY)
         stateHandler.queue.add(ImageQualityChecker(stateHandler))
         stateHandlers[QualityState.CHECKING_QUALITY] = stateHandler
@@ -41,7 +41,7 @@ class FrameQualityMonitor(private val listener: CaptureViewModel) : LivenessList
         stateHandlers[QualityState.SUCCESS] = null
     }
     
-    override fun onSuccess(f: DocumentCaptureData) {
+    override fun onSuccess(f: Any?) {
         advanceState()
     }
 
@@ -80,6 +80,12 @@ class FrameQualityMonitor(private val listener: CaptureViewModel) : LivenessList
         frameConsumed = false
     }
     
+    // Sets the capture state from outside the checks (the polling loop's fallback) and reports it
+    fun updateState(state: TaggedValue) {
+        currentState = state
+        listener.postState(state)
+    }
+
     override fun onFailure(type: String) {
         currentState = TaggedValue(QualityState.CHECKING_QUALITY, type)
         frameConsumed = false
@@ -99,9 +105,9 @@ class FrameQualityMonitor(private val listener: CaptureViewModel) : LivenessList
         if (started) return
         started = true
         currentState = initialState
-        qualityJob?.cancel()
-        qualityJob = null
-        qualityJob = launch { drainChannel(this@FrameQualityMonitor) }
+        checkJob?.cancel()
+        checkJob = null
+        checkJob = launch { QueueDrainCoroutine(this@FrameQualityMonitor)(this) }
         listener.stateLiveData.postValue(currentState)
     }
 }

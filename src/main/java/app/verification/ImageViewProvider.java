@@ -15,8 +15,8 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
 public final class ImageViewProvider extends Lambda
     implements Function0 {
     public ImageViewProvider(QualityCheckView view) {
-        this.view = view;
         super(0);
+        this.view = view;
     }
 
     @Override

@@ -10,7 +10,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.view.View;
 
@@ -27,9 +29,9 @@ import java.util.List;
 
 /**
  * Switches the capture screen to manual mode. It cancels the model's jobs, shows the manual panel,
- * hides the dial and stops the camera.
+ * hides the quality checks and stops the frame analysis.
  */
-public final class ManualCaptureCoroutine extends SuspendLambda implements Function2 {
+public final class ManualCaptureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentCaptureActivity activity;
 
     public ManualCaptureCoroutine(DocumentCaptureActivity activity, Continuation completion) {
@@ -46,23 +48,21 @@ public final class ManualCaptureCoroutine extends SuspendLambda implements Funct
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         CallType type = null;
 
-        J7.i_2.d(scope, null, null, new QualityCheckCoroutine(activity, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new QualityCheckCoroutine(activity, null));
 
-        J7.i_2.d(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TakePictureCoroutine(activity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePictureCoroutine(activity, null));
 
-        J7.i_2.d(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new TakePictureCoroutine(activity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePictureCoroutine(activity, null));
 
         List filterParams = DocTypeMapper.toFilterParams(activity.getDocType());
-        CoroutineScope analyticsScope = AnalyticsTracker.scope;
-
-        BehavioralMetricEvent event = new BehavioralMetricEvent(AnalyticsAction.CLICK_CTA_MANUAL_CAPTURE, filterParams, AnalyticsEventType.CLICK, DocumentStep.CAPTURE);
+        BehavioralMetricEvent event = new BehavioralMetricEvent(EventTitle.CLICK_CTA_MANUAL_CAPTURE, filterParams, AnalyticsEventType.CLICK, DocumentStep.CAPTURE);
         CallType callType = activity.callType;
         if (callType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("callType");
         } else {
             type = callType;
         }
-        AnalyticsTracker.trackScreenEvent(event, type.toInternalCallType(), DocumentCaptureActivity.class, false, 24);
+        AnalyticsManager.INSTANCE.trackScreenEvent(event, type.toInternalCallType(), DocumentCaptureActivity.class, "", false);
     }
     
     @Override
@@ -83,34 +83,33 @@ public final class ManualCaptureCoroutine extends SuspendLambda implements Funct
         ((CaptureViewModel) this.activity.cameraViewModel.getValue()).cancelJobs();
         DocumentCaptureBinding binding = (DocumentCaptureBinding) this.activity.getBinding();
         DocumentCaptureActivity activity = this.activity;
-        View view = binding.manualCaptureLayout.root;
+        View view = binding.captureMessage.root;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         // The fallback fragment is added only while the manual capture panel is still hidden
         if (view.getVisibility() == 8) {
             DocumentType docType = activity.getDocType();
-            ManualCaptureFallbackFragment.Companion companion = ManualCaptureFallbackFragment.Companion;
             CallType callType = activity.callType;
             if (callType == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("callType");
                 callType = null;
             }
-            ManualCaptureFallbackFragment instance = companion.newInstance(docType, callType);
+            ManualCaptureFallbackFragment instance = ManualCaptureFallbackFragment.Companion.newInstance(docType, callType);
             FragmentTransaction beginTransaction = activity.getSupportFragmentManager().beginTransaction();
             Intrinsics.checkNotNullExpressionValue(beginTransaction, "beginTransaction(...)");
-            beginTransaction.b(android.R.id.content, instance);
-            beginTransaction.g("ManualCaptureFallbackFragment");
-            beginTransaction.h();
+            beginTransaction.add(android.R.id.content, instance);
+            beginTransaction.addToBackStack("ManualCaptureFallbackFragment");
+            beginTransaction.commit();
         }
-        binding.manualCaptureLayout.manualCaptureMessage.setTextColor(ContextCompat.getColor(activity, R.color.manual_capture_message));
-        binding.manualCaptureLayout.manualCaptureMessage.setText(activity.getString(R.string.manual_capture_message));
+        binding.captureMessage.messageText.setTextColor(ContextCompat.getColor(activity, R.color.manual_capture_message));
+        binding.captureMessage.messageText.setText(activity.getString(R.string.manual_capture_message));
         // 0 is View.VISIBLE and 8 is View.GONE. Once the panel is visible, a later run skips the
         // fallback fragment block above.
-        binding.manualCaptureLayout.root.setVisibility(0);
-        binding.dialLayout.setVisibility(8);
+        binding.captureMessage.root.setVisibility(0);
+        binding.checks.setVisibility(8);
         // Every later click goes through onManualCaptureClick, not through this coroutine.
-        binding.manualCaptureLayout.manualCaptureButton.setOnClickListener(clicked -> onManualCaptureClick(activity, clicked));
-        binding.captureView.stop();
-        // The flag is set only after the camera preview has been stopped.
+        binding.captureMessage.messageIcon.setOnClickListener(clicked -> onManualCaptureClick(activity, clicked));
+        binding.cameraView.clearFrameProcessors();
+        // The flag is set only after the frame analysis has been stopped.
         this.activity.isManualCapture = true;
         return Unit.INSTANCE;
     }

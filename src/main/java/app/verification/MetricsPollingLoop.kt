@@ -10,10 +10,10 @@ class MetricsPollingLoop(
         while (true) {
             // Dividing nanoTime by 1,000,000 gives milliseconds, e.g. 5,000,000,000 ns gives 5000.
             val elapsed = System.nanoTime() / 1000000 - controller.lastUpdate
-            val fallbackTriggered = RemoteConfigHolder.documentFallbackEnabled && elapsed >= CaptureViewModel.DEFAULT_TIMEOUT
+            val fallbackTriggered = RemoteConfigHolder.isDocumentFallbackEnabled() && elapsed >= CaptureViewModel.DEFAULT_TIMEOUT
             if (fallbackTriggered) {
                 controller.viewed = true
-                controller.convertJob?.updateState(TaggedValue(CaptureState.FALLBACK, null))
+                controller.convertJob?.updateState(TaggedValue(QualityState.FALLBACK, null))
             }
 
             val accepted = controller.convertJob?.awaitFrameSlot(DocumentCaptureData(controller.bitmap))

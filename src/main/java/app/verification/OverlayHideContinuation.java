@@ -1,5 +1,7 @@
 package app.verification;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +16,7 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCapt
  * Coroutine body that returns the capture screen to scanning by hiding the overlay, showing the
  * scanner and hiding the quality checks.
  */
-public final class OverlayHideContinuation extends SuspendLambda implements Function2 {
+public final class OverlayHideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public OverlayHideContinuation(DocumentCaptureActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
@@ -33,7 +35,7 @@ public final class OverlayHideContinuation extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // Rethrows a failure delivered on resume before any view is touched.
         ResultKt.throwOnFailure(obj);
         DocumentCaptureActivity documentCaptureActivity = this.activity;
@@ -42,8 +44,8 @@ public final class OverlayHideContinuation extends SuspendLambda implements Func
                 documentCaptureActivity.getBinding();
         documentCaptureBinding.overlay.showOverlay(false);
         documentCaptureBinding.overlay.showScanner();
-        documentCaptureBinding.checks.hideChecks();
-        documentCaptureBinding.checks.hideChecks();
+        documentCaptureBinding.checks.checkView.setVisibility(View.GONE);
+        documentCaptureBinding.checks.checkView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 

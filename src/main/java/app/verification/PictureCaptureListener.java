@@ -3,6 +3,9 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 
@@ -39,18 +42,18 @@ public final class PictureCaptureListener extends CameraListener {
                         // The viewed flag picks which job handles the bitmap. Both run in the view
                         // model's scope, so clearing the model cancels them.
                         if (value.viewed) {
-                            J7.i_2.d(ViewModelKt.getViewModelScope(value), J7.a0_2.b(), null, new SavePictureFallbackJob(value, bitmap, null), 2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new SavePictureFallbackJob(value, bitmap).run(continuation));
                         }
                         else {
-                            J7.i_2.d(ViewModelKt.getViewModelScope(value), J7.a0_2.b(), null, new BitmapEncodeContinuation(value, bitmap, null), 2, null);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(value), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new BitmapEncodeContinuation(value, bitmap).invoke(continuation));
                         }
                     } else {
                         // A failed decode still moves the state to CHECKING_QUALITY, with no
                         // payload.
                         CaptureViewModel value2 = (CaptureViewModel) this.activity.cameraViewModel.getValue();
-                        TaggedValue state = new TaggedValue(CaptureStatus.CHECKING_QUALITY, null);
+                        TaggedValue state = new TaggedValue(QualityState.CHECKING_QUALITY, null);
                         Intrinsics.checkNotNullParameter(state, "state");
-                        value2.stateLiveData.l(state);
+                        value2.stateLiveData.postValue(state);
                     }
                 });
             return;

@@ -1,5 +1,7 @@
 package app.verification;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +17,7 @@ import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheck
  * Coroutine body that shows the overlay as ready and restarts the quality checks from their first
  * step.
  */
-public final class QualityCheckContinuation extends SuspendLambda implements Function2 {
+public final class QualityCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public QualityCheckContinuation(DocumentCaptureActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
@@ -34,7 +36,7 @@ public final class QualityCheckContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        IntrinsicsKt.getCoroutineSuspended();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
         DocumentCaptureActivity documentCaptureActivity = this.activity;
         DocumentCaptureBinding documentCaptureBinding =
@@ -43,31 +45,31 @@ public final class QualityCheckContinuation extends SuspendLambda implements Fun
         documentCaptureBinding.overlay.showOverlay(true);
         documentCaptureBinding.overlay.setOverlayStatus(OverlayStatus.READY);
         // Start again from the brightness check with every step ready
-        QualityCheckView qualityCheckView = documentCaptureBinding.checks.qualityCheckView;
+        QualityCheckView qualityCheckView = documentCaptureBinding.checks.checkView;
         // The check view and each of its four step views may be null; only those present are
         // reset.
         if (qualityCheckView != null) {
-            qualityCheckView.currentCheck = QualityCheckType.BRIGHTNESS;
-            QualityCheckStep firstStep = qualityCheckView.firstStep;
+            qualityCheckView.currentCheck = CheckType.BRIGHTNESS;
+            TitleIconStyler firstStep = qualityCheckView.positionStep;
             if (firstStep != null) {
-                firstStep.setState(StepState.READY);
+                firstStep.applyStatus(StepState.READY);
             }
-            QualityCheckStep secondStep = qualityCheckView.secondStep;
+            TitleIconStyler secondStep = qualityCheckView.lightStep;
             if (secondStep != null) {
-                secondStep.setState(StepState.READY);
+                secondStep.applyStatus(StepState.READY);
             }
-            QualityCheckStep thirdStep = qualityCheckView.thirdStep;
+            TitleIconStyler thirdStep = qualityCheckView.blurStep;
             if (thirdStep != null) {
-                thirdStep.setState(StepState.READY);
+                thirdStep.applyStatus(StepState.READY);
             }
-            QualityCheckStep fourthStep = qualityCheckView.fourthStep;
+            TitleIconStyler fourthStep = qualityCheckView.brightnessStep;
             if (fourthStep != null) {
-                fourthStep.setState(StepState.READY);
+                fourthStep.applyStatus(StepState.READY);
             }
         }
         // The reset runs first, so the checks begin from brightness rather than from the step
         // where they stopped.
-        documentCaptureBinding.checks.startChecks();
+        qualityCheckView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 

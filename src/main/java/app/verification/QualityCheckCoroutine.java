@@ -4,6 +4,8 @@ import co.galtalor.toolkit.R;
 
 import android.content.Context;
 
+import androidx.core.content.ContextCompat;
+
 import co.galtalor.sdk.documents.physical.presentation.camera.views.DocumentCaptureActivity;
 import co.galtalor.sdk.documents.physical.presentation.camera.views.QualityCheckView;
 
@@ -17,10 +19,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Shows a passed quality check: success title, success overlay, all four indicators set to
- * success, a spoken announcement, then capture completion. Nothing here suspends, so one call runs
+ * success and a spoken announcement. Nothing here suspends, so one call runs
  * it to the end.
  */
-public final class QualityCheckCoroutine extends SuspendLambda implements Function2 {
+public final class QualityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final DocumentCaptureActivity activity;
 
         public QualityCheckCoroutine(DocumentCaptureActivity activity, Continuation completion) {
@@ -49,36 +51,34 @@ public final class QualityCheckCoroutine extends SuspendLambda implements Functi
             Context context = (Context) activity;
 
 
-            binding.header.title.setTextColor(ContextCompat.getColor(context, R.color.success_text));
-            binding.header.title.setText(context.getString(R.string.quality_check_success));
-            binding.overlay.setAnimating(true);
+            binding.captureMessage.messageText.setTextColor(ContextCompat.getColor(context, R.color.success_text));
+            binding.captureMessage.messageText.setText(context.getString(R.string.quality_check_success));
+            binding.overlay.showScanner();
             binding.overlay.setOverlayStatus(OverlayStatus.SUCCESS);
-            QualityCheckView qualityCheck = binding.camera.qualityCheck;
+            QualityCheckView qualityCheck = binding.checks.checkView;
             // The quality check view and each indicator may be absent. Only those present are
             // updated.
             if (qualityCheck != null) {
-                qualityCheck.currentCheck = QualityCheckStep.BRIGHTNESS;
-                QualityIndicator firstIndicator = qualityCheck.firstIndicator;
+                qualityCheck.currentCheck = CheckType.BRIGHTNESS;
+                TitleIconStyler firstIndicator = qualityCheck.positionStep;
                 if (firstIndicator != null) {
-                    firstIndicator.setStatus(CheckStatus.SUCCESS);
+                    firstIndicator.applyStatus(StepState.SUCCESS);
                 }
-                QualityIndicator secondIndicator = qualityCheck.secondIndicator;
+                TitleIconStyler secondIndicator = qualityCheck.lightStep;
                 if (secondIndicator != null) {
-                    secondIndicator.setStatus(CheckStatus.SUCCESS);
+                    secondIndicator.applyStatus(StepState.SUCCESS);
                 }
-                QualityIndicator thirdIndicator = qualityCheck.thirdIndicator;
+                TitleIconStyler thirdIndicator = qualityCheck.blurStep;
                 if (thirdIndicator != null) {
-                    thirdIndicator.setStatus(CheckStatus.SUCCESS);
+                    thirdIndicator.applyStatus(StepState.SUCCESS);
                 }
-                QualityIndicator fourthIndicator = qualityCheck.fourthIndicator;
+                TitleIconStyler fourthIndicator = qualityCheck.brightnessStep;
                 if (fourthIndicator != null) {
-                    fourthIndicator.setStatus(CheckStatus.SUCCESS);
+                    fourthIndicator.applyStatus(StepState.SUCCESS);
                 }
             }
 
-            binding.camera.announceForAccessibility(context.getString(R.string.quality_check_success));
-            // Completion runs last, after the success state is shown and announced.
-            binding.camera.onCaptureComplete();
+            binding.checks.announceForAccessibility(context.getString(R.string.quality_check_success));
             return Unit.INSTANCE;
         }
     }

@@ -16,14 +16,14 @@ class QueueDrainCoroutine(private val owner: FrameQualityMonitor) {
                 // Set before dispatch so frames wait in the channel rather than reaching a handler
                 // again.
                 owner.frameConsumed = true
-                owner.listener.stateLiveData.publish(owner.currentState)
+                owner.listener.stateLiveData.postValue(owner.currentState)
                 val handler = owner.stateHandlers[owner.currentState.value]
                 if (handler != null) {
                     val frame = owner.frameChannel.receive()
                     handler.lastValue = frame
                     // Each frame restarts the handler's queue at its first entry.
                     handler.index = 0
-                    handler.queue[handler.index].handle(frame)
+                    (handler.queue[handler.index] as InputHandler).handle(frame)
                 }
             }
             scope.ensureActive()

@@ -8,18 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaggedValue {
     public final String tag;
-    public final ResultValue value;
+    public final QualityState value;
 
-    public TaggedValue(ResultValue scVar) {
-        Intrinsics.checkNotNullParameter(scVar, "value");
+    public TaggedValue(QualityState scVar) {
         this(scVar, null);
     }
 
-    public final ResultValue getValue() {
+    public final QualityState getValue() {
         return this.value;
     }
 
-    public TaggedValue(ResultValue scVar, String str) {
+    public TaggedValue(QualityState scVar, String str) {
         Intrinsics.checkNotNullParameter(scVar, "value");
         this.value = scVar;
         this.tag = str;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts a capture on the activity's camera. This body never suspends.
  */
-public final class TakePictureCoroutine extends SuspendLambda implements Function2 {
+public final class TakePictureCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentCaptureActivity this$0;
 
     public TakePictureCoroutine(DocumentCaptureActivity documentCaptureActivity, Continuation continuation) {
@@ -39,15 +39,15 @@ public final class TakePictureCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        CaptureBinding binding = (CaptureBinding) this.this$0.getBinding();
+        DocumentCaptureBinding binding = (DocumentCaptureBinding) this.this$0.getBinding();
         Context context = this.this$0;
         // The capture is started before the button is disabled and the instruction text is
         // swapped.
-        binding.camera.takePicture();
+        binding.cameraView.takePicture();
         // Ignores further taps while this capture is in progress; nothing here turns clicks back
         // on.
-        binding.controls.takePictureButton.setClickable(false);
-        binding.controls.instructionText.setText(context.getString(R.string.takingPictureText));
+        binding.captureMessage.messageIcon.setClickable(false);
+        binding.captureMessage.messageText.setText(context.getString(R.string.takingPictureText));
         return Unit.INSTANCE;
     }
 }

@@ -57,8 +57,8 @@ public final class TitleIconStyler {
         // applied to that.
         Drawable iconImage = this.icon.getDrawable();
         Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
-        DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
-        DrawableCompat.n(iconImage, color);
+        DrawableCompat.setTintMode(iconImage, PorterDuff.Mode.SRC_ATOP);
+        DrawableCompat.setTint(iconImage, color);
 
         int backgroundRes = R.drawable.bg_step_disabled;
         Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
@@ -99,8 +99,8 @@ public final class TitleIconStyler {
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_success;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
-                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(drawable, color);
+                DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(drawable, color);
                 break;
             }
 
@@ -109,8 +109,8 @@ public final class TitleIconStyler {
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_ready;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
-                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(drawable, color);
+                DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(drawable, color);
                 break;
             }
 
@@ -119,8 +119,8 @@ public final class TitleIconStyler {
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_highlight;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
-                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(drawable, color);
+                DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(drawable, color);
                 break;
             }
 
@@ -129,8 +129,8 @@ public final class TitleIconStyler {
                 Intrinsics.checkNotNullExpressionValue(drawable, "getDrawable(...)");
                 int colorRes = R.color.step_disabled;
                 int color = ContextCompat.getColor(this.title.getContext(), colorRes);
-                DrawableCompat.p(drawable, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(drawable, color);
+                DrawableCompat.setTintMode(drawable, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(drawable, color);
                 break;
             }
         }
@@ -155,8 +155,8 @@ public final class TitleIconStyler {
 
                 Drawable iconImage = this.icon.getDrawable();
                 Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
-                DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(iconImage, color);
+                DrawableCompat.setTintMode(iconImage, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(iconImage, color);
 
                 int backgroundRes = R.drawable.bg_step_ready;
                 Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
@@ -190,8 +190,8 @@ public final class TitleIconStyler {
 
                 Drawable iconImage = this.icon.getDrawable();
                 Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
-                DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(iconImage, color3);
+                DrawableCompat.setTintMode(iconImage, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(iconImage, color3);
 
                 int backgroundRes = R.drawable.bg_step_enabled;
                 Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);
@@ -226,8 +226,8 @@ public final class TitleIconStyler {
 
                 Drawable iconImage = this.icon.getDrawable();
                 Intrinsics.checkNotNullExpressionValue(iconImage, "getDrawable(...)");
-                DrawableCompat.p(iconImage, PorterDuff.Mode.SRC_ATOP);
-                DrawableCompat.n(iconImage, color5);
+                DrawableCompat.setTintMode(iconImage, PorterDuff.Mode.SRC_ATOP);
+                DrawableCompat.setTint(iconImage, color5);
 
                 int backgroundRes = R.drawable.bg_step_success;
                 Drawable background = AppCompatResources.getDrawable(this.title.getContext(), backgroundRes);

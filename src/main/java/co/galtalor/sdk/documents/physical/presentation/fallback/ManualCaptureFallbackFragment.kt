@@ -8,15 +8,15 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.verification.AnalyticsAction
+import app.verification.EventTitle
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.DebugFlags
 import app.verification.DocumentStep
 import app.verification.DocumentType
-import app.verification.applyInsetPadding
-import app.verification.toFilterParams
+import app.verification.DocTypeMapper
+import app.verification.WindowInsetsKt
 import co.galtalor.toolkit.enums.CallType
 
 /**
@@ -45,32 +45,22 @@ class ManualCaptureFallbackFragment : Fragment(R.layout.fragment_manual_capture_
     }
 
     private fun logClickCtaEvent() {
-        val filterParams = docType.toFilterParams()
+        val filterParams = DocTypeMapper.toFilterParams(docType)
 
         AnalyticsManager.trackScreenEvent(
-            event = BehavioralMetricEvent(
-                action = AnalyticsAction.CLICK_CTA_MANUAL_CAPTURE_MODAL,
-                eventType = AnalyticsEventType.CLICK,
-                filters = filterParams,
-                step = DocumentStep.CAPTURE
-            ),
-            callTypeEnum = callType.toInternalCallType(),
-            cls = ManualCaptureFallbackFragment::class.java
+            event = BehavioralMetricEvent(EventTitle.CLICK_CTA_MANUAL_CAPTURE_MODAL, filterParams, AnalyticsEventType.CLICK, DocumentStep.CAPTURE),
+            callType = callType.toInternalCallType(),
+            screenClass = ManualCaptureFallbackFragment::class.java
         )
     }
 
     private fun logOpenScreenEvent() {
-        val filterParams = docType.toFilterParams()
+        val filterParams = DocTypeMapper.toFilterParams(docType)
 
         AnalyticsManager.trackScreenEvent(
-            event = BehavioralMetricEvent(
-                action = AnalyticsAction.OPEN_MANUAL_CAPTURE_MODAL,
-                eventType = AnalyticsEventType.OPEN_MODAL,
-                filters = filterParams,
-                step = DocumentStep.CAPTURE
-            ),
-            callTypeEnum = callType.toInternalCallType(),
-            cls = ManualCaptureFallbackFragment::class.java
+            event = BehavioralMetricEvent(EventTitle.OPEN_MANUAL_CAPTURE_MODAL, filterParams, AnalyticsEventType.OPEN_MODAL, DocumentStep.CAPTURE),
+            callType = callType.toInternalCallType(),
+            screenClass = ManualCaptureFallbackFragment::class.java
         )
     }
 
@@ -95,7 +85,7 @@ class ManualCaptureFallbackFragment : Fragment(R.layout.fragment_manual_capture_
 
         // Padding for system bars is applied only from API 35, where edge-to-edge is enforced.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            view.applyInsetPadding()
+            WindowInsetsKt.applyInsetPadding(view)
         }
 
         logOpenScreenEvent()

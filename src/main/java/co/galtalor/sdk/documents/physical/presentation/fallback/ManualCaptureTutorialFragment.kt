@@ -8,14 +8,14 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.verification.AnalyticsAction
+import app.verification.EventTitle
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.DocumentStep
 import app.verification.DocumentType
-import app.verification.applyInsetPadding
-import app.verification.toFilterParams
+import app.verification.DocTypeMapper
+import app.verification.WindowInsetsKt
 import co.galtalor.toolkit.enums.CallType
 
 /**
@@ -41,32 +41,22 @@ class ManualCaptureTutorialFragment : Fragment(R.layout.fragment_manual_capture_
     }
 
     private fun logClickCtaEvent() {
-        val filterParams = docType.toFilterParams()
+        val filterParams = DocTypeMapper.toFilterParams(docType)
 
         AnalyticsManager.trackScreenEvent(
-            event = BehavioralMetricEvent(
-                action = AnalyticsAction.CLICK_CTA_MANUAL_CAPTURE_TUTORIAL,
-                eventType = AnalyticsEventType.CLICK,
-                filters = filterParams,
-                step = DocumentStep.CAPTURE
-            ),
-            callTypeEnum = callType.toInternalCallType(),
-            cls = ManualCaptureTutorialFragment::class.java
+            event = BehavioralMetricEvent(EventTitle.CLICK_CTA_MANUAL_CAPTURE_TUTORIAL, filterParams, AnalyticsEventType.CLICK, DocumentStep.CAPTURE),
+            callType = callType.toInternalCallType(),
+            screenClass = ManualCaptureTutorialFragment::class.java
         )
     }
 
     private fun logOpenScreenEvent() {
-        val filterParams = docType.toFilterParams()
+        val filterParams = DocTypeMapper.toFilterParams(docType)
 
         AnalyticsManager.trackScreenEvent(
-            event = BehavioralMetricEvent(
-                action = AnalyticsAction.OPEN_MANUAL_CAPTURE_TUTORIAL,
-                eventType = AnalyticsEventType.OPEN_MODAL,
-                filters = filterParams,
-                step = DocumentStep.CAPTURE
-            ),
-            callTypeEnum = callType.toInternalCallType(),
-            cls = ManualCaptureTutorialFragment::class.java
+            event = BehavioralMetricEvent(EventTitle.OPEN_MANUAL_CAPTURE_TUTORIAL, filterParams, AnalyticsEventType.OPEN_MODAL, DocumentStep.CAPTURE),
+            callType = callType.toInternalCallType(),
+            screenClass = ManualCaptureTutorialFragment::class.java
         )
     }
 
@@ -90,7 +80,7 @@ class ManualCaptureTutorialFragment : Fragment(R.layout.fragment_manual_capture_
 
         // Insets padding is applied only from API 35, where edge-to-edge is enforced.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            view.applyInsetPadding()
+            WindowInsetsKt.applyInsetPadding(view)
         }
 
         logOpenScreenEvent()

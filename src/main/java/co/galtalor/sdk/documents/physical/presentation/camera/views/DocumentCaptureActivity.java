@@ -7,23 +7,23 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.appcompat.app.ActionBar;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.verification.AnalyticsAction;
+import app.verification.EventTitle;
 import app.verification.AnalyticsEventType;
 import app.verification.AnalyticsManager;
 import app.verification.AnalyticsUtils;
 import app.verification.BehavioralMetricEvent;
 import app.verification.CaptureErrorDialog;
 import app.verification.CaptureResultHandler;
-import app.verification.CaptureScreen;
 import app.verification.CaptureViewModel;
 import app.verification.CaptureViewModelProvider;
 import app.verification.DocTypeMapper;
@@ -36,7 +36,7 @@ import app.verification.DocumentOptionsValidator;
 import app.verification.DocumentPreviewLauncher;
 import app.verification.DocumentStep;
 import app.verification.DocumentType;
-import app.verification.FilterParam;
+import app.verification.AnalyticsParam;
 import app.verification.FrameQualityMonitor;
 import app.verification.LabeledValue;
 import app.verification.LiveDataFunctionObserver3;
@@ -54,9 +54,11 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.H_2;
-import androidx.fragment.app.I_2;
-import androidx.lifecycle.t_2;
+import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.BuildersKt;
+import java.util.concurrent.CancellationException;
 
 import co.galtalor.sdk.documents.core.presentation.BaseDocumentCaptureActivity;
 import co.galtalor.toolkit.enums.CallType;
@@ -78,7 +80,7 @@ import java.util.List;
  * registering in onCreate and unregistering in onDestroy, so it can log the capture screen again
  * when manual capture returns to the root.
  */
-public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<DocumentCaptureBinding> implements H_2.l_2 {
+public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<DocumentCaptureBinding> implements FragmentManager.OnBackStackChangedListener {
     public static final int DEFAULT_INDEX = 0;
     public final ActivityResultLauncher resultLauncher;
     public final Lazy cameraViewModel;
@@ -113,8 +115,8 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
 
     public static final void announceScreen(DocumentCaptureActivity documentCaptureActivity) {
         DocumentCaptureBinding binding = (DocumentCaptureBinding) documentCaptureActivity.getBinding();
-        binding.f.announceForAccessibility(documentCaptureActivity.getString(R.string.captureAnnouncement));
-        J7.i_2.d(t_2.a(documentCaptureActivity), null, null, new DocumentPreviewLauncher(documentCaptureActivity, binding, null), 3, null);
+        binding.checks.announceForAccessibility(documentCaptureActivity.getString(R.string.captureAnnouncement));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(documentCaptureActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DocumentPreviewLauncher(documentCaptureActivity, binding, null));
     }
 
     /**
@@ -122,8 +124,8 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
      * timing unless the view model is already marked viewed.
      */
     public static final void handleResult(DocumentCaptureActivity documentCaptureActivity, ActivityResult activityResult) {
-        if (activityResult.b() == 10) {
-            documentCaptureActivity.setResult(activityResult.b());
+        if (activityResult.getResultCode() == 10) {
+            documentCaptureActivity.setResult(activityResult.getResultCode());
             documentCaptureActivity.finish();
         } else {
             CaptureViewModel viewModel = (CaptureViewModel) documentCaptureActivity.cameraViewModel.getValue();
@@ -137,13 +139,13 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
     }
 
     public final void trackReturnClick() {
-        FilterParam manualCapture = FilterParam.IS_MANUAL_CAPTURE;
+        AnalyticsParam manualCapture = AnalyticsParam.IS_MANUAL_CAPTURE;
         manualCapture.value = "true";
         List list = DocTypeMapper.toFilterParams(getDocType());
         // The manual-capture filter is appended only in manual mode. Otherwise the filters come
         // from the document type alone.
         if (this.isManualCapture) {
-            list = CollectionsKt.a0(list, manualCapture);
+            list = CollectionsKt.plus((java.util.Collection) list, manualCapture);
         }
         LinkedHashMap screenNames = AnalyticsUtils.screenNames;
         DocumentStep step = DocumentStep.CAPTURE;
@@ -155,24 +157,23 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
     public final void openCaptureScreen() {
         LabeledValue screen;
         if (this.isManualCapture)
-            screen = AnalyticsAction.OPEN_MANUAL_CAPTURE_SCREEN;
+            screen = EventTitle.OPEN_MANUAL_CAPTURE_SCREEN;
         else
-            screen = CaptureScreen.OPEN_CAPTURE_SCREEN;
+            screen = EventTitle.OPEN_CAPTURE_SCREEN;
 
         LabeledValue screenName = screen;
         List list = DocTypeMapper.toFilterParams(getDocType());
-        CoroutineScope analyticsScope = AnalyticsManager.scope;
         AnalyticsEventType eventType = AnalyticsEventType.OPEN_SCREEN;
         DocumentStep step = DocumentStep.CAPTURE;
         BehavioralMetricEvent event = new BehavioralMetricEvent(screenName, list, eventType, step);
         CallType callType = this.callType;
-        AnalyticsManager.trackScreenEvent(event, callType.toInternalCallType(), DocumentCaptureActivity.class, false, 24);
+        AnalyticsManager.INSTANCE.trackScreenEvent(event, callType.toInternalCallType(), DocumentCaptureActivity.class, "", false);
         // Cleared so that onResume does not log this screen a second time.
         this.shouldOpenCapture = false;
     }
 
     public final void setupCamera() {
-        ((DocumentCaptureBinding) getBinding()).c.setLifecycleOwner(this);
+        ((DocumentCaptureBinding) getBinding()).cameraView.setLifecycleOwner(this);
         // Limits are 720–1440 px wide and 1280–2560 px high, which is portrait 9:16, for example
         // 1080x1920.
         SizeSelector minWidth = SizeSelectors.minWidth(720);
@@ -187,39 +188,19 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         // then any exact 9:16, then any approximate 9:16, then the biggest size available.
         SizeSelector pictureSize = SizeSelectors.or(SizeSelectors.and(exactRatio, sizeLimits, SizeSelectors.biggest()), SizeSelectors.and(approxRatio, sizeLimits, SizeSelectors.biggest()), exactRatio, approxRatio, SizeSelectors.biggest());
         DocumentCaptureBinding binding = (DocumentCaptureBinding) getBinding();
-        binding.c.setPictureSize(pictureSize);
+        binding.cameraView.setPictureSize(pictureSize);
         // Cleared first so that calling setup again never registers the capture listener twice.
-        binding.c.clearCameraListeners();
-        binding.c.addCameraListener(new PictureCaptureListener(this));
-        binding.c.addFrameProcessor(frame -> onFrameProcessed(binding, this, frame));
-    }
-
-    @Override
-    public void a(Fragment fragment, boolean value) {
-        I_2.b(this, fragment, value);
-    }
-
-    @Override
-    public void b(e.b_2 event) {
-        I_2.c(this, event);
-    }
-
-    @Override
-    public void c(Fragment fragment, boolean value) {
-        I_2.d(this, fragment, value);
-    }
-
-    @Override
-    public void e() {
-        I_2.a(this);
+        binding.cameraView.clearCameraListeners();
+        binding.cameraView.addCameraListener(new PictureCaptureListener(this));
+        binding.cameraView.addFrameProcessor(frame -> onFrameProcessed(binding, this, frame));
     }
 
     /**
-     * Logs the capture screen again only in manual mode and only when r0() reports 0.
+     * Logs the capture screen again only in manual mode and only when the back stack is empty.
      */
     @Override
-    public final void f() {
-        if (this.isManualCapture && getSupportFragmentManager().r0() == 0) {
+    public final void onBackStackChanged() {
+        if (this.isManualCapture && getSupportFragmentManager().getBackStackEntryCount() == 0) {
             openCaptureScreen();
         }
     }
@@ -232,7 +213,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         Intent intent = getIntent();
         DocumentType extractedDocType = DocTypeMappingsKt.getDocTypeExtra(intent);
         docType = extractedDocType;
-        ((DocumentCaptureBinding) getBinding()).f.setMessageByDocType(getDocType());
+        ((DocumentCaptureBinding) getBinding()).checks.setMessageByDocType(getDocType());
         // A missing extra, or the -1 default, leaves callType unset. The ordinal must follow the
         // order of CallType.getEntries().
         if (getIntent().hasExtra("call_type")) {
@@ -244,15 +225,15 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
             getIntent().getBooleanExtra("has_tutorial_before", false);
         }
         configureEdgeToEdge();
-        setSupportActionBar(((DocumentCaptureBinding) getBinding()).d);
+        setSupportActionBar(((DocumentCaptureBinding) getBinding()).toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.r(true);
-            actionBar.s(true);
-            actionBar.t(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         enterFullscreen();
-        J7.i_2.d(t_2.a(this), null, null, new OverlayHideContinuation(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OverlayHideContinuation(this, null));
         NativeLibraryLoader.loadNativeLibrary(this, new DocumentCaptureResetAction(this), new CaptureErrorDialog(this));
         DocumentType currentDocType = getDocType();
         ((CaptureViewModel) this.cameraViewModel.getValue()).docType = currentDocType;
@@ -262,24 +243,24 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         }
         LiveData stateLiveData = ((CaptureViewModel) this.cameraViewModel.getValue()).stateLiveData;
         CaptureResultHandler captureResultHandler = new CaptureResultHandler(this);
-        stateLiveData.h(this, new LiveDataFunctionObserver3(captureResultHandler));
-        getOnBackPressedDispatcher().h(this, new DocumentCaptureBackHandler(this));
+        stateLiveData.observe(this, new LiveDataFunctionObserver3(captureResultHandler));
+        getOnBackPressedDispatcher().addCallback(this, new DocumentCaptureBackHandler(this));
         // Unregistered in onDestroy so the fragment manager does not keep this activity after it
         // is destroyed.
-        getSupportFragmentManager().k(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         ((CaptureViewModel) this.cameraViewModel.getValue()).cancelJobs();
-        getSupportFragmentManager().o1(this);
+        getSupportFragmentManager().removeOnBackStackChangedListener(this);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         if (menuItem.getItemId() == android.R.id.home) {
-            if (getSupportFragmentManager().r0() == 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 finish();
             }
             trackReturnClick();
@@ -297,7 +278,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
         Job job = captureViewModel.job;
         if (job != null) {
-            Job.a_2.b(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         captureViewModel.job = null;
         FrameQualityMonitor frameQualityMonitor = captureViewModel.convertJob;
@@ -312,14 +293,14 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         // A value of 0 is PERMISSION_GRANTED. Otherwise the camera permission is requested with
         // request code 1.
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-            K.b_2.g(this, new String[]{"android.permission.CAMERA"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         }
         // The same teardown as onPause runs first, so a resume that had no matching pause never
         // leaves two polling loops running.
         CaptureViewModel captureViewModel = (CaptureViewModel) this.cameraViewModel.getValue();
         Job job = captureViewModel.job;
         if (job != null) {
-            Job.a_2.b(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         captureViewModel.job = null;
         FrameQualityMonitor frameQualityMonitor = captureViewModel.convertJob;
@@ -343,7 +324,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
                 frameQualityMonitor3.start(new TaggedValue(QualityState.CHECKING_QUALITY, null));
             }
         }
-        captureViewModel2.job = J7.i_2.d(ViewModelKt.getViewModelScope(captureViewModel2), null, null, new MetricsPollingLoop(captureViewModel2, null), 3, null);
+        captureViewModel2.job = BuildersKt.launch(ViewModelKt.getViewModelScope(captureViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new MetricsPollingLoop(captureViewModel2).poll(continuation));
         if (this.shouldOpenCapture) {
             openCaptureScreen();
         }

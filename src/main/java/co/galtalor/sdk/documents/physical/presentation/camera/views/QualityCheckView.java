@@ -28,7 +28,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 
 /**
@@ -41,17 +41,17 @@ public final class QualityCheckView extends LinearLayout {
 	 * Each view lookup is deferred until the first getValue, so none may be read before setupViews
 	 * has inflated the layout.
 	 */
-	public final Lazy galtalorPositionTitleStep = LazyFactory.create(new MessageViewProvider(this));
-	public final Lazy galtalorPositionIconStep = LazyFactory.create(new QualityCheckImageProvider3(this));
-	public final Lazy galtalorPositionChevronStep = LazyFactory.create(new QualityCheckImageProvider(this));
-	public final Lazy galtalorLightTitleStep = LazyFactory.create(new QualityCheckTextProvider(this));
-	public final Lazy galtalorLightIconStep = LazyFactory.create(new QualityCheckImageViewProvider(this));
-	public final Lazy galtalorLightChevronStep = LazyFactory.create(new ImageViewProvider(this));
-	public final Lazy galtalorBlurTitleStep = LazyFactory.create(new TextViewProvider(this));
-	public final Lazy galtalorBlurIconStep = LazyFactory.create(new QualityCheckImageProvider2(this));
-	public final Lazy galtalorBlurChevronStep = LazyFactory.create(new QualityCheckImageProvider5(this));
-	public final Lazy galtalorBrightnessTitleStep = LazyFactory.create(new QualityCheckTextLookup(this));
-	public final Lazy galtalorBrightnessIconStep = LazyFactory.create(new QualityCheckImageProvider4(this));
+	public final Lazy galtalorPositionTitleStep = LazyKt.lazy(new MessageViewProvider(this));
+	public final Lazy galtalorPositionIconStep = LazyKt.lazy(new QualityCheckImageProvider3(this));
+	public final Lazy galtalorPositionChevronStep = LazyKt.lazy(new QualityCheckImageProvider(this));
+	public final Lazy galtalorLightTitleStep = LazyKt.lazy(new QualityCheckTextProvider(this));
+	public final Lazy galtalorLightIconStep = LazyKt.lazy(new QualityCheckImageViewProvider(this));
+	public final Lazy galtalorLightChevronStep = LazyKt.lazy(new ImageViewProvider(this));
+	public final Lazy galtalorBlurTitleStep = LazyKt.lazy(new TextViewProvider(this));
+	public final Lazy galtalorBlurIconStep = LazyKt.lazy(new QualityCheckImageProvider2(this));
+	public final Lazy galtalorBlurChevronStep = LazyKt.lazy(new QualityCheckImageProvider5(this));
+	public final Lazy galtalorBrightnessTitleStep = LazyKt.lazy(new QualityCheckTextLookup(this));
+	public final Lazy galtalorBrightnessIconStep = LazyKt.lazy(new QualityCheckImageProvider4(this));
 	/**
 	 * These are null until setupViews assigns them, so every user checks them for null first.
 	 */

@@ -11,7 +11,7 @@ import app.verification.StepState;
 import app.verification.DocumentType;
 import app.verification.CheckType;
 import app.verification.EnumSwitchMaps;
-import app.verification.FailReason;
+import app.verification.CaptureErrorType;
 import app.verification.TitleIconStyler;
 
 
@@ -24,7 +24,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 
 /**
@@ -36,7 +36,7 @@ public final class QualityChecksBarView extends LinearLayout {
 
 	public QualityCheckView checkView;
 
-	public final Lazy txtTip = LazyFactory.create(new QualityBarTextProvider(this));
+	public final Lazy txtTip = LazyKt.lazy(new QualityBarTextProvider(this));
 
 	public QualityChecksBarView(Context context, AttributeSet attributeSet) {
 		super(context, attributeSet);
@@ -189,7 +189,7 @@ public final class QualityChecksBarView extends LinearLayout {
 		}
 	}
 
-	public final void showFailure(FailReason fail) {
+	public final void showFailure(CaptureErrorType fail) {
 		Intrinsics.checkNotNullParameter(fail, "fail");
 		// Cases follow FailReason declaration order, so reordering or inserting constants changes
 		// which tip and steps are shown. Ordinals above 4 are ignored.
@@ -283,7 +283,7 @@ public final class QualityChecksBarView extends LinearLayout {
 		// Mapped values 1 to 19 fall into three groups, each sharing one tip. Anything else,
 		// including -1 for a null docType, throws. Only the text changes here, so the color stays
 		// as last set.
-		switch (docType == null ? -1 : EnumSwitchMaps.$SwitchMap$verification$FailReason[docType.ordinal()]) {
+		switch (docType == null ? -1 : EnumSwitchMaps.$SwitchMap$sdk$CaptureErrorType[docType.ordinal()]) {
 			case 1:
 			case 2:
 			case 3:
