@@ -25,7 +25,7 @@ public final class DigitalDocumentSelectAction extends Lambda implements Functio
 
     @Override
     public final Object invoke() {
-        DocumentType documentTypes = this.fragment.documentType;
+        DocumentType documentTypes = this.fragment.getDocumentType;
         // documentType and callType must be set before this runs; either one unset throws before
         // anything is logged.
         if (documentTypes == null) {
@@ -33,15 +33,15 @@ public final class DigitalDocumentSelectAction extends Lambda implements Functio
             documentTypes = null;
         }
         List documentList = DocumentTypesKt.toDocumentTypeList(documentTypes);
-        LinkedHashMap trackedEvents = Tracker.events;
-        TrackingEvent trackingEvent = TrackingEvent.SELECT_FILE;
-        CallType callType = this.fragment.callType;
+        LinkedHashMap trackedEvents = AnalyticsUtils.screenNames;
+        DigitalDocumentScreen trackingEvent = DigitalDocumentScreen.SELECT_FILE;
+        CallType callType = this.fragment.getCallType;
         if (callType == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getCallType");
             callType = null;
         }
         // 48 is the mask of parameters left at their default values
-        Tracker.logReturnClick(
+        AnalyticsUtils.logReturnClick(
                 trackingEvent,
                 documentList,
                 callType.toInternalCallType(),

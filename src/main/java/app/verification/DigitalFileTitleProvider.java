@@ -30,6 +30,6 @@ public final class DigitalFileTitleProvider extends Lambda implements Function0 
         if (activity == null) {
             return null;
         }
-        return (TextView) activity.findViewById(R.id.selectFileTitle);
+        return (TextView) activity.findViewById(R.id.toolbar_title);
     }
 }

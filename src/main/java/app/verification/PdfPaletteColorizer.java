@@ -12,8 +12,8 @@ import co.galtalor.sdk.core.design_system.components.PdfCustomView;
  */
 public final class PdfPaletteColorizer extends Lambda implements Function1 {
     public PdfPaletteColorizer(PdfCustomView view) {
-        this.view = view;
         super(1);
+        this.view = view;
     }
 
     @Override

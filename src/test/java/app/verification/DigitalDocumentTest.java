@@ -43,7 +43,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 /** B8-B10: a PDF picked on the upload screen, previewed and sent; the digital tutorial; the feedback screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +76,8 @@ public class DigitalDocumentTest {
 		RemoteConfigHolder.INSTANCE.setTypificationEnabled(true);
 		// The provider's store is shared by the back end's tests: the PDFs sent here leave it.
 		FilesEndpoints.buffers.values().removeIf(buffer -> buffer.startsWith("%PDF-"));
+		// Nor do the file provider's roots of this test's files directory stay for the tests after it.
+		ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
 	}
 
 	/** The PDF the user picks, behind the app's file provider. */
@@ -86,15 +90,15 @@ public class DigitalDocumentTest {
 		return FileProvider.getUriForFile(app, "com.syteto.talsaza.provider", file);
 	}
 
-	private static Intent uploadIntent(Context context, DocumentType type) {
-		return new Intent(context, DigitalDocumentUploadActivity.class).putExtra("flow", IdFlowType.COMPLETE)
+	private static Intent uploadIntent(Context context, IdFlowType flow, DocumentType type) {
+		return new Intent(context, DigitalDocumentUploadActivity.class).putExtra("flow", flow)
 				.putExtra("call_type", CallType.FLOW.ordinal()).putExtra("document_type", type.ordinal())
 				.putExtra("input_type", IdInputType.DIGITAL.ordinal());
 	}
 
 	/** Opens the upload screen, picks the PDF in the system picker, then sends it from the preview. */
-	private Intent pickAndSend(DocumentType type, Uri pdf) throws InterruptedException {
-		Activity activity = Robolectric.buildActivity(DigitalDocumentUploadActivity.class, uploadIntent(app, type)).setup().get();
+	private Intent pickAndSend(IdFlowType flow, DocumentType type, Uri pdf) throws InterruptedException {
+		Activity activity = Robolectric.buildActivity(DigitalDocumentUploadActivity.class, uploadIntent(app, flow, type)).setup().get();
 		ShadowActivity shadow = shadowOf(activity);
 		activity.findViewById(R.id.select_file_button).performClick();
 		Intent picker = shadow.getNextStartedActivityForResult().intent;
@@ -119,7 +123,7 @@ public class DigitalDocumentTest {
 	@Test
 	public void pickedPdfIsPreviewedAndUploaded() throws Exception {
 		// With typification the PDF goes to the provider's upload URL, then the back end validates it.
-		Intent feedback = pickAndSend(DocumentType.CNH, pdf("cnh.pdf", 0));
+		Intent feedback = pickAndSend(IdFlowType.COMPLETE, DocumentType.CNH, pdf("cnh.pdf", 0));
 
 		assertEquals(DigitalDocumentFeedbackActivity.class.getName(), feedback.getComponent().getClassName());
 		assertEquals(FeedbackType.FEEDBACK_SUCCESS_ALMOST_THERE, feedback.getParcelableExtra("digital_document_feedback"));
@@ -129,10 +133,24 @@ public class DigitalDocumentTest {
 	}
 
 	@Test
+	public void docFlowSendsTheValidatedPdfsPayload() throws Exception {
+		// In a DOC flow the validated PDF's key goes on to the files back end, whose token the feedback carries.
+		Intent feedback = pickAndSend(IdFlowType.DOC, DocumentType.CRLV, pdf("crlv.pdf", 0));
+
+		assertEquals(FeedbackType.FEEDBACK_SUCCESS_FINISH_SINGLE_DOC, feedback.getParcelableExtra("digital_document_feedback"));
+		assertEquals("upload-" + FilesEndpoints.uploads.size(), feedback.getStringExtra("galtalor_token"));
+		Map<String, String> upload = FilesEndpoints.uploads.get(FilesEndpoints.uploads.size() - 1);
+		assertEquals("/sdk/mobile/protocols", upload.get("path"));
+		String key = new ArrayList<>(DigitalEndpoints.validated.keySet()).get(DigitalEndpoints.validated.size() - 1);
+		assertEquals("crlv_digital", DigitalEndpoints.validated.get(key));
+		assertTrue(upload.get("body").contains(key));
+	}
+
+	@Test
 	public void refusedUploadShowsTheFeedbacksError() throws Exception {
 		// Without typification the PDF asks the back end for an upload slot, which a PDF over 5 MB does not get.
 		RemoteConfigHolder.INSTANCE.setTypificationEnabled(false);
-		Intent feedback = pickAndSend(DocumentType.CRLV, pdf("big.pdf", 6 << 20));
+		Intent feedback = pickAndSend(IdFlowType.COMPLETE, DocumentType.CRLV, pdf("big.pdf", 6 << 20));
 
 		assertEquals(FeedbackType.FEEDBACK_FAIL_SIZE, feedback.getParcelableExtra("digital_document_feedback"));
 		Activity screen = Robolectric.buildActivity(DigitalDocumentFeedbackActivity.class, feedback).setup().get();

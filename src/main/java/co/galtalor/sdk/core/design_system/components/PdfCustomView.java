@@ -2,7 +2,9 @@ package co.galtalor.sdk.core.design_system.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import app.verification.CaptureColors;
 import app.verification.PdfBinding;
+import app.verification.PdfPaletteColorizer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -29,6 +31,7 @@ public final class PdfCustomView extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.view_pdf, this);
         this.binding = new PdfBinding(this, (ImageView) findViewById(R.id.pdfPage), (TextView) findViewById(R.id.pdfLabel));
+        CaptureColors.withPrimaryPalette(context, new PdfPaletteColorizer(this));
     }
 
     /** Shows the PDF's first page with the document's name under it. */

@@ -9,18 +9,17 @@ import android.os.Bundle
 import android.provider.OpenableColumns
 import android.view.View
 import android.widget.Button
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.constraintlayout.widget.ConstraintLayout
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
 import app.verification.CaptureColors
 import app.verification.DigitalDocumentItem
 import app.verification.DigitalDocumentScreen
+import app.verification.DigitalDocumentSelectAction
 import app.verification.DigitalDocumentSelectFileBindingInflater
+import app.verification.DigitalFileTitleProvider
 import app.verification.DocumentTypesKt
 import app.verification.EventTitle
 import app.verification.ColorPalette
@@ -51,48 +50,8 @@ class DigitalDocumentSelectFileFragment :
      */
     private var openScreenPending = true
 
-    // Title text view inside the host screen's header layout
-    private val titleView: TextView? by lazy {
-        // Walks two parents up to reach the host's header. The lazy result is computed on first
-        // access and kept, including a null result.
-        this.view?.parent?.parent?.let { view ->
-            if (view is FrameLayout) {
-                view.findTitleTextView()
-            } else {
-                null
-            }
-        }
-    }
-
-    /**
-     * Expects a ConstraintLayout as the first child with the title at index 2. The title is either
-     * a TextView itself or a LinearLayout holding the TextView at index 1.
-     */
-    private fun FrameLayout.findTitleTextView(): TextView? {
-        return (getChildAt(0) as? ConstraintLayout)
-            ?.let { titleRoot ->
-                if (titleRoot.childCount >= 3) {
-                    titleRoot.getChildAt(2)
-                } else {
-                    null
-                }
-            }
-            ?.let {
-                when (it) {
-                    is TextView -> it
-                    is LinearLayout -> findTextViewInLayout(it)
-                    else -> null
-                }
-            }
-    }
-
-    private fun findTextViewInLayout(layout: LinearLayout): TextView? {
-        return if (layout.childCount >= 2) {
-            layout.getChildAt(1) as? TextView
-        } else {
-            null
-        }
-    }
+    // Title text view in the host screen's toolbar
+    private val titleView: TextView? by lazy { DigitalFileTitleProvider(this)() as TextView? }
 
     private fun trackOpenScreen() {
         val documentTypeItem = DocumentTypesKt.toDocumentTypeList(getDocumentType)
@@ -242,19 +201,11 @@ class DigitalDocumentSelectFileFragment :
 
         // Activity-result launchers must be registered before the fragment reaches STARTED.
         registerFilePicker()
-        managerNavigationUploadDocuments.runWhenReady {
-            this.defaultToolbar("")
-        }
+        managerNavigationUploadDocuments.runWhenReady(DigitalDocumentSelectAction(this))
 
         CaptureColors.withPrimaryPalette(requireContext()) { colors ->
             binding.selectFileButton.backgroundTintList = ColorStateList.valueOf((colors as ColorPalette).color)
         }
-    }
-
-    /** The back action of this first screen: puts the host's title back to the given text and leaves the upload. */
-    private fun defaultToolbar(title: String) {
-        titleView?.text = title
-        activity?.finish()
     }
 
     companion object {
