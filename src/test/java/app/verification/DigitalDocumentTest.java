@@ -1,6 +1,7 @@
 package app.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,8 @@ public class DigitalDocumentTest {
 
 	private final BackEnd backEnd = BackEnd.start();
 	private Application app;
+	/** The upload screen that pickAndSend opened. */
+	private Activity upload;
 
 	@Before
 	public void setUp() {
@@ -98,7 +101,7 @@ public class DigitalDocumentTest {
 
 	/** Opens the upload screen, picks the PDF in the system picker, then sends it from the preview. */
 	private Intent pickAndSend(IdFlowType flow, DocumentType type, Uri pdf) throws InterruptedException {
-		Activity activity = Robolectric.buildActivity(DigitalDocumentUploadActivity.class, uploadIntent(app, flow, type)).setup().get();
+		Activity activity = upload = Robolectric.buildActivity(DigitalDocumentUploadActivity.class, uploadIntent(app, flow, type)).setup().get();
 		ShadowActivity shadow = shadowOf(activity);
 		activity.findViewById(R.id.select_file_button).performClick();
 		Intent picker = shadow.getNextStartedActivityForResult().intent;
@@ -120,6 +123,12 @@ public class DigitalDocumentTest {
 		throw new AssertionError("no feedback screen");
 	}
 
+	/** Hands the feedback screen's result back to the upload screen that launched it. */
+	private void answer(Intent feedback, Activity screen) {
+		shadowOf(upload).receiveResult(feedback, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
 	@Test
 	public void pickedPdfIsPreviewedAndUploaded() throws Exception {
 		// With typification the PDF goes to the provider's upload URL, then the back end validates it.
@@ -139,11 +148,19 @@ public class DigitalDocumentTest {
 
 		assertEquals(FeedbackType.FEEDBACK_SUCCESS_FINISH_SINGLE_DOC, feedback.getParcelableExtra("digital_document_feedback"));
 		assertEquals("upload-" + FilesEndpoints.uploads.size(), feedback.getStringExtra("galtalor_token"));
-		Map<String, String> upload = FilesEndpoints.uploads.get(FilesEndpoints.uploads.size() - 1);
-		assertEquals("/sdk/mobile/protocols", upload.get("path"));
+		Map<String, String> sent = FilesEndpoints.uploads.get(FilesEndpoints.uploads.size() - 1);
+		assertEquals("/sdk/mobile/protocols", sent.get("path"));
 		String key = new ArrayList<>(DigitalEndpoints.validated.keySet()).get(DigitalEndpoints.validated.size() - 1);
 		assertEquals("crlv_digital", DigitalEndpoints.validated.get(key));
-		assertTrue(upload.get("body").contains(key));
+		assertTrue(sent.get("body").contains(key));
+
+		// The feedback's finish hands the token through the upload screen back to the host.
+		Activity screen = Robolectric.buildActivity(DigitalDocumentFeedbackActivity.class, feedback).setup().get();
+		screen.findViewById(R.id.feedback_buttons).performClick();
+		answer(feedback, screen);
+		assertTrue(upload.isFinishing());
+		assertEquals(5, shadowOf(upload).getResultCode());
+		assertEquals(feedback.getStringExtra("galtalor_token"), shadowOf(upload).getResultIntent().getStringExtra("galtalor_token"));
 	}
 
 	@Test
@@ -156,6 +173,17 @@ public class DigitalDocumentTest {
 		Activity screen = Robolectric.buildActivity(DigitalDocumentFeedbackActivity.class, feedback).setup().get();
 		assertEquals(app.getString(R.string.x1), ((TextView) screen.findViewById(R.id.feedback_title)).getText().toString());
 		assertEquals(app.getString(R.string.v1), ((TextView) screen.findViewById(R.id.feedback_action)).getText().toString());
+
+		// Its retry asks for the upload again, which goes back to the file selection.
+		screen.findViewById(R.id.feedback_buttons).performClick();
+		assertEquals(3, shadowOf(screen).getResultCode());
+		Intent retry = shadowOf(screen).getResultIntent();
+		assertEquals(DigitalDocumentUploadActivity.class.getName(), retry.getComponent().getClassName());
+		assertEquals(DocumentType.CRLV.ordinal(), retry.getIntExtra("document_type", -1));
+		assertTrue(upload.findViewById(R.id.select_file_button) == null);
+		answer(feedback, screen);
+		assertTrue(upload.findViewById(R.id.select_file_button) != null);
+		assertFalse(upload.isFinishing());
 	}
 
 	@Test
@@ -174,19 +202,5 @@ public class DigitalDocumentTest {
 		assertEquals(DigitalDocumentUploadActivity.class.getName(), upload.getComponent().getClassName());
 		assertEquals(DocumentType.CRLV.ordinal(), upload.getIntExtra("document_type", -1));
 		assertTrue(upload.getBooleanExtra("has_tutorial_before", false));
-	}
-
-	@Test
-	public void feedbackRetryGoesBackToUpload() {
-		Intent intent = DigitalDocumentFeedbackActivity.initialValue(app, IdFlowType.COMPLETE, CallType.FLOW, DocumentType.CRLV,
-				IdInputType.DIGITAL, FeedbackType.FEEDBACK_FAIL_SIZE, null, null, null);
-		Activity activity = Robolectric.buildActivity(DigitalDocumentFeedbackActivity.class, intent).setup().get();
-
-		activity.findViewById(R.id.feedback_buttons).performClick();
-		assertTrue(activity.isFinishing());
-		assertEquals(3, shadowOf(activity).getResultCode());
-		Intent upload = shadowOf(activity).getResultIntent();
-		assertEquals(DigitalDocumentUploadActivity.class.getName(), upload.getComponent().getClassName());
-		assertEquals(DocumentType.CRLV.ordinal(), upload.getIntExtra("document_type", -1));
 	}
 }

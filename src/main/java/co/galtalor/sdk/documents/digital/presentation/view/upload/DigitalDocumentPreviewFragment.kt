@@ -349,7 +349,7 @@ internal class DigitalDocumentPreviewFragment :
             sendGaltalorPayload,
             fileKey,
             galtalorToken
-        ).also { fragment.managerNavigationUploadDocuments.startActivity(it) }
+        ).also { fragment.managerNavigationUploadDocuments.launchForResult(it) }
     }
 
     @JvmStatic
