@@ -1,0 +1,117 @@
+package app.verification;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import backend.BackEnd;
+import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
+import co.galtalor.sdk.core.design_system.components.CardCustomView;
+import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocumentFeedbackActivity;
+import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
+import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
+import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.DocumentSelectionFragment;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.InputTypeSelectionFragment;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.OnboardingManagerActivity;
+import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.WelcomeFlowFragment;
+import co.galtalor.toolkit.GaltalorCapture;
+import co.galtalor.toolkit.R;
+import co.galtalor.toolkit.enums.IdDocType;
+import co.galtalor.toolkit.enums.IdFlowType;
+import co.galtalor.toolkit.enums.IdInputType;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+/** B15, B16, B18: the SDK's flow launch opens the onboarding, which leads to the legacy flow manager or to multi-step verification. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingFlowTest {
+	private final BackEnd backEnd = BackEnd.start();
+	private Activity host;
+
+	@Before
+	public void initialize() {
+		RemoteConfigTest.useKey(null);
+		GaltalorCapture.INSTANCE.initialize(ApplicationProvider.getApplicationContext(), "demo-api-key");
+		host = Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
+	@Test
+	public void aDocFlowGoesFromTheDocumentChoiceThroughTheStepsToSending() throws Throwable {
+		OnboardingManagerActivity onboarding = onboarding(IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH, IdDocType.RG));
+		DocumentSelectionFragment selection = (DocumentSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
+		RecyclerView documents = selection.binding.rvDocuments;
+		assertEquals(2, documents.getAdapter().getItemCount());
+		click(((CardViewHolder) documents.findViewHolderForAdapterPosition(0)).cardView);
+		InputTypeSelectionFragment inputs = (InputTypeSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
+		click(inputs.binding.printedCard);
+		Intent steps = shadowOf(onboarding).getNextStartedActivity();
+		assertEquals(FlowManagerActivity.class.getName(), steps.getComponent().getClassName());
+
+		FlowManagerActivity flow = Robolectric.buildActivity(FlowManagerActivity.class, steps).setup().get();
+		idle();
+		assertEquals(flow.getString(R.string.START_DOCUMENTS), flow.getBinding().btnContinue.getText().toString());
+		flow.getBinding().btnContinue.performClick();
+		Intent capture = shadowOf(flow).getNextStartedActivity();
+		// the image-quality library can't load here, so the CNH is captured by hand
+		assertEquals(ManualDocumentCaptureActivity.class.getName(), capture.getComponent().getClassName());
+		shadowOf(flow).receiveResult(capture, 10, null);
+		idle();
+		flow.getBinding().btnContinue.performClick();
+		Intent send = shadowOf(flow).getNextStartedActivity();
+		assertEquals(SendDataActivity.class.getName(), send.getComponent().getClassName());
+		assertEquals(IdFlowType.DOC, send.getSerializableExtra("send_flow"));
+		assertEquals(DocumentKind.CNH, send.getSerializableExtra("send_doc_type"));
+	}
+
+	@Test
+	public void theCompleteFlowWelcomesThenVerifiesStepByStep() throws Throwable {
+		OnboardingManagerActivity onboarding = onboarding(IdFlowType.COMPLETE, true, Arrays.asList(IdDocType.CNH));
+		WelcomeFlowFragment welcome = (WelcomeFlowFragment) onboarding.getSupportFragmentManager().findFragmentByTag("welcome-digital-docs-fragment");
+		welcome.binding.startButton.performClick();
+		Intent multiStep = shadowOf(onboarding).getNextStartedActivity();
+		assertEquals(MultiStepVerificationActivity.class.getName(), multiStep.getComponent().getClassName());
+
+		MultiStepVerificationActivity verification = Robolectric.buildActivity(MultiStepVerificationActivity.class, multiStep).setup().get();
+		idle();
+		click(verification.getBinding().documentsCard);
+		Intent documents = shadowOf(verification).getNextStartedActivity();
+		assertEquals(OnboardingManagerActivity.class.getName(), documents.getComponent().getClassName());
+		assertEquals(false, documents.getBooleanExtra("should_show_welcome_fragment", true));
+		// a printed CNH comes back captured: it is kept for the flow and the almost-there feedback opens
+		shadowOf(verification).receiveResult(documents, Activity.RESULT_OK, new Intent().putExtra("document_type", DocumentType.CNH.ordinal()));
+		idle();
+		assertTrue(FlowRegistry.items.contains(new kotlin.Pair(DocumentType.CNH, IdInputType.PRINTED)));
+		assertEquals(DigitalDocumentFeedbackActivity.class.getName(), shadowOf(verification).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	private OnboardingManagerActivity onboarding(IdFlowType type, boolean welcome, List<IdDocType> documents) throws Throwable {
+		Intent launch = GaltalorCapture.INSTANCE.getStartIntent(host, type, welcome, documents, Arrays.asList(IdInputType.PRINTED));
+		OnboardingManagerActivity onboarding = Robolectric.buildActivity(OnboardingManagerActivity.class, launch.getParcelableExtra("next_intent")).setup().get();
+		idle();
+		return onboarding;
+	}
+
+	private static void click(CardCustomView card) {
+		card.binding.card.performClick();
+		idle();
+	}
+
+	private static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
