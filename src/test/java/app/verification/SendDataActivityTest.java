@@ -50,6 +50,8 @@ public class SendDataActivityTest {
 	@After
 	public void reset() {
 		RemoteConfigHolder.INSTANCE.setProtocolUploadEnabled(true);
+		// no flow manager took the token these screens posted: the next test's flow starts without it
+		LifecycleDefaults.owner.setValue(null);
 	}
 
 	@Test
