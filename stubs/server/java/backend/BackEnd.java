@@ -30,12 +30,15 @@ public final class BackEnd {
 	private final List<Route> routes = new ArrayList<>();
 	private final HttpServer server;
 
-	/** Starts the server once (per class loader) and points the code's base URLs at it. */
+	/**
+	 * Starts the server once (per class loader) and points the code's base URLs at it. The setting is the JVM's, shared
+	 * by Robolectric's sandboxes (each has its own server), so each call points it back at this class loader's server.
+	 */
 	public static synchronized BackEnd start() {
 		if (instance == null) {
 			instance = new BackEnd();
-			System.setProperty(PROPERTY, instance.url());
 		}
+		System.setProperty(PROPERTY, instance.url());
 		return instance;
 	}
 
