@@ -1,7 +1,6 @@
 package app.verification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** B12/B13: the liveness camera screen runs a face to the preview; the preview's confirm puts the frames. */
+/** B12/B13: the liveness camera screen runs a face to the preview and ends on its confirm; the preview's confirm puts the frames. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivenessScreensTest {
@@ -100,6 +99,11 @@ public class LivenessScreensTest {
 		assertEquals(LivenessPreviewActivity.class.getName(), preview.getComponent().getClassName());
 		assertEquals(IdFlowType.LIVENESS, preview.getSerializableExtra("flow"));
 		assertTrue(app.getFileStreamPath("liveness_frame_smile-1").length() > 0);
+
+		// the preview's confirm (8) ends the capture with 8 for the liveness flow
+		shadowOf(activity).receiveResult(preview, 8, null);
+		assertTrue(activity.isFinishing());
+		assertEquals(8, shadowOf(activity).getResultCode());
 	}
 
 	@Test
