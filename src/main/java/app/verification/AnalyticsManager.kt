@@ -69,7 +69,7 @@ internal object AnalyticsManager {
     fun sendEvent(event: TechnicalMetric) {
 
         scope?.launch {
-            metricsUploader?.sendRemoteEvent(event)
+            MetricsSender2(event)()
         }
     }
 

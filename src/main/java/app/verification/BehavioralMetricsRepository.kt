@@ -15,7 +15,7 @@ internal class BehavioralMetricsRepository(behavioralMetricsDao: Marker2) {
 
     suspend fun addMetric(metric: BehavioralMetricEntity) {
         // The row is written first, so a failed insert leaves the queue unchanged.
-        dao.insertAdapter2.insert(metric)
+        CoroutinesRoom.execute(dao.__db, true, TransactionalInsertTask(dao, metric))
         metrics.add(metric)
     }
 

@@ -47,21 +47,21 @@ public final class MetricsReporter extends Lambda implements Function1 {
       String device = this.$metrics.getDeviceBrand() + " " + this.$metrics.getDeviceModel();
       // true reads the front camera and false the back, matching the order of PropertiesUser's
       // parameters.
-      int frontOrientation = CameraHelper.getSensorOrientation(this.$context, true);
-      int backOrientation = CameraHelper.getSensorOrientation(this.$context, false);
+      int frontOrientation = CameraHelperKt.getSensorOrientation(this.$context, true);
+      int backOrientation = CameraHelperKt.getSensorOrientation(this.$context, false);
       String networkType = AnalyticsUtils.getNetworkType(this.$context);
       PropertiesUser user = new PropertiesUser(osApiVersion, userExternalId, it, device, frontOrientation, backOrientation, networkType);
-      String authorization = ToolkitRegistry.getAuthorization();
+      String authorization = ToolkitRegistry.getCurrentValue();
       String bridgeVersion = this.$metrics.getBridgeVersion();
       String appPlatform = this.$metrics.getAppPlatform();
       // Looked up by the flow type's toString(), so renaming the enum constant changes the lookup
       // key.
       List featureSet = AnalyticsUtils.featureSetFor(this.$flowType.toString());
-      boolean documentTutorialEnabled = DebugFlags.isDocumentTutorialEnabled();
-      List validationParams = AnalyticsUtils.validationParams(RemoteConfigHolder.isDocumentFallbackEnabled());
-      boolean livenessTutorialEnabled = DebugFlags.isLivenessTutorialEnabled();
-      boolean livenessFallbackEnabled = DebugFlags.isLivenessFallbackEnabled();
-      Boolean screenReaderActive = AccessibilityUtils.isScreenReaderActive(this.$context);
+      boolean documentTutorialEnabled = DebugFlags.showTutorial;
+      List validationParams = AnalyticsUtils.validationParams(RemoteConfigHolder.INSTANCE.isDocumentFallbackEnabled());
+      boolean livenessTutorialEnabled = DebugFlags.showLivenessTutorial;
+      boolean livenessFallbackEnabled = DebugFlags.enabled;
+      Boolean screenReaderActive = AccessibilityUtilsKt.isScreenReaderActive(this.$context);
       PropertiesConfig config = new PropertiesConfig(authorization, bridgeVersion, appPlatform, featureSet, documentTutorialEnabled, validationParams, livenessTutorialEnabled, livenessFallbackEnabled, screenReaderActive);
       BaseProperties properties = new BaseProperties(organization, user, config);
       AnalyticsManager.INSTANCE.sendEvent(new TechnicalMetric(sessionId, currentTimestamp, eventType, properties));

@@ -7,8 +7,8 @@ internal class MetricsSender2(private val event: TechnicalMetric) {
         // Every error, including one from the config lookup, is only logged. A null queue skips
         // the remote send without notice.
         try {
-            if (RemoteConfigHolder.getMetricsConfig().isEnabled()) {
-                (AnalyticsManager.queue as RemoteMetricsQueue?)?.sendRemoteEvent(event)
+            if (RemoteConfigHolder.getMetricsConfig().technicalEnabled) {
+                AnalyticsManager.queue?.sendRemoteEvent(event)
             } else {
                 AnalyticsManager.trackMetric(MetricType.TECHNICAL)
             }

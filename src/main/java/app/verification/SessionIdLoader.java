@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that returns the stored unique id, creating and saving one when none exists, and
  * always reports the outcome to the callback.
  */
-public final class SessionIdLoader extends SuspendLambda implements Function2 {
+public final class SessionIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final UniqueIdRepository store;
     public final Context context;
@@ -58,7 +58,7 @@ public final class SessionIdLoader extends SuspendLambda implements Function2 {
 
         try {
 
-            UniqueIdStorage storage = this.store.storage;
+            UniqueIdStore storage = this.store.uniqueIDDataSource;
             Intrinsics.checkNotNullParameter(this.context, "context");
 
             String storedId = "";
@@ -73,7 +73,7 @@ public final class SessionIdLoader extends SuspendLambda implements Function2 {
             if (storedId.length() == 0) {
                 storedId = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(storedId, "toString(...)");
-                storage.save(storedId);
+                storage.saveUniqueId(storedId);
             }
 
             sessionId = storedId;
@@ -83,7 +83,7 @@ public final class SessionIdLoader extends SuspendLambda implements Function2 {
 
         // Runs on success and failure alike; if reading, generating or saving throws, the callback
         // gets an empty id.
-        this.callback.reportMetrics(sessionId);
+        this.callback.invoke(sessionId);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ public final class SharedInstanceHolder {
      * volatile makes a write to instance visible to other threads that read it.
      */
     public static volatile SharedInstanceHolder instance;
-    public static final SingletonProvider lock = new SingletonProvider();
+    public static final SingletonProvider Companion = new SingletonProvider();
 
-    public DocumentPayloadInfo config;
+    public DeviceIntegrity config;
 
     public IntegrityNonce dataSource;
 }

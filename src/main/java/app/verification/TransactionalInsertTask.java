@@ -19,15 +19,15 @@ public final class TransactionalInsertTask implements Callable {
     // inserts the entity inside a database transaction
     @Override
     public final Object call() {
-        this.database.database.e();
-        // The finally block runs i() whether j() returns or throws. D() is reached only if j()
-        // returned normally.
+        this.database.__db.beginTransaction();
+        // The finally block ends the transaction whether the insert returns or throws; it is marked
+        // successful only if the insert returned normally.
         try {
-            this.database.insertAdapter.j(this.entity);
-            this.database.database.D();
+            this.database.insertAdapter2.insert(this.entity);
+            this.database.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            this.database.database.i();
+            this.database.__db.endTransaction();
         }
     }
 }

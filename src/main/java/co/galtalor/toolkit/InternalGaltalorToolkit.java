@@ -26,6 +26,7 @@ import app.verification.IntegrityRepositoryFactory;
 import app.verification.InternalCallType;
 import app.verification.LogLevel;
 import app.verification.MetricEntityParam;
+import app.verification.MetricsReporter;
 import app.verification.MetricsSender3;
 import app.verification.MetricsUploader;
 import app.verification.NetworkUtils;
@@ -38,10 +39,13 @@ import app.verification.SignedRequestUseCase;
 import app.verification.SendFilesCoroutine;
 import app.verification.SendFilesFactory;
 import app.verification.SendSuspendState;
+import app.verification.SessionIdLoader;
 import app.verification.ConcludeSendFilesCallback;
 import app.verification.TokenRequestResponse;
 import app.verification.ToolkitNotFoundException;
 import app.verification.ToolkitRegistry;
+import app.verification.UniqueIdRepository;
+import app.verification.UniqueIdStore;
 import app.verification.UploadFailureHandler;
 
 import co.galtalor.sdk.core.logger.GaltalorLogger;
@@ -59,6 +63,7 @@ import co.galtalor.toolkit.enums.IdSendType;
 import co.galtalor.toolkit.interfaces.RequestListener;
 import co.galtalor.toolkit.interfaces.RequestResponse;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -85,7 +90,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public abstract class InternalGaltalorToolkit {
     public EventsManager eventsManager;
-    public String userExternalId;
+    public String userExternalId = "";
 
     public final void init(Application context, LogLevel loggerLevel) {
         GaltalorLogger.INSTANCE.init(loggerLevel);
@@ -155,6 +160,10 @@ public abstract class InternalGaltalorToolkit {
             ComponentInitializer initializer = new ComponentInitializer(checker, context.getApplicationContext());
             BuildersKt.launch(AnalyticsManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> initializer.initialize(cont));
         }
+        // The launch's technical metric, with the device's unique id (kept in a file, made once).
+        UniqueIdRepository ids = new UniqueIdRepository(new UniqueIdStore(new File(context.getFilesDir(), "galtalor_unique_id")), Dispatchers.getIO());
+        MetricsReporter reporter = new MetricsReporter(eventsManager.buildEvent().metrics, this, context, flowType);
+        BuildersKt.launch(ids.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionIdLoader(ids, context, reporter, null));
         next.invoke();
     }
 
