@@ -32,9 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 public class DocumentSideSelectorTest {
 	private final Application app = ApplicationProvider.getApplicationContext();
 
-	/** Opens the selector for an RG as its callers do (DocumentSideSelectorIntents, waiting with the flow track). */
 	private DocumentSideSelectorActivity open(IdFlowType flow) {
-		Intent intent = new Intent(app, DocumentSideSelectorActivity.class).putExtra("DOC", DocumentKind.RG).putExtra("flow", flow);
+		Intent intent = DocumentSideSelectorIntents.createIntent(app, DocumentKind.RG, flow);
 		return Robolectric.buildActivity(DocumentSideSelectorActivity.class, intent).setup().get();
 	}
 
