@@ -20,7 +20,7 @@ public abstract class InputTypeUtils {
             list = IdInputType.getEntries();
             // DIGITAL is dropped only from that default list when digital documents are off. A
             // caller's explicit list keeps it.
-            if (!RemoteConfigHolder.digitalDocumentsEnabled) {
+            if (!RemoteConfigHolder.INSTANCE.getDigitalDocumentsEnabled()) {
                 ArrayList<IdInputType> filtered = new ArrayList<>();
                 Iterator<IdInputType> iterator = list.iterator();
                 while (iterator.hasNext()) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument callback that receives a palette. It colors and wires the store link only on the
  * page at position 0.
  */
-public final class PaletteClickBinder extends Lambda implements Function1<ColorPalette, Unit> {
+public final class PaletteClickBinder extends Lambda<Unit> implements Function1<ColorPalette, Unit> {
     public final TutorialLayoutAdapter owner;
     public final int position;
     public final View view;

@@ -21,7 +21,7 @@ internal class SavedStateViewModelFactory(
         handle: SavedStateHandle
     ): T {
         val constructor = modelClass.getConstructor(
-            LiveFile::class.java,
+            CaptureCallback::class.java,
         )
         return constructor.newInstance(
             savedStateHandle

@@ -9,7 +9,6 @@ import co.galtalor.toolkit.enums.IdDocSide
 import co.galtalor.toolkit.enums.IdDocType
 import co.galtalor.toolkit.enums.IdFlowType
 import co.galtalor.toolkit.enums.IdInputType
-import co.galtalor.toolkit.enums.IdInputTypeKt
 
 class StartIntentFactory : CaptureToolkit {
 
@@ -86,7 +85,7 @@ class StartIntentFactory : CaptureToolkit {
                     val docList = params[3] as List<*>
                         val docTypeOptions = DocTypeMappingsKt.defaultDocOptions(docList.map { it as IdDocType })
                     val inputList = params[4] as List<*>
-                        val idInputTypeOptions = IdInputTypeKt.defaultInputOptions(inputList.map { it as IdInputType })
+                        val idInputTypeOptions = InputTypeUtils.filterInputTypes(ArrayList(inputList.map { it as IdInputType }))
                     OnboardingIntentFactory.createIntent(
                         activity,
                         docTypeOptions,

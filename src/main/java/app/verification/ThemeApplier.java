@@ -30,11 +30,11 @@ public final class ThemeApplier extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         ColorPalette palette = (ColorPalette) obj;
         Intrinsics.checkNotNullParameter(palette, "palette");
-        DigitalUploadBinding binding = (DigitalUploadBinding) activity.getBinding();
-        binding.titleView.setTextColor(palette.color);
-        binding.subtitleView.setTextColor(palette.color);
+        ActivityUploadDigitalDocumentBinding binding = activity.getBinding();
+        binding.toolbarTitle.setTextColor(palette.color);
+        binding.subtitle.setTextColor(palette.color);
         // SRC_ATOP recolors the spinner while keeping its shape and alpha.
-        binding.progressBar.getIndeterminateDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
+        binding.uploadProgress.getIndeterminateDrawable().setColorFilter(BlendModeColorFilterCompat.createBlendModeColorFilterCompat(palette.color, BlendModeCompat.SRC_ATOP));
         Drawable navigationIcon = binding.toolbar.getNavigationIcon();
         // The navigation icon may be absent, and is skipped then.
         if (navigationIcon != null) {

@@ -55,7 +55,7 @@ public final class TutorialLayoutAdapter extends RecyclerView.Adapter {
         Context context = viewGroup.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // The palette is applied to each item as it is created, using its position and its view.
-        CaptureColors.withPrimaryPalette(context, new TutorialItemPaletteApplier(i, viewInflate, this));
+        CaptureColors.withPrimaryPalette(context, new PaletteClickBinder(i, viewInflate, this));
         Intrinsics.checkNotNull(viewInflate);
         return new ItemViewHolder(viewInflate);
     }

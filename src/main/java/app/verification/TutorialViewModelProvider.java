@@ -40,7 +40,7 @@ public final class TutorialViewModelProvider extends Lambda implements Function0
         LocalDataRepository tutorialRepository = new LocalDataRepository(tutorialDataSource);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(tutorialRepository, "tutorialRepository");
-        TutorialViewModelFactory tutorialViewModelFactory = new TutorialViewModelFactory(activity, tutorialRepository);
+        SavedStateViewModelFactory tutorialViewModelFactory = new SavedStateViewModelFactory(activity, tutorialRepository);
         // The provider is scoped to the activity, so later calls return the existing instance. The
         // factory and the repository built here are used only on first creation.
         return (DocumentListViewModel) new ViewModelProvider(activity, tutorialViewModelFactory).get(DocumentListViewModel.class);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import backend.BackEnd;
 import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.MultiStepVerificationActivity;
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocumentFeedbackActivity;
+import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
@@ -24,6 +26,7 @@ import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.Onboar
 import co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view.WelcomeFlowFragment;
 import co.galtalor.toolkit.GaltalorCapture;
 import co.galtalor.toolkit.R;
+import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdDocType;
 import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** B15, B16, B18: the SDK's flow launch opens the onboarding, which leads to the legacy flow manager or to multi-step verification. */
@@ -97,6 +101,28 @@ public class OnboardingFlowTest {
 		idle();
 		assertTrue(FlowRegistry.items.contains(new kotlin.Pair(DocumentType.CNH, IdInputType.PRINTED)));
 		assertEquals(DigitalDocumentFeedbackActivity.class.getName(), shadowOf(verification).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void withDigitalDocumentsOffALaunchWithoutInputTypesOffersPrintedOnly() throws Throwable {
+		RemoteConfigHolder.INSTANCE.setDigitalDocumentsEnabled(false);
+		try {
+			Intent launch = GaltalorCapture.INSTANCE.getStartIntent(host, IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH), Collections.emptyList());
+			Intent onboarding = launch.getParcelableExtra("next_intent");
+			assertEquals(Arrays.asList(IdInputType.PRINTED.ordinal()), onboarding.getIntegerArrayListExtra("input_types"));
+		} finally {
+			RemoteConfigHolder.INSTANCE.setDigitalDocumentsEnabled(true);
+		}
+	}
+
+	@Test
+	public void theDigitalTutorialsFirstPageLinksToTheStore() {
+		Intent intent = new Intent(host, TutorialDigitalActivity.class).putExtra("flow", IdFlowType.DOC)
+				.putExtra("call_type", CallType.FLOW.ordinal()).putExtra("document_type", DocumentType.CNH.ordinal());
+		Activity tutorial = Robolectric.buildActivity(TutorialDigitalActivity.class, intent).setup().get();
+		idle();
+		tutorial.findViewById(R.id.store_link_text).performClick();
+		assertEquals(Uri.parse("market://details?id=br.gov.serpro.cnhe"), shadowOf(tutorial).getNextStartedActivity().getData());
 	}
 
 	private OnboardingManagerActivity onboarding(IdFlowType type, boolean welcome, List<IdDocType> documents) throws Throwable {

@@ -35,13 +35,6 @@ public final class IdInputTypeKt {
 		}
 	}
 
-	/** The input types a flow offers: those asked for, or every one when none is. */
-	@NonNull
-	public static List<IdInputType> defaultInputOptions(@NonNull List<IdInputType> list) {
-		Intrinsics.checkNotNullParameter(list, "inputOptions");
-		return list.isEmpty() ? IdInputType.getEntries() : list;
-	}
-
 	@NonNull
 	public static ArrayList<java.lang.Integer> toIntArrayList(@NonNull List<? extends IdInputType> list) {
 		Intrinsics.checkNotNullParameter(list, "<this>");

@@ -37,7 +37,7 @@ import app.verification.TutorialFlagProvider;
 import app.verification.UploadBackPressCallback;
 import app.verification.ActivityUploadDigitalDocumentBinding;
 import app.verification.UploadDocumentBindingInflater;
-import app.verification.UploadThemeApplier;
+import app.verification.ThemeApplier;
 
 
 import android.content.ContentResolver;
@@ -259,7 +259,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
         updateSystemBarAppearance();
         boolean darkMode = CaptureColors.darkMode;
         Context applicationContext = getApplicationContext();
-        CaptureColors.withPrimaryPalette(applicationContext, new UploadThemeApplier(this));
+        CaptureColors.withPrimaryPalette(applicationContext, new ThemeApplier(this));
     }
 
     @Override
