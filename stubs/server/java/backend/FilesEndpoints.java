@@ -35,7 +35,7 @@ public final class FilesEndpoints {
 			if (body == null || !(body.get("files") instanceof List) || ((List<?>) body.get("files")).isEmpty()) {
 				return BackEnd.Response.status(400, Collections.singletonMap("error", "files missing"));
 			}
-			return BackEnd.Response.ok(Collections.singletonMap("protocol", keep(request)));
+			return BackEnd.Response.status(201, Collections.singletonMap("protocol", keep(request)));
 		});
 		b.route("GET", "/sdk/mobile/files/upload-urls", request -> {
 			BackEnd.Response refused = SdkEndpoints.refuse(request);

@@ -20,13 +20,13 @@ internal class BehavioralMetricsRepository(behavioralMetricsDao: Marker2) {
     }
 
     suspend fun removeMetrics(items: List<BehavioralMetricEntity>) {
-        dao.deleteAdapter.handleMultiple(items)
+        CoroutinesRoom.execute(dao.__db, true, DeleteFilesCallable(dao, items.toTypedArray()))
         metrics.removeAll(items)
     }
 
     suspend fun clearMetrics() {
         // Deletes only rows still queued. Taken metrics that were never restored keep their rows.
-        dao.deleteAdapter.handleMultiple(metrics)
+        CoroutinesRoom.execute(dao.__db, true, DeleteFilesCallable(dao, metrics.toTypedArray()))
         metrics.clear()
     }
 

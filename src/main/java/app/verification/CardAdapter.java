@@ -2,7 +2,6 @@ package app.verification;
 
 import co.galtalor.toolkit.R;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -46,7 +45,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
         cardView.setState(CardState.DEFAULT);
         cardView.setCardTitle(item.titleResource);
         cardView.setCardStartIcon(item.imageResource);
-        cardView.setCustomOnClickListener((Function0) item.onClick);
+        cardView.setCustomOnClickListener(new ForwardInvoke(item));
     }
 
     @Override

@@ -18,16 +18,16 @@ public final class DeleteFilesCallable implements Callable<Unit> {
 
     @Override
     public Unit call() {
-        this.database.database.beginTransaction();
+        this.database.__db.beginTransaction();
         try {
             this.database.deleteAdapter.handleMultiple(this.files);
             // Reached only if every delete succeeds.
-            this.database.database.setTransactionSuccessful();
+            this.database.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         }
         finally {
             // Ends the transaction even on error, so a failed batch is not marked successful.
-            this.database.database.endTransaction();
+            this.database.__db.endTransaction();
         }
     }
 }

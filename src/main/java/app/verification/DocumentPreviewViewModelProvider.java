@@ -95,8 +95,8 @@ public final class DocumentPreviewViewModelProvider extends Lambda<DocumentUploa
         DigitalDocumentsEndpoints digitalDocumentsEndpoints = new Retrofit.Builder().baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
                 .addConverterFactory(GsonConverterFactory.create(gson2)).client(client2).build()
                 .create(DigitalDocumentsEndpoints.class);
-        DigitalDocumentsDataSource dataSource = new DigitalDocumentsDataSource(networkChecker2, filesEndpoints2, digitalDocumentsEndpoints);
-        DigitalDocumentsRepository repository = new DigitalDocumentsRepository(dataSource);
+        FilesApiHolder dataSource = new FilesApiHolder(networkChecker2, filesEndpoints2, digitalDocumentsEndpoints);
+        DataSourceWrapper2 repository = new DataSourceWrapper2(dataSource);
         Context requireContext4 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
         DataSourceWrapper typificationRepository = ApiServiceFactory.createService(requireContext4);

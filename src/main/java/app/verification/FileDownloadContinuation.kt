@@ -17,11 +17,11 @@ class FileDownloadContinuation(
      */
     suspend fun download() {
         val response = withContext(Dispatchers.IO) {
-            owner.fileBufferRepository.uploadFile(url, name, target)
+            FileUploadContinuation2(owner.fileBufferRepository.fileBufferDataSource, url, name, target).upload()
         }
-        if (response.resultCode >= 400) {
+        if (response.statusCode >= 400) {
             errors.add(
-                Pair(response.resultCode, response.resultError)
+                Pair(response.statusCode, response.body)
             )
         }
     }

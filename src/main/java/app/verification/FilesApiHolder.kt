@@ -5,17 +5,17 @@ import co.galtalor.sdk.documents.digital.data.api.DigitalDocumentsEndpoints
 import co.galtalor.toolkit.exceptions.NoInternetConnectionException
 import retrofit2.Response
 
-class FilesApiHolder(
+internal class FilesApiHolder(
     networkUtils: NetworkUtils,
     private val filesEndpoints: FilesEndpoints,
-    private val digitalDocumentsEndpoints: DigitalDocumentsEndpoints
+    val digitalDocumentsEndpoints: DigitalDocumentsEndpoints
 ) : BaseUploadRepository(networkUtils) {
     suspend fun uploadFile(url: String, fileKey: String, pdfRequestBody: PdfRequestBody): Response<*> =
         try {
             // No network fails before any upload; that case and any NoInternetException raised
             // inside both surface as NoInternetConnectionException.
             if (networkUtils.isNetworkAvailable()) {
-                super.uploadFileBuffer(this, url, fileKey, pdfRequestBody)
+                filesEndpoints.uploadFileBuffer(url, fileKey, pdfRequestBody)
             } else {
                 throw NoInternetException()
             }

@@ -74,9 +74,9 @@ public final class FilesRepository implements FilesSender {
       Mtdf mtdf = challenge != null ? new Mtdf(challenge.code) : null;
       int protocolVersion = remoteSource.getDeviceChecker().checkDevice();
       // The call is enqueued, so send returns before the upload finishes. The outcome reaches
-      // UploadResponseCallback.
+      // RetrofitProtocolCallback.
       String sessionId = DocumentUploader.Companion.categoryCode(allFiles);
-      ((Call) remoteSource.requestSync(new FileUploadRequest(remoteSource, sessionId, fileRequests, itgp, flowId, mtdf, protocolVersion))).enqueue(new UploadResponseCallback(remoteSource));
+      ((Call) remoteSource.requestSync(new FileUploadRequest(remoteSource, sessionId, fileRequests, itgp, flowId, mtdf, protocolVersion))).enqueue(new RetrofitProtocolCallback(remoteSource));
    }
 
    @Override

@@ -191,7 +191,7 @@ internal class FilesUploader(
         handleError(throwable)
     }
 
-    private fun handleError(throwable: Throwable) {
+    fun handleError(throwable: Throwable) {
         throwable.run {
             var error = this
             // This uses the same mapping as the returning variant: UnknownHostException becomes

@@ -24,10 +24,10 @@ class LivenessFrameUploader(
                 (localFilesRepository.localDataSource.getSequenceFiles(ContentInputType.LIVENESS_FRAME_SMILE, 2) as List<File>)
 
         // Collects the errors reported by the upload task
-        val uploadErrors = ArrayList<Pair<Int, String?>>()
+        val uploadErrors = ArrayList<Pair<Int, Any?>>()
         // coroutineScope waits for every child the task launches before the errors are checked.
         coroutineScope {
-            FrameUploadTask(fileTokens, frameFiles, this@LivenessFrameUploader, fileType, uploadErrors)()
+            ParallelFileSaveCoroutine(fileTokens, this@LivenessFrameUploader, frameFiles, fileType, uploadErrors).run(this)
         }
         if (uploadErrors.isNotEmpty()) {
             throw ProviderUploadException(uploadErrors as List<Pair<*, *>>)

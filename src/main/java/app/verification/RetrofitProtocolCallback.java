@@ -17,9 +17,9 @@ import retrofit2.Response;
 
 /** Retrofit callback responsável por propagar sucesso ou erro para o repositório. */
 public final class RetrofitProtocolCallback implements Callback {
-    public final ProtocolsRepository handler;
+    public final DocumentUploader handler;
 
-    public RetrofitProtocolCallback(ProtocolsRepository handler) { this.handler = handler; }
+    public RetrofitProtocolCallback(DocumentUploader handler) { this.handler = handler; }
 
     @Override public final void onFailure(Call call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
@@ -40,22 +40,22 @@ public final class RetrofitProtocolCallback implements Callback {
             // reported as failure. body.string() consumes the body, and a missing "protocol" key
             // throws JSONException, which is handled below.
             if (body != null && response.code() == 201) //HTTP_CREATED
-                ProtocolsRepository.notifySuccess(this.handler,
+                DocumentUploader.Companion.notifySuccess(this.handler,
                     (new JSONObject(body.string()))
                     .getString("protocol"));
             else {
                 Throwable e =
                     new Throwable("Empty response  - status code " + response.code());
-                ProtocolsRepository.forwardFailure(this.handler, e);
+                DocumentUploader.Companion.forwardFailure(this.handler, e);
             }
         }
         catch (JSONException e) {
             e.printStackTrace();
-            ProtocolsRepository.forwardFailure(this.handler, e);
+            DocumentUploader.Companion.forwardFailure(this.handler, e);
         }
         catch (IOException e) {
             e.printStackTrace();
-            ProtocolsRepository.forwardFailure(this.handler, e);
+            DocumentUploader.Companion.forwardFailure(this.handler, e);
         }
     }
 }

@@ -71,7 +71,7 @@ public final class SendFilesRepository implements FilesSender {
         Intrinsics.checkNotNullParameter(arrayListFilterByContentTypes, "remoteFilesPayloads");
         Intrinsics.checkNotNullParameter(arrayList, "fileKeys");
         Intrinsics.checkNotNullParameter(requestListener, "progressListener");
-        // The listener is stored before the call is enqueued, so UploadResponseCallback can report
+        // The listener is stored before the call is enqueued, so TokenCallback3 can report
         // to it.
         filesUploader.setCallback(requestListener);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(payloads, 10));
@@ -124,8 +124,8 @@ public final class SendFilesRepository implements FilesSender {
         }
         Call call = (Call) filesUploader.requestSync(new UploadFilesAction(filesUploader, body, body3, requestBodyBuildExtrasBody, body4, frames, body2));
         // Asynchronous: send returns before the upload finishes, and the outcome arrives through
-        // UploadResponseCallback.
-        call.enqueue(new UploadResponseCallback(filesUploader));
+        // TokenCallback3.
+        call.enqueue(new TokenCallback3(filesUploader));
     }
 
     @Override // app.verification.FilesSender

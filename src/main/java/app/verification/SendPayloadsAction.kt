@@ -15,7 +15,7 @@ internal class SendPayloadsAction(
             )
             viewModel.sendFilesRepository.sendWithProgress(
                 filteredPayloads,
-                FilesUploadRetryHandler(viewModel),
+                TokenCallback2(viewModel),
                 null
             )
         } catch (e: Throwable) {

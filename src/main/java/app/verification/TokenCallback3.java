@@ -50,17 +50,17 @@ public final class TokenCallback3 implements Callback {
             token = json.getString("token");
             FilesUploader handler = this.handler;
             Intrinsics.checkNotNull(token);
-            FilesUploader.notifySuccess(handler, token);
+            handler.notifySuccess(token);
          } else {
             Throwable exception = new Throwable("Empty response  - status code " + response.code());
-            FilesUploader.notifyFailure(this.handler, exception);
+            this.handler.notifyFailure(exception);
          }
       } catch (JSONException exception) {
          exception.printStackTrace();
-         FilesUploader.notifyFailure(this.handler, exception);
+         this.handler.notifyFailure(exception);
       } catch (IOException exception) {
          exception.printStackTrace();
-         FilesUploader.notifyFailure(this.handler, exception);
+         this.handler.notifyFailure(exception);
       }
 
    }

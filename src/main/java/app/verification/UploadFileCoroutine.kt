@@ -2,7 +2,7 @@ package app.verification
 
 import co.galtalor.sdk.core.send_files.domain.entities.GaltalorFileUploadData
 
-class UploadFileCoroutine(
+internal class UploadFileCoroutine(
     private val uploadService: FilesApiHolder,
     private val uploadData: GaltalorFileUploadData,
 ) {

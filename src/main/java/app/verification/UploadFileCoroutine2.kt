@@ -2,10 +2,10 @@ package app.verification
 
 import co.galtalor.sdk.core.send_files.domain.entities.GaltalorFileUploadData
 
-class UploadFileCoroutine2(private val repository: ProviderOwner, private val fileData: GaltalorFileUploadData) {
+internal class UploadFileCoroutine2(private val repository: DataSourceWrapper2, private val fileData: GaltalorFileUploadData) {
 
     /**
      * Returns whatever the data source's requestAsync produces.
      */
-    suspend operator fun invoke() = repository.dataSource.requestAsync(UploadFileCoroutine(repository.dataSource, fileData))
+    suspend operator fun invoke() = repository.dataSource.requestAsync(UploadFileCoroutine(repository.dataSource, fileData)::invoke)
 }

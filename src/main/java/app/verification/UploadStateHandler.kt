@@ -62,9 +62,8 @@ internal class UploadStateHandler(private val fragment: DigitalDocumentPreviewFr
                     }
                 }
             }
-            is CancelledUiState -> {
-                // A cancelled state counts as a successful finish here. It is tracked with success
-                // true and leads to the success feedback.
+            is SuccessState -> {
+                // A finished send is tracked with success true and leads to the success feedback.
                 fragment.setPreviewVisible(false)
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(

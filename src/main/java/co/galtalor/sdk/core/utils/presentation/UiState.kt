@@ -1,5 +1,6 @@
 package co.galtalor.sdk.core.utils.presentation
 
+import android.os.Looper
 import androidx.lifecycle.MutableLiveData
 import app.verification.ErrorState
 import app.verification.SuccessState
@@ -8,14 +9,18 @@ import app.verification.SuccessState
 abstract class UiState<out T>(@Suppress("UNUSED_PARAMETER") marker: Int = 0)
 
 /**
- * Both helpers wrap the value in a state object before passing it to liveData.
+ * Both helpers wrap the value in a state object before passing it to liveData: set at once on the
+ * main thread, posted to it from the upload callbacks' background threads.
  */
 fun <T> MutableLiveData<UiState<T>>.emitSuccess(data: T) {
     @Suppress("UNCHECKED_CAST")
-    setValue(SuccessState(data) as UiState<T>)
+    emit(SuccessState(data) as UiState<T>)
 }
 
 fun <T> MutableLiveData<UiState<T>>.emitError(error: Throwable) {
     @Suppress("UNCHECKED_CAST")
-    setValue(ErrorState(error) as UiState<T>)
+    emit(ErrorState(error) as UiState<T>)
 }
+
+private fun <T> MutableLiveData<T>.emit(state: T) =
+    if (Looper.myLooper() == Looper.getMainLooper()) setValue(state) else postValue(state)
