@@ -14,4 +14,8 @@ object DebugFlags {
     /** Opens the capture tutorial before a printed document's capture. */
     @JvmField
     var showTutorial = false
+
+    /** Lets liveness frames through without the upright-phone check. */
+    @JvmField
+    var skipSensorCheck = false
 }

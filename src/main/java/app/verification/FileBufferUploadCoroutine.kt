@@ -1,6 +1,9 @@
 package app.verification
 
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 
@@ -16,4 +19,10 @@ class FileBufferUploadCoroutine(
     suspend operator fun invoke(): Response<ResponseBody> {
         return filesApi.filesEndpoints.uploadFileBuffer(fileKey, fileName, body)
     }
+}
+
+/** Puts one file to its provider URL; the answer's code and error body. */
+suspend fun FileBufferSource.uploadFile(contentType: String, url: String, file: File): ProviderUploadResponse {
+    val response = FileBufferUploadCoroutine(fileBufferDataSource, contentType, url, file.asRequestBody(contentType.toMediaTypeOrNull()))()
+    return ProviderUploadResponse(response.errorBody()?.string(), response.code())
 }

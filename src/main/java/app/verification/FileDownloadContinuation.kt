@@ -9,7 +9,7 @@ class FileDownloadContinuation(
     private val url: String,
     private val name: String,
     private val target: File,
-    private val errors: ArrayList<Pair<Int, Any?>>
+    private val errors: ArrayList<Pair<Int, String?>>
 ) {
     /**
      * The upload runs on the IO dispatcher. A result code of 400 or above is added to errors

@@ -53,8 +53,8 @@ internal class LivenessAnalyzer(
     private val processedFilesHandler = SequentialUploadCallback(this)
     private val pausedHandler = SequentialUploadCallback(this)
 
-    private val stateChangeListener = GravitySmoothingPlugin(neutralHandler, false)
-    private val authStateListener = GravitySmoothingPlugin(challengeHandler, false)
+    private val stateChangeListener = MotionStabilityGate(neutralHandler, false)
+    private val authStateListener = MotionStabilityGate(challengeHandler, false)
     private val sdkLookupCriteria = LivenessFrameChecker(
         processedFilesHandler, getFilesUseCase
     )
@@ -171,7 +171,7 @@ internal class LivenessAnalyzer(
      * whether it did, or false when there is no bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
      */
     private suspend fun handleData(data: LivenessData, index: Int): Boolean {
-        if (fastMode) delay(if (stateChangeListener.postureValid) 250 else 1500)
+        if (fastMode) delay(if (data.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
             val saved = saveLivenessFileUseCase.saveLivenessFrame(
@@ -215,7 +215,7 @@ internal class LivenessAnalyzer(
      * Same as handleData, for the challenge frames.
      */
     private suspend fun countAction(data: LivenessData, index: Int): Boolean {
-        if (fastMode) delay(if (authStateListener.postureValid) 250 else 1500)
+        if (fastMode) delay(if (data.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
             val saved = saveLivenessFileUseCase.saveLivenessFrame(

@@ -7,6 +7,9 @@ data class LivenessData(
     val sensorData: Array<Float>?,
     val boundingBox: BoundingBox? = null
 ) {
+    /** Whether the phone was upright for this frame, its y reading near gravity as MotionStabilityGate asks; true without a reading. */
+    val postureValid: Boolean get() = sensorData?.let { kotlin.math.abs(it[1] - 9.8f) < 1.0f } ?: true
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false

@@ -27,7 +27,7 @@ class LivenessFrameUploader(
         val uploadErrors = ArrayList<Pair<Int, String?>>()
         // coroutineScope waits for every child the task launches before the errors are checked.
         coroutineScope {
-            FrameUploadTask(fileTokens, frameFiles, this@LivenessFrameUploader, fileType, uploadErrors)()
+            ParallelFileSaveCoroutine(fileTokens, this@LivenessFrameUploader, frameFiles, fileType, uploadErrors).run(this)
         }
         if (uploadErrors.isNotEmpty()) {
             throw ProviderUploadException(uploadErrors as List<Pair<*, *>>)

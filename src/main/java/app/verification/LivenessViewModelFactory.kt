@@ -16,7 +16,7 @@ internal class LivenessViewModelFactory(
     private val frameRepository: FileUploader,
     private val sessionRepository: DocumentTypifier2,
     private val metricsSender: LocalFilesUseCase,
-    private val clock: LocalFilesTypeCleaner,
+    private val clock: FlowDependencies,
     private val logger: PayloadSender
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
@@ -31,7 +31,7 @@ internal class LivenessViewModelFactory(
             FileUploader::class.java,
             DocumentTypifier2::class.java,
             LocalFilesUseCase::class.java,
-            LocalFilesTypeCleaner::class.java,
+            FlowDependencies::class.java,
             PayloadSender::class.java
         ).newInstance(
             frameRepository,

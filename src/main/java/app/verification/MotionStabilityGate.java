@@ -30,7 +30,7 @@ public final class MotionStabilityGate implements InputHandler {
     public final void handle(Object value) {
         LivenessData inputData = (LivenessData) value;
         Intrinsics.checkNotNullParameter(inputData, "inputData");
-        Float[] sensorData = inputData.sensorData;
+        Float[] sensorData = inputData.getSensorData();
         if (sensorData == null) {
             this.listener.onSuccess(inputData);
             return;

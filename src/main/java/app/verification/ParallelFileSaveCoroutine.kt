@@ -7,10 +7,10 @@ import kotlinx.coroutines.awaitAll
 
 class ParallelFileSaveCoroutine(
     private val providerUrls: ProviderUrls,
-    private val contentFileWriter: ContentFileWriter,
+    private val contentFileWriter: LivenessFrameUploader,
     private val files: List<File>,
     private val fileKey: String,
-    private val fileNames: ArrayList<String>
+    private val fileNames: ArrayList<Pair<Int, String?>>
 ) {
     /**
      * Starts one async download per provider URL, paired with files by index, so files needs at
@@ -25,7 +25,7 @@ class ParallelFileSaveCoroutine(
                     p.url,
                     files[index],
                     fileNames
-                ).run()
+                ).download()
             }
         }.awaitAll()
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 
 
 /** Resolve o toolbar a partir da activity hospedeira. */
-public final class PreviewToolbarLookup extends Lambda implements Function0 {
+public final class PreviewToolbarLookup extends Lambda<Toolbar> implements Function0<Toolbar> {
     public final DigitalDocumentPreviewFragment fragment;
 
     public PreviewToolbarLookup(DigitalDocumentPreviewFragment fragment) {
@@ -23,11 +23,11 @@ public final class PreviewToolbarLookup extends Lambda implements Function0 {
 
     /**
      * Returns null while the fragment has no activity, such as before attach or after detach. An
-     * attached activity still yields null if its layout lacks R.id.TOOLBAR.
+     * attached activity still yields null if its layout lacks R.id.toolbar.
      */
     @Override
-    public final Object invoke() {
+    public final Toolbar invoke() {
         Activity activity = fragment.getActivity();
-        return activity != null ? (Toolbar) activity.findViewById(R.id.TOOLBAR) : null;
+        return activity != null ? (Toolbar) activity.findViewById(R.id.toolbar) : null;
     }
 }

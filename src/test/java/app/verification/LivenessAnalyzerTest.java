@@ -8,6 +8,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -33,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.ByteArrayOutputStream;
@@ -159,5 +162,22 @@ public class LivenessAnalyzerTest {
 		assertEquals(LivenessState.SEARCHING, last.value);
 		assertEquals("Not all images were saved", last.errorType);
 		assertTrue(!new File(context.getFileStreamPath(""), "liveness_frame_serious-0").exists());
+	}
+
+	/** The accelerometer's reading for the frames; a phone not held upright keeps the face from holding steady. */
+	private void tilt(float x, float y, float z) {
+		viewModel.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+				.setValues(new float[] {x, y, z}).setTimestamp(1).build());
+	}
+
+	@Test
+	public void aPhoneLyingFlatKeepsTheCaptureSearchingUntilHeldUpright() throws Exception {
+		start(image -> Collections.singletonList(face(image, 0.5, 0.1f, 0)));
+		tilt(0, 0, 9.8f);
+		run(LivenessState.HOLD_STEADY, 3);
+		assertEquals(LivenessState.SEARCHING, states.get(states.size() - 1).value);
+		tilt(0, 9.8f, 0);
+		run(LivenessState.HOLD_STEADY, 2);
+		assertTrue(reached(LivenessState.HOLD_STEADY));
 	}
 }

@@ -67,8 +67,8 @@ import app.verification.LivenessProgressHandler;
 import app.verification.LivenessStateHandler;
 import app.verification.LivenessStep;
 import app.verification.LivenessViewModel;
+import app.verification.MotionStabilityGate;
 import app.verification.LivenessViewModelProvider;
-import app.verification.GravitySmoothingPlugin;
 import app.verification.LivenessState;
 import app.verification.SequentialUploadCallback;
 import app.verification.YuvToJpegConverter;
@@ -409,7 +409,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
             SequentialUploadCallback pluginHost = analyzer.neutralHandler;
             // The plugin is registered before the lifecycle job is launched, so it takes part from
             // the first analyzed frame.
-            GravitySmoothingPlugin plugin = new GravitySmoothingPlugin(pluginHost, true);
+            MotionStabilityGate plugin = new MotionStabilityGate(pluginHost, true);
             pluginHost.queue.add(plugin);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                     (scope, continuation) -> new LivenessLifecycleJob(this).invoke((Continuation) continuation));

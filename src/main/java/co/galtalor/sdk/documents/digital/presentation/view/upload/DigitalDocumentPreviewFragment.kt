@@ -14,6 +14,7 @@ import app.verification.DigitalPreviewStateHandler
 import app.verification.DocumentType
 import app.verification.DocumentPreviewArgument
 import app.verification.DocumentPreviewProgressLookup
+import app.verification.PreviewToolbarLookup
 import app.verification.DocumentPreviewTitleProvider
 import app.verification.DocumentPreviewViewModelProvider
 import app.verification.DigitalDocumentItem
@@ -61,7 +62,7 @@ internal class DigitalDocumentPreviewFragment :
 
     // 2. Propriedades Delegadas (UI)
     val verificationDocumentText by lazy(PreviewFragmentTextViewProvider(this))
-    val toolbar by lazy { activity?.findViewById<Toolbar>(R.id.toolbar) }
+    val toolbar by lazy(PreviewToolbarLookup(this))
     val hiddenTitleText by lazy(DocumentPreviewTitleProvider(this))
     val loadingLayout by lazy(RootLayoutProvider(this))
     val progressView by lazy(DocumentPreviewProgressLookup(this))

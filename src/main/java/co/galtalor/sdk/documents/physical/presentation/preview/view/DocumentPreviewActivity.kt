@@ -26,10 +26,21 @@ import app.verification.DocumentPreviewCallback3
 import app.verification.DocumentPreviewLambda
 import app.verification.DocumentPreviewLambda2
 import app.verification.DocumentPreviewStateHandler
-import app.verification.DocumentPreviewViewModelFactory
 import app.verification.DocumentStep
 import app.verification.DocumentType
+import app.verification.DocumentTypifier2
 import app.verification.DocumentUploadViewModel2
+import app.verification.ApiServiceFactory
+import app.verification.FileBufferSource
+import app.verification.FileUploader
+import app.verification.FilesApiClient
+import app.verification.FlowDependencies
+import app.verification.LivenessViewModelFactory
+import app.verification.LocalFilesUseCase
+import app.verification.NetworkUtils
+import app.verification.PayloadSender
+import app.verification.PayloadsHolder
+import app.verification.SendFilesFactory
 import app.verification.PreviewBackCallback
 import app.verification.PreviewBitmapCallback
 import app.verification.UiObserverAdapter
@@ -37,6 +48,7 @@ import app.verification.WarningItem
 import app.verification.WarningsAdapter
 import co.galtalor.sdk.core.common_views.base.BaseActivity
 import co.galtalor.toolkit.enums.CallType
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -47,7 +59,12 @@ class DocumentPreviewActivity :
     BaseActivity<DocumentPreviewBinding>(DocumentPreviewBindingInflater.INSTANCE) {
 
     val viewModel: DocumentUploadViewModel2 by lazy {
-        ViewModelProvider(this, DocumentPreviewViewModelFactory(this))[DocumentUploadViewModel2::class.java]
+        val files = SendFilesFactory.createFileStore(this, Dispatchers.IO)
+        val fileBufferSource = FileBufferSource(FilesApiClient(SendFilesFactory.createFilesEndpoints(), NetworkUtils(this)))
+        ViewModelProvider(this, LivenessViewModelFactory(this, FileUploader(files, fileBufferSource),
+            DocumentTypifier2(ApiServiceFactory.createService(this).dataSource), LocalFilesUseCase(files),
+            FlowDependencies(files), PayloadSender(PayloadsHolder(SendFilesFactory.getSharedInstance()))
+        ))[DocumentUploadViewModel2::class.java]
     }
     lateinit var docType: DocumentType
     /**
