@@ -13,7 +13,7 @@ import java.net.UnknownHostException
  */
 internal class DocumentUploader(
     val filesEndpoints: FilesEndpoints,
-    val integrityImageDataSource: SharedConfigHolder,
+    val integrityImageDataSource: IntegrityImageDataSource,
     val deviceChecker: DeviceSecurityChecker,
     networkUtils: NetworkUtils
 ) : AuthenticatedRequester(networkUtils) {
@@ -82,7 +82,7 @@ internal class DocumentUploader(
             Itgp(it.integrityToken ?: "", it.errorCode, it.integrityErrorCode)
         }
         val packageName = info?.packageName
-        val mtdf = integrityImageDataSource.config?.let { Mtdf(it.code) }
+        val mtdf = Mtdf(integrityImageDataSource.getConfig().code)
         val dto = deviceChecker.checkDevice()
         return try {
             val response = requestAsync {
@@ -129,7 +129,7 @@ internal class DocumentUploader(
             Itgp(it.integrityToken ?: "", it.errorCode, it.integrityErrorCode)
         }
         val packageName = info?.packageName
-        val mtdf = integrityImageDataSource.config?.let { Mtdf(it.code) }
+        val mtdf = Mtdf(integrityImageDataSource.getConfig().code)
         val dto = deviceChecker.checkDevice()
         try {
             val token = requestAsync {

@@ -18,7 +18,7 @@ import org.json.JSONObject
  */
 internal class FilesUploader(
     val filesEndpoints: FilesEndpoints,
-    val integrityImageDataSource: SharedConfigHolder,
+    val integrityImageDataSource: IntegrityImageDataSource,
     networkUtils: NetworkUtils
 ) : AuthenticatedRequester(networkUtils) {
 
@@ -48,7 +48,7 @@ internal class FilesUploader(
         }.toString()
 
         val configCmJson = JSONObject().apply {
-            put("cm", integrityImageDataSource.config?.code)
+            put("cm", integrityImageDataSource.getConfig().code)
         }.toString()
         val configCmJsonRequestBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),
@@ -129,7 +129,7 @@ internal class FilesUploader(
         }.toString()
 
         val configCmJson = JSONObject().apply {
-            put("cm", integrityImageDataSource.config?.code)
+            put("cm", integrityImageDataSource.getConfig().code)
         }.toString()
         val configCmJsonRequestBody = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(),

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IntegrityRepository implements LocalFilesRepository {
    public final FilesDirectory localDataSource;
    public final SharedInstanceHolder integrityLocalDataSource;
-   public final SharedConfigHolder integrityImageDataSource;
+   public final IntegrityImageDataSource integrityImageDataSource;
    public final CaptureMarker payloadsLocalDataSource;
 
-   public IntegrityRepository(FilesDirectory localDataSource, SharedInstanceHolder integrityLocalDataSource, SharedConfigHolder integrityImageDataSource, CaptureMarker payloadsLocalDataSource) {
+   public IntegrityRepository(FilesDirectory localDataSource, SharedInstanceHolder integrityLocalDataSource, IntegrityImageDataSource integrityImageDataSource, CaptureMarker payloadsLocalDataSource) {
       Intrinsics.checkNotNullParameter(localDataSource, "localDataSource");
       Intrinsics.checkNotNullParameter(integrityLocalDataSource, "integrityLocalDataSource");
       Intrinsics.checkNotNullParameter(integrityImageDataSource, "integrityImageDataSource");

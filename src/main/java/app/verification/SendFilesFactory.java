@@ -45,7 +45,7 @@ public abstract class SendFilesFactory {
 
             SharedInstanceHolder sharedInstanceHolder = SharedInstanceHolder.Companion.getInstance();
 
-            SharedConfigHolder integrityImageDataSource = SharedConfigHolder.Companion.getInstance();
+            IntegrityImageDataSource integrityImageDataSource = IntegrityImageDataSource.lock.getInstance();
 
             NetworkUtils networkChecker = new NetworkUtils(context);
 
@@ -98,7 +98,7 @@ public abstract class SendFilesFactory {
                     emptyHolder
             );
 
-            SharedConfigHolder configHolder = SharedConfigHolder.Companion.getInstance();
+            IntegrityImageDataSource configHolder = IntegrityImageDataSource.lock.getInstance();
 
             SharedInstanceHolder instanceHolder = SharedInstanceHolder.Companion.getInstance();
 
@@ -210,7 +210,7 @@ public abstract class SendFilesFactory {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
 
-        SharedConfigHolder sharedFileChecksumHolderReference = SharedConfigHolder.Companion.getInstance();
+        IntegrityImageDataSource sharedFileChecksumHolderReference = IntegrityImageDataSource.lock.getInstance();
 
         SharedInstanceHolder sharedFileStoreHolderReference = SharedInstanceHolder.Companion.getInstance();
 

@@ -3,15 +3,15 @@ package app.verification;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingletonAccessor {
-    public final SharedConfigHolder getInstance() {
-        SharedConfigHolder sdkConfig;
+    public final IntegrityImageDataSource getInstance() {
+        IntegrityImageDataSource sdkConfig;
         // Creation is guarded by this accessor's monitor, so separate accessor objects do not
         // exclude each other.
         synchronized (this) {
-            if (SharedConfigHolder.instance == null) {
-                SharedConfigHolder.instance = new SharedConfigHolder();
+            if (IntegrityImageDataSource.instance == null) {
+                IntegrityImageDataSource.instance = new IntegrityImageDataSource();
             }
-            sdkConfig = SharedConfigHolder.instance;
+            sdkConfig = IntegrityImageDataSource.instance;
             if (sdkConfig == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("instance");
                 sdkConfig = null;

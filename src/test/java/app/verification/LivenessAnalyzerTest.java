@@ -73,7 +73,7 @@ public class LivenessAnalyzerTest {
 		FaceDetector.host = faces;
 		FilesDirectory store = new FilesDirectory(context.getFileStreamPath(""), Dispatchers.getIO());
 		IntegrityRepository repository = new IntegrityRepository(store, SharedInstanceHolder.Companion.getInstance(),
-				SharedConfigHolder.Companion.getInstance(), new CaptureMarker() {});
+				IntegrityImageDataSource.lock.getInstance(), new CaptureMarker() {});
 		LocalFilesQuery query = new LocalFilesQuery(repository);
 		SaveLivenessFileUseCase save = new SaveLivenessFileUseCase(repository, new BitmapJpegConverter2(),
 				new BoundingBoxFormatter(), query);
