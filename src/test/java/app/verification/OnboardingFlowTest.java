@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,6 +18,7 @@ import co.galtalor.sdk.complete_flow.onboarding.multistep.presentation.view.Mult
 import co.galtalor.sdk.core.design_system.components.CardCustomView;
 import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocumentFeedbackActivity;
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
+import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
 import co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views.FlowManagerActivity;
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -104,6 +107,24 @@ public class OnboardingFlowTest {
 	}
 
 	@Test
+	public void aDigitalCnhIsUploadedWhenTheUserHasTheFile() throws Throwable {
+		OnboardingManagerActivity onboarding = onboarding(IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH), IdInputType.PRINTED, IdInputType.DIGITAL);
+		DocumentSelectionFragment selection = (DocumentSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
+		click(((CardViewHolder) selection.binding.rvDocuments.findViewHolderForAdapterPosition(0)).cardView);
+		InputTypeSelectionFragment inputs = (InputTypeSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
+		click(inputs.binding.digitalCard);
+		// the modal asks whether the digital CNH is at hand: yes opens its upload, with no tutorial before
+		AlertDialog modal = (AlertDialog) ShadowDialog.getLatestDialog();
+		modal.findViewById(R.id.dialog_second_button).performClick();
+		idle();
+		Intent upload = shadowOf(onboarding).getNextStartedActivity();
+		assertEquals(DigitalDocumentUploadActivity.class.getName(), upload.getComponent().getClassName());
+		assertEquals(IdInputType.DIGITAL.ordinal(), upload.getIntExtra("input_type", -1));
+		assertEquals(false, upload.getBooleanExtra("has_tutorial_before", true));
+		assertTrue(!modal.isShowing());
+	}
+
+	@Test
 	public void withDigitalDocumentsOffALaunchWithoutInputTypesOffersPrintedOnly() throws Throwable {
 		RemoteConfigHolder.INSTANCE.setDigitalDocumentsEnabled(false);
 		try {
@@ -125,8 +146,8 @@ public class OnboardingFlowTest {
 		assertEquals(Uri.parse("market://details?id=br.gov.serpro.cnhe"), shadowOf(tutorial).getNextStartedActivity().getData());
 	}
 
-	private OnboardingManagerActivity onboarding(IdFlowType type, boolean welcome, List<IdDocType> documents) throws Throwable {
-		Intent launch = GaltalorCapture.INSTANCE.getStartIntent(host, type, welcome, documents, Arrays.asList(IdInputType.PRINTED));
+	private OnboardingManagerActivity onboarding(IdFlowType type, boolean welcome, List<IdDocType> documents, IdInputType... inputs) throws Throwable {
+		Intent launch = GaltalorCapture.INSTANCE.getStartIntent(host, type, welcome, documents, inputs.length == 0 ? Arrays.asList(IdInputType.PRINTED) : Arrays.asList(inputs));
 		OnboardingManagerActivity onboarding = Robolectric.buildActivity(OnboardingManagerActivity.class, launch.getParcelableExtra("next_intent")).setup().get();
 		idle();
 		return onboarding;
