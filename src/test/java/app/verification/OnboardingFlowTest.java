@@ -1,6 +1,7 @@
 package app.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,6 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackEnd;
@@ -61,11 +61,8 @@ public class OnboardingFlowTest {
 	public void aDocFlowGoesFromTheDocumentChoiceThroughTheStepsToSending() throws Throwable {
 		OnboardingManagerActivity onboarding = onboarding(IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH, IdDocType.RG));
 		DocumentSelectionFragment selection = (DocumentSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
-		RecyclerView documents = selection.binding.rvDocuments;
-		assertEquals(2, documents.getAdapter().getItemCount());
-		click(((CardViewHolder) documents.findViewHolderForAdapterPosition(0)).cardView);
-		InputTypeSelectionFragment inputs = (InputTypeSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
-		click(inputs.binding.printedCard);
+		assertEquals(2, selection.binding.rvDocuments.getAdapter().getItemCount());
+		click(chooseFirstDocument(onboarding).binding.printedCard);
 		Intent steps = shadowOf(onboarding).getNextStartedActivity();
 		assertEquals(FlowManagerActivity.class.getName(), steps.getComponent().getClassName());
 
@@ -109,10 +106,7 @@ public class OnboardingFlowTest {
 	@Test
 	public void aDigitalCnhIsUploadedWhenTheUserHasTheFile() throws Throwable {
 		OnboardingManagerActivity onboarding = onboarding(IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH), IdInputType.PRINTED, IdInputType.DIGITAL);
-		DocumentSelectionFragment selection = (DocumentSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
-		click(((CardViewHolder) selection.binding.rvDocuments.findViewHolderForAdapterPosition(0)).cardView);
-		InputTypeSelectionFragment inputs = (InputTypeSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
-		click(inputs.binding.digitalCard);
+		click(chooseFirstDocument(onboarding).binding.digitalCard);
 		// the modal asks whether the digital CNH is at hand: yes opens its upload, with no tutorial before
 		AlertDialog modal = (AlertDialog) ShadowDialog.getLatestDialog();
 		modal.findViewById(R.id.dialog_second_button).performClick();
@@ -121,7 +115,7 @@ public class OnboardingFlowTest {
 		assertEquals(DigitalDocumentUploadActivity.class.getName(), upload.getComponent().getClassName());
 		assertEquals(IdInputType.DIGITAL.ordinal(), upload.getIntExtra("input_type", -1));
 		assertEquals(false, upload.getBooleanExtra("has_tutorial_before", true));
-		assertTrue(!modal.isShowing());
+		assertFalse(modal.isShowing());
 	}
 
 	@Test
@@ -151,6 +145,13 @@ public class OnboardingFlowTest {
 		OnboardingManagerActivity onboarding = Robolectric.buildActivity(OnboardingManagerActivity.class, launch.getParcelableExtra("next_intent")).setup().get();
 		idle();
 		return onboarding;
+	}
+
+	/** Picks the first document the selection offers; the input type selection follows. */
+	private static InputTypeSelectionFragment chooseFirstDocument(OnboardingManagerActivity onboarding) {
+		DocumentSelectionFragment selection = (DocumentSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
+		click(((CardViewHolder) selection.binding.rvDocuments.findViewHolderForAdapterPosition(0)).cardView);
+		return (InputTypeSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
 	}
 
 	private static void click(CardCustomView card) {
