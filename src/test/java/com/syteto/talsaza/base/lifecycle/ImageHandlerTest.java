@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,6 +43,7 @@ import kotlin.Unit;
  * a denied camera permission opens no camera.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CameraPictureDecoder.class)
 public class ImageHandlerTest {
 	private final List<Object> results = new ArrayList<>();
 
