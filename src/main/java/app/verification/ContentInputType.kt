@@ -16,6 +16,8 @@ enum class ContentInputType(val value: String, private val tag: GaltalorPayload.
 
     override fun getMimeType(): String = value
 
+    override fun getKey(): String = value
+
     /** The payloads' sub-category, which PayloadGrouper picks the frames' keys by. */
     override fun getFileExtension(): String = SUB_CATEGORY
 

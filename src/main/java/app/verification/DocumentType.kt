@@ -48,6 +48,8 @@ enum class DocumentType(
 
     override fun getMimeType(): String = key
 
+    override fun getKey(): String = key
+
     // PayloadGrouper picks a type's payloads by this value, which it compares with their sub-category.
     override fun getFileExtension(): String = subCategory
 

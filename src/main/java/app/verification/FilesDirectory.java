@@ -133,6 +133,11 @@ public final class FilesDirectory {
         return files;
     }
 
+    /** Deletes the stored files of the given types (deleteFilesOfTypes). */
+    public final void deleteTypes(List typesToClear) {
+        deleteFilesOfTypes(typesToClear);
+    }
+
     /**
      * Deletes every file whose name contains one of the types' mime type strings, matched
      * case-sensitively. Returns false at the first failed delete, leaving later files untouched.

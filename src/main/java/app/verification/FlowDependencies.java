@@ -2,12 +2,17 @@ package app.verification;
 
 import co.galtalor.sdk.core.send_files.domain.interfaces.GaltalorContentType;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds the repository whose stored files are deleted when content types are cleared.
+ * Holds the repository whose stored files, cached entries, result pair and selection are reset
+ * when content types are cleared.
  */
 public final class FlowDependencies {
 
@@ -19,11 +24,28 @@ public final class FlowDependencies {
     }
 
     /**
-     * Clears the given types from the stored files.
+     * Clears the given types from stored files and from cached entries matching their keys, then
+     * resets the result pair and selection. An empty list removes no cache entries but still
+     * resets both.
      */
     public final void clearTypes(List<? extends GaltalorContentType> typesToClear) {
         Intrinsics.checkNotNullParameter(typesToClear, "typesToClear");
-        ((IntegrityRepository) localFilesRepository).localDataSource.deleteFilesOfTypes(typesToClear);
+        LocalFilesRepository repository = localFilesRepository;
+        repository.fileStore.deleteTypes(typesToClear);
+        InMemoryFilesCache cache = (InMemoryFilesCache) repository.filesCache;
+        ArrayList<Object> typeKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typesToClear, 10));
+        Iterator<? extends GaltalorContentType> iterator = typesToClear.iterator();
+        while (iterator.hasNext()) {
+            typeKeys.add(iterator.next().getKey());
+        }
+        // drop cached entries whose content type is being cleared
+        CollectionsKt.removeAll(cache.entries, new ContentTypeFilter(typeKeys));
+        // The result pair and selection are reset even when no cached entry matched.
+        ResultCache resultCache = repository.resultCache;
+        resultCache.second = null;
+        resultCache.first = null;
+        Unit unit = Unit.INSTANCE;
+        repository.selection.value = null;
     }
     
     /**
@@ -31,6 +53,6 @@ public final class FlowDependencies {
      */
     public final void clearLocalTypes(List<? extends GaltalorContentType> typesToClear) {
         Intrinsics.checkNotNullParameter(typesToClear, "typesToClear");
-        ((IntegrityRepository) localFilesRepository).localDataSource.deleteFilesOfTypes(typesToClear);
+        localFilesRepository.fileStore.deleteTypes(typesToClear);
     }
 }

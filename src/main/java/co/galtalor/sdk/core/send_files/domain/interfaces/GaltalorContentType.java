@@ -18,4 +18,9 @@ public interface GaltalorContentType {
     GaltalorPayloadInfo getPayloadInfo();
 
     GaltalorPayloadInfo getPayloadInfo(String s);
+
+    /**
+     * The key the content is kept under.
+     */
+    String getKey();
 }
