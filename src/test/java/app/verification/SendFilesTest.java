@@ -2,6 +2,7 @@ package app.verification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -60,6 +62,11 @@ public class SendFilesTest {
 	public void capturedFramesGoAsFilesWhenTheProtocolUploadIsOff() throws Throwable {
 		SdkEndpoints.remoteConfigOverrides.put("protocol", SdkEndpoints.map("uploadFromUriEnabled", false));
 		RemoteConfigTest.fetch();
+		// what the SDK holds in memory of the captures: the sent frames' entries and the selection go with them
+		LocalFilesRepository kept = ToolkitRegistry.typeCleaner.localFilesRepository;
+		kept.filesCache.entries.add(new kotlin.Pair<>("liveness_frame_smile", "frame"));
+		kept.filesCache.entries.add(new kotlin.Pair<>("cnh", "document"));
+		kept.selection.value = "liveness_frame_smile";
 		CompletableFuture<String> answer = new CompletableFuture<>();
 		sdk.sendFiles(IdSendType.LIVENESS, listener(answer));
 		String token = answer.get(20, TimeUnit.SECONDS);
@@ -70,11 +77,12 @@ public class SendFilesTest {
 		assertFalse(body.contains("file_cnh"));
 		// what was sent goes from the device once the listener has it; the document not asked for stays
 		File sentFrame = new File(app.getFilesDir(), "liveness_frame_serious-0");
-		for (int i = 0; i < 100 && sentFrame.exists(); i++) {
+		for (int i = 0; i < 100 && (sentFrame.exists() || kept.selection.value != null); i++) {
 			Thread.sleep(50);
 		}
 		assertFalse(sentFrame.exists());
 		assertTrue(new File(app.getFilesDir(), "cnh").exists());
+		assertEquals("[(cnh, document)]", kept.filesCache.entries.toString());
 	}
 
 	@Test
@@ -96,6 +104,30 @@ public class SendFilesTest {
 		assertEquals("upload-" + FilesEndpoints.uploads.size(), response.getToken());
 		assertTrue(body.contains(FilesEndpoints.buffers.keySet().iterator().next()));
 		assertEquals("L", sent.get(sent.size() - 1).header("flow-type"));
+	}
+
+	@Test
+	public void aConcludedSendReachesTheBackEndsMetrics() throws Throwable {
+		// The remote configs send behavioral events one by one; the document goes as a file.
+		SdkEndpoints.remoteConfigOverrides.put("metrics", SdkEndpoints.map("technicalEnabled", true, "behavioralEnabled", true, "batchSizeTriggerLimit", 1));
+		SdkEndpoints.remoteConfigOverrides.put("protocol", SdkEndpoints.map("uploadFromUriEnabled", false));
+		RemoteConfigTest.fetch();
+		SdkEndpoints.metrics.clear();
+		CompletableFuture<String> answer = new CompletableFuture<>();
+		sdk.sendFiles(IdSendType.DOCUMENT, listener(answer));
+		answer.get(20, TimeUnit.SECONDS);
+		Map<?, ?> concluded = null;
+		for (int i = 0; i < 100 && concluded == null; i++) {
+			Thread.sleep(50);
+			synchronized (SdkEndpoints.metrics) {
+				for (Map<?, ?> metric : SdkEndpoints.metrics) {
+					concluded = "conclude_request".equals(metric.get("event_title")) ? metric : concluded;
+				}
+			}
+		}
+		assertNotNull("no concluded send among " + SdkEndpoints.metrics, concluded);
+		assertEquals("[{parameter=success, value=true}]", String.valueOf(concluded.get("parameters")));
+		assertEquals("send", concluded.get("action"));
 	}
 
 	@Test

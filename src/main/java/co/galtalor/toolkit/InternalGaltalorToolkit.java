@@ -13,6 +13,7 @@ import app.verification.BehavioralMetricEvent;
 import app.verification.BehavioralMetricsRepository;
 import app.verification.ChallengeService;
 import app.verification.ComponentInitializer;
+import app.verification.ConcludeStatus;
 import app.verification.CreateNonceUseCase;
 import app.verification.CrashLogReporter;
 import app.verification.CrashLogSender;
@@ -25,7 +26,6 @@ import app.verification.IdTypeSwitchMaps;
 import app.verification.IntegrityRepositoryFactory;
 import app.verification.InternalCallType;
 import app.verification.LogLevel;
-import app.verification.MetricEntityParam;
 import app.verification.MetricsReporter;
 import app.verification.MetricsSender3;
 import app.verification.MetricsUploader;
@@ -221,7 +221,7 @@ public abstract class InternalGaltalorToolkit {
     private void logConcludeSendFilesEvent(boolean success, IdSendType type) {
         GaltalorLogger.log("sendFiles", "Send files (" + type + ") concluded, success: " + success);
         AnalyticsManager.INSTANCE.trackEvent(new BehavioralMetricEvent(EventTitle.CONCLUDE_REQUEST,
-                Collections.singletonList(new MetricEntityParam("success", String.valueOf(success))),
+                Collections.singletonList(ConcludeStatus.SUCCESS.withValue(String.valueOf(success))),
                 AnalyticsEventType.SEND, DocumentStep.SEND), InternalCallType.INDIVIDUAL, "SendFiles", "", false);
     }
 
