@@ -2,7 +2,8 @@ package app.verification
 
 /**
  * SDK-wide switches: `enabled` lets liveness capture fall back to fast mode once the sampling
- * timeout has passed; `showLivenessTutorial` opens the tutorial before liveness capture.
+ * timeout has passed; `showLivenessTutorial` opens the tutorial before liveness capture. The
+ * tutorial switches hold the host's useTutorial, which getStartIntent sets.
  */
 object DebugFlags {
     @JvmField

@@ -12,6 +12,7 @@ import co.galtalor.sdk.core.tutorial.presentation.TutorialActivity;
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
 import co.galtalor.sdk.documents.physical.presentation.manual.views.ManualDocumentCaptureActivity;
+import co.galtalor.toolkit.GaltalorCapture;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdDocSide;
 import co.galtalor.toolkit.enums.IdDocType;
@@ -63,6 +64,18 @@ public class DocumentIntentsTest {
 		Intent capture = crlv.getParcelableExtra("capture_intent");
 		assertEquals(ManualDocumentCaptureActivity.class.getName(), capture.getComponent().getClassName());
 		assertEquals(DocumentType.CRLV.ordinal(), capture.getIntExtra("document_type", -1));
+	}
+
+	@Test
+	public void aHostsPrintedDocumentWithItsTutorialOpensTheTutorialFirst() throws Throwable {
+		RemoteConfigTest.useKey(null);
+		GaltalorCapture.INSTANCE.initialize(host.getApplication(), "demo-api-key");
+		Intent launch = GaltalorCapture.INSTANCE.getStartIntent(host, IdDocType.RG, IdInputType.PRINTED, IdDocSide.FRONT, true);
+		Intent first = launch.getParcelableExtra("next_intent");
+		assertEquals(TutorialActivity.class.getName(), first.getComponent().getClassName());
+		Intent capture = first.getParcelableExtra("capture_intent");
+		assertEquals(ManualDocumentCaptureActivity.class.getName(), capture.getComponent().getClassName());
+		assertEquals(DocumentType.RG_FRONT.ordinal(), capture.getIntExtra("document_type", -1));
 	}
 
 	@Test

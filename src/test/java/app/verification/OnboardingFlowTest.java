@@ -33,6 +33,7 @@ import co.galtalor.toolkit.enums.IdDocType;
 import co.galtalor.toolkit.enums.IdFlowType;
 import co.galtalor.toolkit.enums.IdInputType;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,12 @@ public class OnboardingFlowTest {
 		RemoteConfigTest.useKey(null);
 		GaltalorCapture.INSTANCE.initialize(ApplicationProvider.getApplicationContext(), "demo-api-key");
 		host = Robolectric.buildActivity(Activity.class).setup().get();
+	}
+
+	/** A flow launched with its tutorials leaves them on for the SDK's later captures; the next test starts without. */
+	@After
+	public void resetTutorials() {
+		DebugFlags.showTutorial = DebugFlags.showLivenessTutorial = false;
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import app.verification.ConcludeStatus;
 import app.verification.CreateNonceUseCase;
 import app.verification.CrashLogReporter;
 import app.verification.CrashLogSender;
+import app.verification.DebugFlags;
 import app.verification.DeviceIntegrityChecker;
 import app.verification.DeviceIntegrityReporter;
 import app.verification.DocumentStep;
@@ -125,14 +126,16 @@ public abstract class InternalGaltalorToolkit {
         AnalyticsManager.INSTANCE.sendCrashLogs();
     }
 
-    /** getStartIntent (individual): one document capture. */
+    /** getStartIntent (individual): one document capture, behind its tutorial when the host asks for it. */
     public final Intent getStartIntent(Activity activity, IdDocType docType, IdInputType inputType, IdDocSide docSide, boolean useTutorial) throws ToolkitNotFoundException {
+        DebugFlags.showTutorial = useTutorial;
         Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, false, docType, inputType, docSide, useTutorial);
         return launcherIntent(activity, next, CallType.INDIVIDUAL, IdFlowType.DOC);
     }
 
-    /** getStartIntent (flow): the onboarding flow over the given documents and input types. */
+    /** getStartIntent (flow): the onboarding flow over the given documents and input types; useTutorial also opens the captures' tutorials. */
     public final Intent getStartIntent(Activity activity, IdFlowType flowType, boolean useTutorial, List<IdDocType> docTypes, List<IdInputType> inputTypes) throws ToolkitNotFoundException {
+        DebugFlags.showTutorial = DebugFlags.showLivenessTutorial = useTutorial;
         Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, true, flowType, CallType.FLOW, useTutorial, docTypes, inputTypes);
         return launcherIntent(activity, next, CallType.FLOW, flowType);
     }
