@@ -13,9 +13,11 @@ import app.verification.BehavioralMetricEvent;
 import app.verification.BehavioralMetricsRepository;
 import app.verification.ChallengeService;
 import app.verification.ComponentInitializer;
+import app.verification.ConcludeStatus;
 import app.verification.CreateNonceUseCase;
 import app.verification.CrashLogReporter;
 import app.verification.CrashLogSender;
+import app.verification.DebugFlags;
 import app.verification.DeviceIntegrityChecker;
 import app.verification.DeviceIntegrityReporter;
 import app.verification.DocumentStep;
@@ -25,7 +27,6 @@ import app.verification.IdTypeSwitchMaps;
 import app.verification.IntegrityRepositoryFactory;
 import app.verification.InternalCallType;
 import app.verification.LogLevel;
-import app.verification.MetricEntityParam;
 import app.verification.MetricsReporter;
 import app.verification.MetricsSender3;
 import app.verification.MetricsUploader;
@@ -125,14 +126,16 @@ public abstract class InternalGaltalorToolkit {
         AnalyticsManager.INSTANCE.sendCrashLogs();
     }
 
-    /** getStartIntent (individual): one document capture. */
+    /** getStartIntent (individual): one document capture, behind its tutorial when the host asks for it. */
     public final Intent getStartIntent(Activity activity, IdDocType docType, IdInputType inputType, IdDocSide docSide, boolean useTutorial) throws ToolkitNotFoundException {
+        DebugFlags.showTutorial = useTutorial;
         Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, false, docType, inputType, docSide, useTutorial);
         return launcherIntent(activity, next, CallType.INDIVIDUAL, IdFlowType.DOC);
     }
 
-    /** getStartIntent (flow): the onboarding flow over the given documents and input types. */
+    /** getStartIntent (flow): the onboarding flow over the given documents and input types; useTutorial also opens the captures' tutorials. */
     public final Intent getStartIntent(Activity activity, IdFlowType flowType, boolean useTutorial, List<IdDocType> docTypes, List<IdInputType> inputTypes) throws ToolkitNotFoundException {
+        DebugFlags.showTutorial = DebugFlags.showLivenessTutorial = useTutorial;
         Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, true, flowType, CallType.FLOW, useTutorial, docTypes, inputTypes);
         return launcherIntent(activity, next, CallType.FLOW, flowType);
     }
@@ -221,7 +224,7 @@ public abstract class InternalGaltalorToolkit {
     private void logConcludeSendFilesEvent(boolean success, IdSendType type) {
         GaltalorLogger.log("sendFiles", "Send files (" + type + ") concluded, success: " + success);
         AnalyticsManager.INSTANCE.trackEvent(new BehavioralMetricEvent(EventTitle.CONCLUDE_REQUEST,
-                Collections.singletonList(new MetricEntityParam("success", String.valueOf(success))),
+                Collections.singletonList(ConcludeStatus.SUCCESS.withValue(String.valueOf(success))),
                 AnalyticsEventType.SEND, DocumentStep.SEND), InternalCallType.INDIVIDUAL, "SendFiles", "", false);
     }
 
