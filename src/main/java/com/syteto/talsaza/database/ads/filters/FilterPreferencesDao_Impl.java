@@ -43,7 +43,7 @@ public final class FilterPreferencesDao_Impl implements FilterPreferencesDao {
         // OR REPLACE means a row whose id is already stored gets overwritten instead of failing on
         // the primary key. The eleven placeholders follow this column list, so a new column needs
         // both an entry here and its own index below.
-        return "INSERT OR REPLACE INTO `filter_preferences` (`id`,`vehicles_preview`,`vehicle_bodies_preview`,`vehicle_ids`,`vehicle_body_ids`,`min_price`,`max_price`,`is_filter_by_my_vehicle`,`freight_types`,`min_weight`,`max_weight`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `filter_preferences` (`id`,`vehiclesPreview`,`vehicleBodiesPreview`,`vehicleIds`,`vehicleBodyIds`,`minPrice`,`maxPrice`,`filterByMyVehicle`,`freightTypes`,`minWeight`,`maxWeight`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -157,16 +157,16 @@ public final class FilterPreferencesDao_Impl implements FilterPreferencesDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfVehiclesPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicles_preview");
-          final int _cursorIndexOfVehicleBodiesPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_bodies_preview");
-          final int _cursorIndexOfVehicleIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_ids");
-          final int _cursorIndexOfVehicleBodyIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicle_body_ids");
-          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "min_price");
-          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "max_price");
-          final int _cursorIndexOfFilterByMyVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "is_filter_by_my_vehicle");
-          final int _cursorIndexOfFreightTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "freight_types");
-          final int _cursorIndexOfMinWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "min_weight");
-          final int _cursorIndexOfMaxWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "max_weight");
+          final int _cursorIndexOfVehiclesPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "vehiclesPreview");
+          final int _cursorIndexOfVehicleBodiesPreview = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleBodiesPreview");
+          final int _cursorIndexOfVehicleIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleIds");
+          final int _cursorIndexOfVehicleBodyIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleBodyIds");
+          final int _cursorIndexOfMinPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "minPrice");
+          final int _cursorIndexOfMaxPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "maxPrice");
+          final int _cursorIndexOfFilterByMyVehicle = CursorUtil.getColumnIndexOrThrow(_cursor, "filterByMyVehicle");
+          final int _cursorIndexOfFreightTypes = CursorUtil.getColumnIndexOrThrow(_cursor, "freightTypes");
+          final int _cursorIndexOfMinWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "minWeight");
+          final int _cursorIndexOfMaxWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWeight");
           final FilterPreferencesLocal _result;
           // An empty table leaves _result null. That leads to the EmptyResultSetException below,
           // so the Single fails rather than emitting null.

@@ -30,7 +30,7 @@ public final class FilterPreferencesDatabase_Impl extends FilterPreferencesDatab
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `filter_preferences` (`id` INTEGER NOT NULL, `vehicles_preview` TEXT NOT NULL, `vehicle_bodies_preview` TEXT NOT NULL, `vehicle_ids` TEXT NOT NULL, `vehicle_body_ids` TEXT NOT NULL, `min_price` REAL NOT NULL, `max_price` REAL NOT NULL, `is_filter_by_my_vehicle` INTEGER NOT NULL, `freight_types` TEXT NOT NULL, `min_weight` INTEGER NOT NULL, `max_weight` INTEGER, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `filter_preferences` (`id` INTEGER NOT NULL, `vehiclesPreview` TEXT NOT NULL, `vehicleBodiesPreview` TEXT NOT NULL, `vehicleIds` TEXT NOT NULL, `vehicleBodyIds` TEXT NOT NULL, `minPrice` REAL NOT NULL, `maxPrice` REAL NOT NULL, `filterByMyVehicle` INTEGER NOT NULL, `freightTypes` TEXT NOT NULL, `minWeight` INTEGER NOT NULL, `maxWeight` INTEGER, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to RoomOpenHelper below. Room compares the
         // stored value on open to detect a schema change.
@@ -87,16 +87,16 @@ public final class FilterPreferencesDatabase_Impl extends FilterPreferencesDatab
         // primary-key position 1.
         final HashMap<String, TableInfo.Column> _columnsFilterPreferences = new HashMap<String, TableInfo.Column>(11);
         _columnsFilterPreferences.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
-        _columnsFilterPreferences.put("vehicles_preview", new TableInfo.Column("vehicles_preview", "TEXT", true, 0, null, 1));
-        _columnsFilterPreferences.put("vehicle_bodies_preview", new TableInfo.Column("vehicle_bodies_preview", "TEXT", true, 0, null, 1));
-        _columnsFilterPreferences.put("vehicle_ids", new TableInfo.Column("vehicle_ids", "TEXT", true, 0, null, 1));
-        _columnsFilterPreferences.put("vehicle_body_ids", new TableInfo.Column("vehicle_body_ids", "TEXT", true, 0, null, 1));
-        _columnsFilterPreferences.put("min_price", new TableInfo.Column("min_price", "REAL", true, 0, null, 1));
-        _columnsFilterPreferences.put("max_price", new TableInfo.Column("max_price", "REAL", true, 0, null, 1));
-        _columnsFilterPreferences.put("is_filter_by_my_vehicle", new TableInfo.Column("is_filter_by_my_vehicle", "INTEGER", true, 0, null, 1));
-        _columnsFilterPreferences.put("freight_types", new TableInfo.Column("freight_types", "TEXT", true, 0, null, 1));
-        _columnsFilterPreferences.put("min_weight", new TableInfo.Column("min_weight", "INTEGER", true, 0, null, 1));
-        _columnsFilterPreferences.put("max_weight", new TableInfo.Column("max_weight", "INTEGER", false, 0, null, 1));
+        _columnsFilterPreferences.put("vehiclesPreview", new TableInfo.Column("vehiclesPreview", "TEXT", true, 0, null, 1));
+        _columnsFilterPreferences.put("vehicleBodiesPreview", new TableInfo.Column("vehicleBodiesPreview", "TEXT", true, 0, null, 1));
+        _columnsFilterPreferences.put("vehicleIds", new TableInfo.Column("vehicleIds", "TEXT", true, 0, null, 1));
+        _columnsFilterPreferences.put("vehicleBodyIds", new TableInfo.Column("vehicleBodyIds", "TEXT", true, 0, null, 1));
+        _columnsFilterPreferences.put("minPrice", new TableInfo.Column("minPrice", "REAL", true, 0, null, 1));
+        _columnsFilterPreferences.put("maxPrice", new TableInfo.Column("maxPrice", "REAL", true, 0, null, 1));
+        _columnsFilterPreferences.put("filterByMyVehicle", new TableInfo.Column("filterByMyVehicle", "INTEGER", true, 0, null, 1));
+        _columnsFilterPreferences.put("freightTypes", new TableInfo.Column("freightTypes", "TEXT", true, 0, null, 1));
+        _columnsFilterPreferences.put("minWeight", new TableInfo.Column("minWeight", "INTEGER", true, 0, null, 1));
+        _columnsFilterPreferences.put("maxWeight", new TableInfo.Column("maxWeight", "INTEGER", false, 0, null, 1));
         final HashSet<TableInfo.ForeignKey> _foreignKeysFilterPreferences = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesFilterPreferences = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFilterPreferences = new TableInfo("filter_preferences", _columnsFilterPreferences, _foreignKeysFilterPreferences, _indicesFilterPreferences);

@@ -8,11 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.slider.RangeSlider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper;
@@ -28,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -86,6 +91,23 @@ public class FilterPreferencesActivityTest {
 		assertTrue(activity.isFinishing());
 		assertEquals("filter", preferences().getString("last_action", null));
 		assertEquals(1f, ((FilterPreferences) FilterUseCasesTest.fetch()).getMinPrice(), 0f);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
+	public void drawsTheSavedWeightRangeAndAppliesAChange() throws Exception {
+		FilterUseCasesTest.apply(new FilterPreferences(1, "", "", "", "", 0f, 0f, false, new java.util.ArrayList<>(), 12, 40));
+		FilterPreferencesActivity activity = open();
+		activity.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)));
+		assertEquals("12", ((TextView) activity.findViewById(R.id.filterPreferencesWeightMinLabel)).getText().toString());
+		assertEquals("40", ((TextView) activity.findViewById(R.id.filterPreferencesWeightMaxLabel)).getText().toString());
+
+		((RangeSlider) activity.findViewById(R.id.filterPreferencesWeightSlider)).setValues(20f, 60f);
+		activity.findViewById(R.id.filterPreferencesApplyBtn).performClick();
+		idle(activity::isFinishing);
+		FilterPreferences applied = (FilterPreferences) FilterUseCasesTest.fetch();
+		assertEquals(20, applied.getMinWeight());
+		assertEquals(Integer.valueOf(60), applied.getMaxWeight());
 	}
 
 	@Test

@@ -79,6 +79,8 @@ public class FilterUseCasesTest {
 		assertEquals(Arrays.asList("full", "fractioned"), local.getFreightTypes());
 		assertEquals(null, local.getMaxWeight());
 		assertEquals("3", local.getVehicleIds());
+		android.database.Cursor row = reopened.getOpenHelper().getReadableDatabase().query("select minWeight, vehicleIds from filter_preferences");
+		assertTrue(row.moveToFirst() && row.getInt(0) == 10 && row.getString(1).equals("3"));
 		reopened.close();
 	}
 
