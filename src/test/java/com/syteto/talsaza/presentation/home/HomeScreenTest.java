@@ -12,6 +12,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -24,6 +25,7 @@ import com.syteto.talsaza.presentation.home.deeplink.HomeDeeplinkIntents;
 import com.syteto.talsaza.presentation.home.view.ShipmentAdsDriverActivity;
 
 import backend.BackEnd;
+import backend.BackEnd.Request;
 import backend.HomeEndpoints;
 
 import org.junit.Before;
@@ -95,6 +97,29 @@ public class HomeScreenTest {
 		assertFalse(home.findViewById(R.id.statusBarContainer).getVisibility() == View.VISIBLE);
 		String[] asked = shadowOf(home).getLastRequestedPermission().requestedPermissions;
 		assertTrue(asked.length == 1 && asked[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+	}
+
+	@Test
+	public void listsTheBackEndsFreightsForTheSavedOriginAndLoadsTheNextPage() throws Exception {
+		HomeViewModelsTest.signIn();
+		new PreferencesHelper(app).saveOriginStates("SP");
+		int asked = BackEnd.start().received("/shipments").size();
+		ShipmentAdsDriverActivity home = open();
+
+		RecyclerView list = home.findViewById(R.id.recyclerview);
+		assertEquals(2, list.getAdapter().getItemCount());
+		View first = list.getChildAt(0);
+		assertEquals("SP", ((TextView) first.findViewById(R.id.textviewOrigin).findViewById(R.id.tvJobPlace)).getText().toString());
+		assertEquals("RJ", ((TextView) first.findViewById(R.id.textviewDestination).findViewById(R.id.tvJobPlace)).getText().toString());
+		list.scrollBy(0, 2000);
+		for (int i = 0; i < 100; i++) {
+			Thread.sleep(10);
+			ShadowLooper.idleMainLooper();
+		}
+		assertEquals(3, list.getAdapter().getItemCount());
+		List<Request> pages = BackEnd.start().received("/shipments").subList(asked, asked + 2);
+		assertTrue(pages.get(0).query.contains("page=1") && pages.get(0).query.contains("origin_states=SP"));
+		assertTrue(pages.get(1).query.contains("page=2") && pages.get(1).query.contains("origin_states=SP"));
 	}
 
 	@Test

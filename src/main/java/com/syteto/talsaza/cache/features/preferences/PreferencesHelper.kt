@@ -18,6 +18,11 @@ class PreferencesHelper(context: Context) {
     fun unitsPreference() = UnitsPreference(preferences)
     fun originFilterLabel(): String? = preferences.getString(KEY_ORIGIN_FILTER, null)
     fun destinationFilterLabel(): String? = preferences.getString(KEY_DESTINATION_FILTER, null)
+    // The search the home's freight list is narrowed by, as the search by regions saves it.
+    fun originStates(): String? = preferences.getString(KEY_ORIGIN_STATES, null)
+    fun originCityLatLong(): String? = preferences.getString(KEY_ORIGIN_CITY_LAT_LONG, null)
+    fun destinationStates(): String? = preferences.getString(KEY_DESTINATION_STATES, null)
+    fun destinationCity(): String? = preferences.getString(KEY_DESTINATION_CITY, null)
 
     /** Whether the prompt for the driver's units is due. */
     class UnitsPreference(private val preferences: SharedPreferences) {
