@@ -3,6 +3,7 @@ package com.syteto.talsaza.presentation.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.presentation.login.authentication.AuthenticationActivity;
+import com.syteto.talsaza.presentation.login.view.LoginCpfActivity;
 import com.syteto.talsaza.presentation.login.view.LoginLoadingActivity;
 
 import org.junit.BeforeClass;
@@ -40,6 +42,11 @@ public class AuthenticationActivityTest {
 		EditText code = activity.findViewById(R.id.sms_number_validation);
 		code.setText(PhoneAuthProvider.SENT_CODES.get(phone));
 		activity.findViewById(R.id.btnConfirmVerifyCode).performClick();
+		return next(activity);
+	}
+
+	/** The screen that the activity opens next. */
+	private static Intent next(Activity activity) throws InterruptedException {
 		for (int i = 0; i < 300; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Intent started = shadowOf(activity).getNextStartedActivity();
@@ -52,10 +59,16 @@ public class AuthenticationActivityTest {
 	}
 
 	@Test
-	public void knownPhoneSignsInWithoutCpf() throws Exception {
+	public void knownPhoneSignsInThroughTheCpfStepEndingAtHome() throws Exception {
 		Intent next = verify("+55" + DriverEndpoints.KNOWN_PHONE);
 		assertEquals(LoginLoadingActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals("SIGN_IN_WITHOUT_CPF_FLOW", next.getStringExtra("LOGIN_FLOW"));
+		LoginCpfActivity cpfStep = Robolectric.buildActivity(LoginCpfActivity.class,
+				next(Robolectric.buildActivity(LoginLoadingActivity.class, next).setup().get())).setup().get();
+		((EditText) cpfStep.findViewById(R.id.login_cpf_input)).setText(DriverEndpoints.KNOWN_CPF);
+		cpfStep.findViewById(R.id.btnLoginCpf).performClick();
+		Intent home = next(Robolectric.buildActivity(LoginLoadingActivity.class, next(cpfStep)).setup().get());
+		assertEquals("talsaza:///home", home.getDataString());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.syteto.talsaza.data.model.entity.api;
 
+import com.syteto.talsaza.data.dao.session.AppSessionDAO;
 import com.syteto.talsaza.data.model.entity.Phone;
 import com.syteto.talsaza.data.model.entity.api.old.DriverDevice;
 import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle;
@@ -14,7 +15,6 @@ import java.util.List;
 public class Driver implements Serializable {
     private String id;
     private String uuid;
-    private String driverId;
     private String name;
     private String cpf;
     private String phone;
@@ -42,12 +42,13 @@ public class Driver implements Serializable {
         this.uuid = uuid;
     }
 
+    /** The phone the driver verified, under the name the phone sign-in sets it. */
     public String getDriverId() {
-        return driverId;
+        return phone;
     }
 
     public void setDriverId(String driverId) {
-        this.driverId = driverId;
+        this.phone = driverId;
     }
 
     public String getName() {
@@ -66,8 +67,9 @@ public class Driver implements Serializable {
         this.cpf = cpf;
     }
 
+    /** The driver's phone; where none was given, the phone that the session keeps as verified. */
     public String getPhone() {
-        return phone;
+        return phone != null ? phone : new AppSessionDAO().getAuthToken();
     }
 
     public void setPhone(String phone) {
