@@ -20,7 +20,7 @@ public interface NewAPIClient {
     Call<Driver> signIn(@Field("phone") String phone, @Field("cpf") String cpf, @Field("name") String name,
                         @Field("email") String email);
 
-    @POST("drivers/v1/drivers/sign_up")
+    @POST("drivers/v0/drivers/signup")
     Call<Driver> signUp(@Body DriverOptinsParameters parameters);
 
     @GET("drivers/v1/magic_links/{token}")

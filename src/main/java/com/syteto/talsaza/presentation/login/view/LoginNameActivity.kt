@@ -6,16 +6,20 @@ import android.os.Bundle
 import android.widget.EditText
 import com.syteto.talsaza.R
 import com.syteto.talsaza.data.model.entity.api.Driver
+import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle
 import com.syteto.talsaza.design.button.SimpleButton
 import com.syteto.talsaza.presentation.base.view.BaseActivity
 import com.syteto.talsaza.presentation.login.presenter.LoginNamePresenter
+import com.syteto.talsaza.presentation.vehicle.view.PlateRegisterActivity
 
 /**
- * Sign-up's name step: a full name (name and surname) goes on to the loading screen, which signs the driver up.
+ * Sign-up's name step: a full name (name and surname) goes on to the plate step, whose plate becomes the driver's
+ * vehicle, then to the loading screen, which signs the driver up.
  */
 class LoginNameActivity : BaseActivity<LoginNamePresenter>(), LoginNameView {
 
     private val nameInput by lazy { findViewById<EditText>(R.id.loginNameInput) }
+    private val driver by lazy { (intent.getSerializableExtra("DRIVER") as Driver?) ?: Driver() }
 
     override fun createPresenter(context: Context) = LoginNamePresenter(this)
 
@@ -28,8 +32,14 @@ class LoginNameActivity : BaseActivity<LoginNamePresenter>(), LoginNameView {
     }
 
     override fun onNameValidated(name: String) {
-        val driver = (intent.getSerializableExtra("DRIVER") as Driver?) ?: Driver()
         driver.name = name
+        startActivityForResult(Intent(this, PlateRegisterActivity::class.java), REQUEST_PLATE)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != REQUEST_PLATE || resultCode != RESULT_OK) return
+        driver.vehicle = MyDataVehicle().apply { plateNumber = data?.getStringExtra(PlateRegisterActivity.EXTRA_PLATE) }
         startActivity(
             Intent(this, LoginLoadingActivity::class.java)
                 .putExtra("DRIVER", driver)
@@ -40,5 +50,9 @@ class LoginNameActivity : BaseActivity<LoginNamePresenter>(), LoginNameView {
 
     override fun showInvalidNameError() {
         nameInput.error = getString(R.string.login_name_invalid)
+    }
+
+    private companion object {
+        const val REQUEST_PLATE = 302
     }
 }

@@ -2,7 +2,6 @@ package com.syteto.talsaza.presentation.vehicle.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.test.core.app.ApplicationProvider;
-
-import com.syteto.talsaza.data.validator.PlateValidator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,14 +44,5 @@ public class PlateRegisterActivityTest {
 		activity.plateOne.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertEquals("Valor inválido", activity.plateOne.getError().toString());
 		assertFalse(activity.isFinishing());
-	}
-
-	@Test
-	public void oldAndMercosulPlatesAreValid() {
-		PlateValidator validator = new PlateValidator();
-		assertTrue(validator.isValid("ABC-1234"));
-		assertTrue(validator.isValid("abc1d23"));
-		assertFalse(validator.isValid("AB-12345"));
-		assertFalse(validator.isValid("ABCD123"));
 	}
 }

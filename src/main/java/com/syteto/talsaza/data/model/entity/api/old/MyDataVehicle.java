@@ -127,6 +127,10 @@ public class MyDataVehicle implements Serializable {
         return plateNumber;
     }
 
+    public void setPlateNumber(String plateNumber) {
+        this.plateNumber = plateNumber;
+    }
+
     public String getBrand() {
         return brand;
     }
