@@ -2,6 +2,7 @@ package com.syteto.talsaza.presentation.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import com.syteto.talsaza.business.driver.AppDriverBO;
 import com.syteto.talsaza.business.session.AppSessionBO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.presentation.login.view.WelcomeActivity;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -55,5 +58,10 @@ public class SettingsLogoutTest {
 		assertFalse(AppSessionBO.getInstance().isLoggedIn());
 		Intent next = shadowOf(settings).getNextStartedActivity();
 		assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
+
+		// The next sign-in's request carries no Authorization of the driver who left.
+		new AppDriverBO().signIn(driver);
+		List<BackEnd.Request> logins = BackEnd.start().received("/auth/v1/driver/login");
+		assertNull(logins.get(logins.size() - 1).header("Authorization"));
 	}
 }
