@@ -19,6 +19,9 @@ public final class DriverEndpoints {
 	public static final String KNOWN_CPF = "52998224725";
 	public static final String KNOWN_NAME = "Maria Silva";
 
+	/** The push token (firebase_token, app_version) last sent by each driver, by the UUID of the JWT that sent it. */
+	public static final Map<String, Map<?, ?>> PUSH_TOKENS = Collections.synchronizedMap(new HashMap<>());
+
 	private static final List<Map<String, Object>> drivers = Collections.synchronizedList(new ArrayList<>());
 	private static final Map<String, Map<String, Object>> accessTokens = Collections.synchronizedMap(new HashMap<>());
 	private static final Map<String, Map<String, Object>> refreshTokens = Collections.synchronizedMap(new HashMap<>());
@@ -69,7 +72,7 @@ public final class DriverEndpoints {
 					: find("phone", digits(form.get("phone")));
 			return driver == null ? error(404, "Motorista não encontrado") : Response.ok(driver);
 		});
-		b.route("POST", "/drivers/v1/drivers/sign_up", r -> {
+		b.route("POST", "/drivers/v0/drivers/signup", r -> {
 			Map<?, ?> user = (Map<?, ?>) r.json(Map.class).get("user");
 			Map<?, ?> driverPart = (Map<?, ?>) r.json(Map.class).get("driver");
 			String cpf = digits(user.get("cpf"));
@@ -88,6 +91,14 @@ public final class DriverEndpoints {
 		b.route("POST", "/drivers/v0/pre_drivers", r -> Response.status(201, r.json(Map.class)));
 		b.route("POST", "/drivers/([0-9]+)/vehicles", r -> Response.ok(r.json(Map.class).get("driver_vehicle")));
 		b.route("POST", "/trucklytics/v2/events", r -> Response.status(201, Collections.emptyMap()));
+		b.route("PATCH", "/drivers/v0/drivers/update_firebase_token", r -> {
+			Map<String, Object> driver = authenticated(r);
+			if (driver == null) {
+				return error(401, "not authenticated");
+			}
+			PUSH_TOKENS.put((String) driver.get("uuid"), r.json(Map.class));
+			return Response.status(204, null);
+		});
 	}
 
 	/** Adds a driver; its id is its position, its phone and CPF are kept as digits. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.business.driver.AppDriverBO;
@@ -35,6 +36,8 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -96,6 +99,25 @@ public class PushAndDeviceTest {
 		list.measure(0, 0);
 		list.layout(0, 0, 1000, 1000);
 		assertEquals("Carga nova", ((TextView) list.getChildAt(0).findViewById(R.id.notification_history_title)).getText().toString());
+	}
+
+	@Test
+	public void aNewPushTokenReachesTheBackEnd() throws Exception {
+		String uuid = signIn();
+		String token = "fcm-" + System.nanoTime();
+		// Firebase Messaging's part on the device: it keeps the token that FCM issued (in its store, for this app's
+		// sender and version) and hands it to the app's service.
+		FirebaseMessaging.getInstance();
+		Field field = FirebaseMessaging.class.getDeclaredField("store");
+		field.setAccessible(true);
+		Object store = field.get(null);
+		Method save = store.getClass().getMethod("saveToken", String.class, String.class, String.class, String.class);
+		save.setAccessible(true);
+		save.invoke(store, "", app.getString(R.string.gcm_defaultSenderId), token,
+				String.valueOf(app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionCode));
+		Robolectric.buildService(MessagingService.class).create().get().onNewToken(token);
+		waitFor(() -> DriverEndpoints.PUSH_TOKENS.containsKey(uuid));
+		assertEquals(token, DriverEndpoints.PUSH_TOKENS.get(uuid).get("firebase_token"));
 	}
 
 	@Test
