@@ -25,4 +25,8 @@ public class MyVehicleLocalDAO {
     public void save(MyDataVehicle vehicle) {
         preferences().edit().putString(KEY_VEHICLE, new Gson().toJson(vehicle)).apply();
     }
+
+    public MyDataVehicle get() {
+        return new Gson().fromJson(preferences().getString(KEY_VEHICLE, null), MyDataVehicle.class);
+    }
 }
