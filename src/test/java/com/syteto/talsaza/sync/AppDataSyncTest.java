@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.syteto.talsaza.business.BusinessException;
 import com.syteto.talsaza.business.session.AppSessionBO;
+import com.syteto.talsaza.database.dao.data.MyVehicleLocalDAO;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackEnd;
@@ -74,11 +76,14 @@ public class AppDataSyncTest {
 	@Test
 	public void alarmBroadcastFetchesTrackersRecordsActivityAndSetsTheAlarmAgain() {
 		int before = BackEnd.start().received("/vehicle_trackers").size();
+		AppSessionBO.getInstance().saveAuthToken("+5511987654321");
 		app.sendBroadcast(new Intent(app, AppDataSyncReceiver.class));
 		shadowOf(Looper.getMainLooper()).idle();
 		runStartedServices();
 
 		assertEquals(before + 1, BackEnd.start().received("/vehicle_trackers").size());
+		assertEquals("Token token=+5511987654321", BackEnd.start().received("/vehicle_trackers").get(before).header("Authorization"));
+		assertEquals(Arrays.asList("Nenhum", "Omnilink", "Sascar"), new MyVehicleLocalDAO().getTrackers());
 		assertTrue(System.currentTimeMillis() - AppSessionBO.getInstance().getSessionDAO().getLastActivity() < 60_000);
 		ShadowAlarmManager.ScheduledAlarm alarm = syncAlarm();
 		assertNotNull(alarm);
