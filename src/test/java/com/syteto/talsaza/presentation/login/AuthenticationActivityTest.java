@@ -1,6 +1,7 @@
 package com.syteto.talsaza.presentation.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import java.time.Duration;
 
 import backend.BackEnd;
 import backend.DriverEndpoints;
+import io.talsaza.app.driver.analytics.EventDispatcher;
 
 /** Phone verification: the code sent by SMS, then the phone/CPF match decides where the driver goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +65,11 @@ public class AuthenticationActivityTest {
 		Intent next = verify("+5531988887777");
 		assertEquals("com.syteto.talsaza.location_permission_ask", next.getAction());
 		assertEquals(1, BackEnd.start().received("/drivers/v0/pre_drivers").size());
+		// A pre-driver's events carry the _preg suffix.
+		EventDispatcher.INSTANCE.postEventPreDriver("Click News", java.util.Collections.emptyMap());
+		for (int i = 0; i < 100 && BackEnd.start().received("/trucklytics/v2/events").stream().noneMatch(r -> r.body.contains("Click News_preg")); i++) {
+			Thread.sleep(20);
+		}
+		assertTrue(BackEnd.start().received("/trucklytics/v2/events").stream().anyMatch(r -> r.body.contains("Click News_preg")));
 	}
 }

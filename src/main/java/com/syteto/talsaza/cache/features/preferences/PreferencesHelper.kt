@@ -37,9 +37,9 @@ class PreferencesHelper(context: Context) {
 
     fun getPhoneNumber(): String? = preferences.getString(KEY_PHONE, null)
 
-    fun setPreDriver(isPreDriver: Boolean) = preferences.edit().putBoolean(KEY_PRE_DRIVER, isPreDriver).apply()
+    fun setPreDriver(isPreDriver: Boolean) = preferences.edit().putBoolean(KEY_NEW_USER, isPreDriver).apply()
 
-    fun isPreDriver(): Boolean = preferences.getBoolean(KEY_PRE_DRIVER, false)
+    fun isPreDriver(): Boolean = preferences.getBoolean(KEY_NEW_USER, false)
 
     /** Keeps each entry (name to value) of the pre-driver's data. */
     fun savePreDriverData(data: Map<String, String>) =
@@ -70,11 +70,13 @@ class PreferencesHelper(context: Context) {
     fun saveFilterUpdated(updated: Boolean) = preferences.edit().putBoolean(KEY_FILTER_UPDATED, updated).apply()
 
     companion object {
-        private const val PREFERENCES_NAME = "com.syteto.talsaza.preferences"
+        // The file and key under which EventDispatcher reads the pre-driver flag.
+        private const val PREFERENCES_NAME = "com.syteto.talsaza.cache.features.preferences"
         private const val KEY_ACCESS_TOKEN = "access_token"
         private const val KEY_REFRESH_TOKEN = "refresh_token"
         private const val KEY_PHONE = "phone_number"
         private const val KEY_PRE_DRIVER = "pre_driver"
+        private const val KEY_NEW_USER = "new_user"
         private const val KEY_FIRST_ACCESS = "first_access"
         private const val KEY_USER_EMAIL = "user_email"
         private const val KEY_PENDING_DEEP_LINK = "pending_deep_link"
