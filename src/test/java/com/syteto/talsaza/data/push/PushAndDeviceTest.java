@@ -42,6 +42,7 @@ import backend.BackEnd;
 import backend.DriverEndpoints;
 import backend.NativeAppEndpoints;
 import io.talsaza.app.driver.inapp_api.domain.repository.InAppRepository;
+import io.talsaza.app.driver.notification.preferences.NotificationPreferences;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -138,6 +139,18 @@ public class PushAndDeviceTest {
 		signIn();
 		waitFor(() -> AppSessionBO.getInstance().getSessionDAO().getDevice() != null);
 		assertEquals(AppSessionBO.getInstance().getDriverId(), (long) AppSessionBO.getInstance().getSessionDAO().getDevice().driverId);
+	}
+
+	@Test
+	public void aSecondSignInUpdatesTheSavedDeviceWithThePushToken() throws Exception {
+		signIn();
+		waitFor(() -> AppSessionBO.getInstance().getSessionDAO().getDevice() != null);
+		long remoteId = AppSessionBO.getInstance().getSessionDAO().getDevice().remoteId;
+		KoinJavaComponent.get(NotificationPreferences.class).setFirebaseToken("push-token-2");
+		int posts = BackEnd.start().received("/driver_devices").size();
+		signIn();
+		waitFor(() -> "push-token-2".equals(NativeAppEndpoints.devices.get(remoteId).get("apiId")));
+		assertEquals(posts, BackEnd.start().received("/driver_devices").size());
 	}
 
 	private static AtomicReference<Object> sendInteraction(String driverUuid) throws InterruptedException {
