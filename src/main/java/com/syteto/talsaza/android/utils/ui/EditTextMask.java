@@ -49,6 +49,10 @@ public final class EditTextMask {
                     }
                     masked.append(m == '#' ? plain.charAt(i++) : m);
                 }
+                // Already in the mask's form (as another mask on the same view leaves it): nothing to put back.
+                if (masked.toString().equals(s.toString())) {
+                    return;
+                }
                 updating = true;
                 view.setText(masked);
                 if (view instanceof EditText) {

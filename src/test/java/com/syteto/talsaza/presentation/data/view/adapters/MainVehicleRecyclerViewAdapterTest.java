@@ -47,6 +47,7 @@ public class MainVehicleRecyclerViewAdapterTest {
 		MainVehicleRecyclerViewAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
 		assertEquals(1, adapter.getItemCount());
 		adapter.onBindViewHolder(holder, 0);
+		adapter.onBindViewHolder(holder, 0); // the row shown a second time
 		return holder;
 	}
 
