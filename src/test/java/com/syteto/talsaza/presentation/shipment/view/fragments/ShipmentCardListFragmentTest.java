@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -107,6 +108,7 @@ public class ShipmentCardListFragmentTest {
 	public void undoKeepsTheSwipedShipment() throws Exception {
 		ShipmentCardListFragment fragment = show(3, 1, 1);
 		swipe(fragment, 0);
+		assertEquals("Desfazer", ((TextView) fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undoMsg)).getText().toString());
 		fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undoMsg).performClick();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		assertEquals(List.of("undo 0"), calls);
