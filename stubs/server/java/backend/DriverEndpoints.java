@@ -1,5 +1,5 @@
 // The driver, auth and match back ends: drivers kept in memory, JWT pairs issued at login and refresh, the
-// legacy sign-in/sign-up/magic-link calls, and the trucklytics events (accepted and kept in BackEnd.received).
+// legacy sign-in/sign-up/magic-link calls, and the pre-drivers, vehicles and trucklytics events (kept as received).
 package backend;
 
 import java.util.ArrayList;
@@ -20,6 +20,10 @@ public final class DriverEndpoints {
 	public static final String KNOWN_NAME = "Maria Silva";
 
 	private static final List<Map<String, Object>> drivers = Collections.synchronizedList(new ArrayList<>());
+	/** What the pre-driver, vehicle and trucklytics calls received, in order. */
+	public static final List<Object> preDrivers = Collections.synchronizedList(new ArrayList<>());
+	public static final List<Object> vehicles = Collections.synchronizedList(new ArrayList<>());
+	public static final List<Object> events = Collections.synchronizedList(new ArrayList<>());
 	private static final Map<String, Map<String, Object>> accessTokens = Collections.synchronizedMap(new HashMap<>());
 	private static final Map<String, Map<String, Object>> refreshTokens = Collections.synchronizedMap(new HashMap<>());
 
@@ -85,9 +89,14 @@ public final class DriverEndpoints {
 			return driver != null && driver.get("cpf").equals(digits(parts[1]))
 					? Response.ok(Collections.singletonMap("valid", true)) : error(404, "invalid magic link");
 		});
-		b.route("POST", "/drivers/v0/pre_drivers", r -> Response.status(201, r.json(Map.class)));
-		b.route("POST", "/drivers/([0-9]+)/vehicles", r -> Response.ok(r.json(Map.class).get("driver_vehicle")));
-		b.route("POST", "/trucklytics/v2/events", r -> Response.status(201, Collections.emptyMap()));
+		b.route("POST", "/drivers/v0/pre_drivers", r -> Response.status(201, keep(preDrivers, r.json(Map.class))));
+		b.route("POST", "/drivers/([0-9]+)/vehicles", r -> Response.ok(keep(vehicles, r.json(Map.class).get("driver_vehicle"))));
+		b.route("POST", "/trucklytics/v2/events", r -> Response.status(201, keep(events, r.json(Map.class))));
+	}
+
+	private static Object keep(List<Object> kept, Object received) {
+		kept.add(received);
+		return received;
 	}
 
 	/** Adds a driver; its id is its position, its phone and CPF are kept as digits. */

@@ -21,7 +21,7 @@ public final class ShipmentEndpoints {
 		add(KNOWN_SHIPMENT, "Curitiba", "Santos", 4500.0, 28000.0);
 		b.route("GET", "/shipments/([^/]+)", r -> {
 			Map<String, Object> shipment = shipments.get(r.match.group(1));
-			return Response.ok(shipment == null ? Collections.emptyList() : Collections.singletonList(shipment));
+			return Response.ok(shipment == null ? new java.util.ArrayList<>() : Collections.singletonList(shipment));
 		});
 	}
 

@@ -172,6 +172,6 @@ public class PushAndDeviceTest {
 		assertEquals("777", sent.get("shipment_id"));
 		assertEquals(DriverEndpoints.find("uuid", uuid).get("phone"), ((Map<?, ?>) sent.get("driver")).get("phone_number"));
 
-		assertTrue(sendInteraction("no-such-driver").get() instanceof Throwable);
+		assertEquals(404, ((retrofit2.HttpException) sendInteraction("no-such-driver").get()).code());
 	}
 }

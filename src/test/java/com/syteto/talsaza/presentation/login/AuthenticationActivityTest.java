@@ -65,6 +65,7 @@ public class AuthenticationActivityTest {
 		Intent next = verify("+5531988887777");
 		assertEquals("com.syteto.talsaza.location_permission_ask", next.getAction());
 		assertEquals(1, BackEnd.start().received("/drivers/v0/pre_drivers").size());
+		assertEquals("+5531988887777", ((java.util.Map<?, ?>) DriverEndpoints.preDrivers.get(0)).get("phone"));
 		// A pre-driver's events carry the _preg suffix.
 		EventDispatcher.INSTANCE.postEventPreDriver("Click News", java.util.Collections.emptyMap());
 		for (int i = 0; i < 100 && BackEnd.start().received("/trucklytics/v2/events").stream().noneMatch(r -> r.body.contains("Click News_preg")); i++) {
