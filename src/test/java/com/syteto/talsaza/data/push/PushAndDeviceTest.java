@@ -45,6 +45,7 @@ import backend.BackEnd;
 import backend.DriverEndpoints;
 import backend.NativeAppEndpoints;
 import io.talsaza.app.driver.inapp_api.domain.repository.InAppRepository;
+import io.talsaza.app.driver.notification.preferences.NotificationPreferences;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -162,6 +163,18 @@ public class PushAndDeviceTest {
 		assertEquals(AppSessionBO.getInstance().getDriverId(), (long) AppSessionBO.getInstance().getSessionDAO().getDevice().driverId);
 	}
 
+	@Test
+	public void aSecondSignInUpdatesTheSavedDeviceWithThePushToken() throws Exception {
+		signIn();
+		waitFor(() -> AppSessionBO.getInstance().getSessionDAO().getDevice() != null);
+		long remoteId = AppSessionBO.getInstance().getSessionDAO().getDevice().remoteId;
+		KoinJavaComponent.get(NotificationPreferences.class).setFirebaseToken("push-token-2");
+		int posts = BackEnd.start().received("/driver_devices").size();
+		signIn();
+		waitFor(() -> "push-token-2".equals(NativeAppEndpoints.devices.get(remoteId).get("apiId")));
+		assertEquals(posts, BackEnd.start().received("/driver_devices").size());
+	}
+
 	private static AtomicReference<Object> sendInteraction(String driverUuid) throws InterruptedException {
 		AtomicReference<Object> result = new AtomicReference<>();
 		IDriver driver = new RemoteDriver(driverUuid, "", "", "");
@@ -181,6 +194,6 @@ public class PushAndDeviceTest {
 		assertEquals("777", sent.get("shipment_id"));
 		assertEquals(DriverEndpoints.find("uuid", uuid).get("phone"), ((Map<?, ?>) sent.get("driver")).get("phone_number"));
 
-		assertTrue(sendInteraction("no-such-driver").get() instanceof Throwable);
+		assertEquals(404, ((retrofit2.HttpException) sendInteraction("no-such-driver").get()).code());
 	}
 }
