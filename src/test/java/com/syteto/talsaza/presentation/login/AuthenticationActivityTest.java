@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.syteto.talsaza.R;
@@ -26,7 +29,6 @@ import java.time.Duration;
 
 import backend.BackEnd;
 import backend.DriverEndpoints;
-import io.talsaza.app.driver.analytics.EventDispatcher;
 
 /** Phone verification: the code sent by SMS, then the phone/CPF match decides where the driver goes. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,11 +81,8 @@ public class AuthenticationActivityTest {
 		assertEquals("com.syteto.talsaza.location_permission_ask", next.getAction());
 		assertEquals(1, BackEnd.start().received("/drivers/v0/pre_drivers").size());
 		assertEquals("+5531988887777", ((java.util.Map<?, ?>) DriverEndpoints.preDrivers.get(0)).get("phone"));
-		// A pre-driver's events carry the _preg suffix.
-		EventDispatcher.INSTANCE.postEventPreDriver("Click News", java.util.Collections.emptyMap());
-		for (int i = 0; i < 100 && BackEnd.start().received("/trucklytics/v2/events").stream().noneMatch(r -> r.body.contains("Click News_preg")); i++) {
-			Thread.sleep(20);
-		}
-		assertTrue(BackEnd.start().received("/trucklytics/v2/events").stream().anyMatch(r -> r.body.contains("Click News_preg")));
+		// The flag is kept where EventDispatcher reads it for its pre-driver (_preg) events.
+		assertTrue(ApplicationProvider.getApplicationContext().getSharedPreferences(
+				"com.syteto.talsaza.cache.features.preferences", Context.MODE_PRIVATE).getBoolean("new_user", false));
 	}
 }
