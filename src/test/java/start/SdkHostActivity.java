@@ -1,9 +1,10 @@
 package start;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import androidx.annotation.Nullable;
 
 import app.verification.ToolkitNotFoundException;
@@ -20,10 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Part B's example host app: it initializes the SDK with its API key, asks it for a document
- * capture (CNH, printed, front, no tutorial) and prints what comes back in onActivityResult.
+ * capture (CNH, printed, front, no tutorial), or with liveness set a liveness capture through its launcher, and prints
+ * what comes back in onActivityResult.
  */
-public class SdkHostActivity extends Activity {
+public class SdkHostActivity extends ComponentActivity {
 	static String apiKey = "demo-api-key";
+	public static boolean liveness;
 	public int resultCode;
 	public Intent result;
 	public Intent launched;
@@ -34,6 +37,11 @@ public class SdkHostActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		GaltalorCapture.INSTANCE.initialize(getApplication(), apiKey);
 		try {
+			if (liveness) {
+				// What comes back passes through onActivityResult on its way to the launcher's callback.
+				GaltalorCapture.requestLiveness(this, registerForActivityResult(new StartActivityForResult(), r -> { }));
+				return;
+			}
 			startActivityForResult(GaltalorCapture.INSTANCE.getStartIntent(this, IdDocType.CNH, IdInputType.PRINTED, IdDocSide.FRONT, false),
 					GaltalorCapture.GALTALOR_REQUEST);
 		} catch (ToolkitNotFoundException e) {
@@ -66,6 +74,7 @@ public class SdkHostActivity extends Activity {
 			ShadowLooper.idleMainLooper();
 			Intent next = shadowOf(launcher).getNextStartedActivity();
 			if (next != null) {
+				shadowOf(launcher).getNextStartedActivityForResult();
 				return next;
 			}
 			if (launcher.isFinishing()) {

@@ -35,13 +35,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
 
+import start.SdkHostActivity;
+
 import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** B12/B13: the liveness camera screen runs a face to the preview and ends on its confirm; the preview's confirm puts the frames. */
+/** B12/B13: a host's liveness request runs a face to the preview and gets the confirm's result; the preview's confirm puts the frames. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivenessScreensTest {
@@ -53,15 +55,16 @@ public class LivenessScreensTest {
 		// the screen's capture and upload stop with it, as when the host leaves it
 		if (screen != null) screen.pause().stop().destroy();
 		FaceDetector.host = image -> Collections.emptyList();
+		SdkHostActivity.liveness = false;
 	}
 
-	private static byte[] picture() {
+	static byte[] picture() {
 		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
 		Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, jpeg);
 		return jpeg.toByteArray();
 	}
 
-	private static void runUntil(BooleanSupplier done, int seconds) throws InterruptedException {
+	static void runUntil(BooleanSupplier done, int seconds) throws InterruptedException {
 		for (int i = 0; i < seconds * 20 && !done.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
 			Thread.sleep(50);
@@ -69,7 +72,7 @@ public class LivenessScreensTest {
 	}
 
 	@Test
-	public void aFaceInTheFramesRunsTheCaptureToThePreview() throws Exception {
+	public void aHostsLivenessRequestRunsAFaceToThePreviewAndGetsItsResult() throws Exception {
 		try {
 			MlKitContext.getInstance();
 		} catch (IllegalStateException notStartedYet) {
@@ -77,7 +80,12 @@ public class LivenessScreensTest {
 		}
 		ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 1 << 19, 1 << 19);
 		shadowOf(app).grantPermissions("android.permission.CAMERA");
-		Intent intent = new Intent(app, LivenessActivity.class).putExtra("flow", IdFlowType.LIVENESS);
+		BackEnd.start();
+		RemoteConfigTest.useKey(null);
+		SdkHostActivity.liveness = true;
+		SdkHostActivity host = SdkHostActivity.startWith("demo-api-key");
+		// the SDK's launcher checks the host's key, then opens the liveness capture
+		Intent intent = host.runLauncher();
 		ActivityController<LivenessActivity> controller = Robolectric.buildActivity(LivenessActivity.class, intent);
 		screen = controller;
 		LivenessActivity activity = controller.get();
@@ -100,10 +108,12 @@ public class LivenessScreensTest {
 		assertEquals(IdFlowType.LIVENESS, preview.getSerializableExtra("flow"));
 		assertTrue(app.getFileStreamPath("liveness_frame_smile-1").length() > 0);
 
-		// the preview's confirm (8) ends the capture with 8 for the liveness flow
+		// the preview's confirm (8) ends the capture with 8, which the launcher hands back to the host
 		shadowOf(activity).receiveResult(preview, 8, null);
 		assertTrue(activity.isFinishing());
-		assertEquals(8, shadowOf(activity).getResultCode());
+		shadowOf(host.launcher).receiveResult(intent, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+		host.relay();
+		assertEquals(8, host.resultCode);
 	}
 
 	@Test

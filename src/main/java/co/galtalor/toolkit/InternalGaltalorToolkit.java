@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.room.Room;
 
 import app.verification.AnalyticsEventType;
@@ -135,6 +136,12 @@ public abstract class InternalGaltalorToolkit {
     public final Intent getStartIntent(Activity activity, IdFlowType flowType, boolean useTutorial, List<IdDocType> docTypes, List<IdInputType> inputTypes) throws ToolkitNotFoundException {
         Intent next = ToolkitRegistry.createIntent(FlowCategory.DOCUMENTS, activity, true, flowType, CallType.FLOW, useTutorial, docTypes, inputTypes);
         return launcherIntent(activity, next, CallType.FLOW, flowType);
+    }
+
+    /** requestLiveness: one liveness capture, started for its result through the host's launcher. */
+    public static void requestLiveness(Activity activity, ActivityResultLauncher<Intent> launcher) throws ToolkitNotFoundException {
+        Intent next = ToolkitRegistry.createIntent(FlowCategory.LIVENESS, activity, false);
+        launcher.launch(launcherIntent(activity, next, CallType.INDIVIDUAL, IdFlowType.LIVENESS));
     }
 
     private static Intent launcherIntent(Activity activity, Intent next, CallType callType, IdFlowType flowType) {

@@ -37,12 +37,12 @@ import app.verification.FunctionObserver2
 import app.verification.GaltalorFlowManagerBindingInflater
 import app.verification.LifecycleDefaults
 import app.verification.IntentExtensionsKt.getSerializableExtraCompat
-import app.verification.LivenessFlowStarter
 import app.verification.PaletteApplier
 import app.verification.SendFilesFactory
 import app.verification.ValueParcelable
 import co.galtalor.sdk.core.common_views.base.BaseActivity
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity
+import co.galtalor.toolkit.GaltalorCapture
 import co.galtalor.toolkit.enums.CallType
 import co.galtalor.toolkit.enums.IdFlowType
 import kotlinx.coroutines.Dispatchers
@@ -329,7 +329,7 @@ class FlowManagerActivity :
             }
 
             FlowState.LIVENESS_STEP -> {
-                startForResult.launch(LivenessFlowStarter.buildLivenessIntent(this, CallType.FLOW))
+                GaltalorCapture.requestLiveness(this, startForResult)
             }
 
             FlowState.SEND_STEP -> {
