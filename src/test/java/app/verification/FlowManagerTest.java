@@ -1,5 +1,6 @@
 package app.verification;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,24 +14,31 @@ import androidx.activity.result.ActivityResult;
 import androidx.test.core.app.ApplicationProvider;
 
 import backend.BackEnd;
+import backend.FilesEndpoints;
 import co.galtalor.sdk.core.flow.presentation.views.FlowManagerActivity;
 import co.galtalor.sdk.core.flow.presentation.views.fragments.FlowSendFragment;
 import co.galtalor.sdk.liveness.flow.presentation.LivenessFlowStepFragment;
+import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivity;
 import co.galtalor.toolkit.GaltalorCapture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
-/** B14: the liveness flow intent opens the core flow manager, which shows its steps and moves on to sending. */
+import java.io.FileOutputStream;
+
+/** B14: the liveness flow intent opens the core flow manager, which shows its steps, sends the capture and ends with its token. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FlowManagerTest {
 	private final BackEnd backEnd = BackEnd.start();
 	private final Application app = ApplicationProvider.getApplicationContext();
 
 	@Test
-	public void theLivenessFlowShowsItsStepsAndMovesToTheSendStep() throws Exception {
+	public void theLivenessFlowShowsItsStepsSendsAndEndsWithTheToken() throws Exception {
 		RemoteConfigTest.useKey(null);
 		GaltalorCapture.INSTANCE.initialize(app, "demo-api-key");
 		LivenessFlowStarter starter = LivenessFlowStarter.instance;
@@ -41,8 +49,19 @@ public class FlowManagerTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(flow.getSupportFragmentManager().findFragmentByTag("flow-liveness-flow-steps") instanceof LivenessFlowStepFragment);
 
-		// the capture screen answers 8: the steps show the capture as done
-		FlowManagerActivity.onFlowResult(flow, new ActivityResult(8, null));
+		// the capture's preview puts its frames on its confirm and answers 8: the steps show the capture as done
+		for (int i = 0; i < 10; i++) {
+			try (FileOutputStream out = new FileOutputStream(app.getFileStreamPath(i < 8 ? "liveness_frame_serious-" + i : "liveness_frame_smile-" + (i - 8)))) {
+				out.write(LivenessScreensTest.picture());
+			}
+		}
+		ActivityController<LivenessPreviewActivity> previewScreen = Robolectric.buildActivity(LivenessPreviewActivity.class).setup();
+		LivenessPreviewActivity preview = previewScreen.get();
+		LivenessScreensTest.runUntil(() -> ((LivenessUploadViewModel) preview.viewModelLazy.getValue()).loadingState.getValue() == ViewState.ANIMATING, 5);
+		((ActivityLivenessPreviewBinding) preview.getBinding()).confirmButton.performClick();
+		LivenessScreensTest.runUntil(preview::isFinishing, 20);
+		previewScreen.pause().stop().destroy();
+		FlowManagerActivity.onFlowResult(flow, new ActivityResult(shadowOf(preview).getResultCode(), null));
 		shadowOf(Looper.getMainLooper()).idle();
 		LivenessFlowStepFragment done = (LivenessFlowStepFragment) flow.getSupportFragmentManager().findFragmentByTag("flow-liveness-flow-steps-capture-complete");
 		assertNotNull(done);
@@ -50,5 +69,9 @@ public class FlowManagerTest {
 		((FlowStepBinding) done.binding).actionButton.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(flow.getSupportFragmentManager().findFragmentByTag("flow-liveness-sending-data") instanceof FlowSendFragment);
+		// the send step sends the frames' protocol and the flow ends with the back end's token
+		LivenessScreensTest.runUntil(flow::isFinishing, 20);
+		assertEquals(111, shadowOf(flow).getResultCode());
+		assertEquals("upload-" + FilesEndpoints.uploads.size(), shadowOf(flow).getResultIntent().getStringExtra("galtalor_token"));
 	}
 }
