@@ -34,6 +34,9 @@ internal class LivenessAnalyzer(
     private var challengeFrameCount = 0
     private var neutralFrameCount = 0
     private var writtenFrameCount = 0
+        // Clearing the count starts a new capture run: saves begun before it no longer count.
+        set(value) { if (value == 0) captureRun++; field = value }
+    @Volatile private var captureRun = 0
     private var allFilesSaved = false
     private var errorCount = 0
     private var countToHoldSteady = 0
@@ -126,7 +129,8 @@ internal class LivenessAnalyzer(
                         // Saving runs on the dispatcher, so the frame's index is taken here, before
                         // the counters change again.
                         val index = neutralFrameCount++
-                        launch(dispatcher) { handleData(this@with, index) }
+                        val run = captureRun
+                        launch(dispatcher) { handleData(this@with, index, run) }
                     }
                 }
 
@@ -138,7 +142,8 @@ internal class LivenessAnalyzer(
                         )
                     } else if (this != null) {
                         val index = challengeFrameCount++
-                        launch(dispatcher) { countAction(this@with, index) }
+                        val run = captureRun
+                        launch(dispatcher) { countAction(this@with, index, run) }
                     }
                 }
 
@@ -167,10 +172,10 @@ internal class LivenessAnalyzer(
     }
 
     /**
-     * Saves one neutral frame under its index, counts the write when the save succeeded and returns
-     * whether it did, or false when there is no bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
+     * Saves one neutral frame under its index, counts the write when the save succeeded in the
+     * capture run it began in and returns whether it did, or false when there is no bitmap. In fast mode it waits first: 250 ms for a valid posture, 1500 ms otherwise.
      */
-    private suspend fun handleData(data: LivenessData, index: Int): Boolean {
+    private suspend fun handleData(data: LivenessData, index: Int, run: Int): Boolean {
         if (fastMode) delay(if (data.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
@@ -181,7 +186,7 @@ internal class LivenessAnalyzer(
                 data.boundingBox
             )
             // Saves run at once on several IO threads, so the count is raised under a lock.
-            if (saved) synchronized(this@LivenessAnalyzer) { writtenFrameCount++ }
+            if (saved) synchronized(this@LivenessAnalyzer) { if (run == captureRun) writtenFrameCount++ }
             val timeToSave = System.currentTimeMillis() - startTime
             // A slow save is only logged and still counts.
             if (timeToSave >= 200) {
@@ -214,7 +219,7 @@ internal class LivenessAnalyzer(
     /**
      * Same as handleData, for the challenge frames.
      */
-    private suspend fun countAction(data: LivenessData, index: Int): Boolean {
+    private suspend fun countAction(data: LivenessData, index: Int, run: Int): Boolean {
         if (fastMode) delay(if (data.postureValid) 250 else 1500)
         val result = data.bitmap?.let {
             val startTime = System.currentTimeMillis()
@@ -225,7 +230,7 @@ internal class LivenessAnalyzer(
                 data.boundingBox
             )
             // Saves run at once on several IO threads, so the count is raised under a lock.
-            if (saved) synchronized(this@LivenessAnalyzer) { writtenFrameCount++ }
+            if (saved) synchronized(this@LivenessAnalyzer) { if (run == captureRun) writtenFrameCount++ }
             val timeToSave = System.currentTimeMillis() - startTime
             if (timeToSave >= 200) {
                 GaltalorLogger.log("Liveness", "Spending too much time to save image: $timeToSave ms")

@@ -134,6 +134,22 @@ public class LivenessAnalyzerTest {
 	}
 
 	@Test
+	public void aCaptureSentBackToSearchingWhileItsFramesAreSavingFinishesAfterwards() throws Exception {
+		Function<InputImage, List<Face>> steady = image -> Collections.singletonList(face(image, 0.5, reached(LivenessState.CHALLENGE_CAPTURE) ? 0.9f : 0.1f, 0));
+		start(steady);
+		run(LivenessState.NEUTRAL_CAPTURE, 10);
+		// the neutral frames' saves wait to be counted while a turned face sends the capture back to searching
+		synchronized (viewModel.analyzer) {
+			run(LivenessState.CHALLENGE_CAPTURE, 1);
+			FaceDetector.host = image -> Collections.singletonList(face(image, 0.5, 0.1f, 30));
+			run(LivenessState.SEARCHING, 2);
+		}
+		FaceDetector.host = steady;
+		run(LivenessState.SUCCESS, 40);
+		assertTrue(reached(LivenessState.SUCCESS));
+	}
+
+	@Test
 	public void noFaceKeepsTheCapturePreparing() throws Exception {
 		start(image -> Collections.emptyList());
 		run(LivenessState.SEARCHING, 2);
