@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,6 +143,15 @@ public final class BackEnd {
 				if (header.getKey().equalsIgnoreCase(name) && !header.getValue().isEmpty()) {
 					return header.getValue().get(0);
 				}
+			}
+			return null;
+		}
+
+		/** The query parameter's decoded value, or null when the query has none of that name. */
+		public String param(String name) {
+			for (String pair : query == null ? new String[0] : query.split("&")) {
+				String[] kv = pair.split("=", 2);
+				if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
 			}
 			return null;
 		}

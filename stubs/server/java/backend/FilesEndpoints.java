@@ -42,7 +42,7 @@ public final class FilesEndpoints {
 			if (refused != null) {
 				return refused;
 			}
-			int count = Integer.parseInt(query(request.query, "qtd"));
+			int count = Integer.parseInt(java.util.Objects.requireNonNullElse(request.param("qtd"), "0"));
 			List<Map<String, String>> urls = new ArrayList<>();
 			for (int i = 0; i < count; i++) {
 				String key = UUID.randomUUID().toString();
@@ -70,14 +70,5 @@ public final class FilesEndpoints {
 		upload.put("body", request.body);
 		uploads.add(upload);
 		return "upload-" + uploads.size();
-	}
-
-	private static String query(String query, String name) {
-		for (String pair : query == null ? new String[0] : query.split("&")) {
-			if (pair.startsWith(name + "=")) {
-				return pair.substring(name.length() + 1);
-			}
-		}
-		return "0";
 	}
 }

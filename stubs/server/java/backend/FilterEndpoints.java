@@ -3,8 +3,6 @@
 // (GET cities/coordinates?name=Curitiba - PR answers "lat,long", "0.0,0.0" for a city it does not know).
 package backend;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -42,7 +40,7 @@ public final class FilterEndpoints {
 						"bodyTypes", List.of(body(8, "Baú", 2, "closed"))))));
 		b.route("GET", "/regions", r -> {
 			if (regionsUnavailable) return Response.status(503, Map.of("error", "unavailable"));
-			int side = "destination".equals(param(r, "type")) ? 1 : 0;
+			int side = "destination".equals(r.param("type")) ? 1 : 0;
 			Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
 			REGIONS.forEach((state, region) -> counts.computeIfAbsent(region, k -> new LinkedHashMap<>()).put(state, 0));
 			for (String[] freight : FREIGHTS) counts.get(REGIONS.get(freight[side])).merge(freight[side], 1, Integer::sum);
@@ -54,18 +52,10 @@ public final class FilterEndpoints {
 			});
 			return Response.ok(regions);
 		});
-		b.route("GET", "/cities/coordinates", r -> Response.ok('"' + CITIES.getOrDefault(param(r, "name"), "0.0,0.0") + '"'));
+		b.route("GET", "/cities/coordinates", r -> Response.ok('"' + CITIES.getOrDefault(r.param("name"), "0.0,0.0") + '"'));
 	}
 
 	private static Map<String, Object> body(int id, String name, int order, String category) {
 		return Map.of("id", id, "name", name, "order", order, "category", category);
-	}
-
-	private static String param(BackEnd.Request r, String name) {
-		for (String pair : r.query == null ? new String[0] : r.query.split("&")) {
-			String[] kv = pair.split("=", 2);
-			if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
-		}
-		return null;
 	}
 }

@@ -5,8 +5,6 @@
 // destination_city, "Salvador - BA"), PAGE_SIZE a page; an empty parameter narrows nothing.
 package backend;
 
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -33,11 +31,11 @@ public final class HomeEndpoints {
 			return BackEnd.Response.ok(Collections.singletonMap("total", ACTIVE_DEALS.getOrDefault((String) driver.get("uuid"), 0)));
 		});
 		b.route("GET", "/shipments", request -> {
-			String city = param(request, "destination_city");
+			String city = request.param("destination_city");
 			List<Object> found = new ArrayList<>();
 			for (int i = 0; i < FilterEndpoints.FREIGHTS.size(); i++) {
 				String[] freight = FilterEndpoints.FREIGHTS.get(i);
-				if (among(freight[0], param(request, "origin_states")) && among(freight[1], param(request, "destination_states"))
+				if (among(freight[0], request.param("origin_states")) && among(freight[1], request.param("destination_states"))
 						&& among(freight[1], city == null ? null : city.substring(city.lastIndexOf('-') + 1))) {
 					Map<String, Object> shipment = new LinkedHashMap<>();
 					shipment.put("id", i + 1);
@@ -47,7 +45,7 @@ public final class HomeEndpoints {
 					found.add(shipment);
 				}
 			}
-			int page = Integer.parseInt(param(request, "page"));
+			int page = Integer.parseInt(request.param("page"));
 			Map<String, Object> answer = new LinkedHashMap<>();
 			answer.put("current_page", page);
 			answer.put("number_of_pages", (found.size() + PAGE_SIZE - 1) / PAGE_SIZE);
@@ -61,13 +59,5 @@ public final class HomeEndpoints {
 	private static boolean among(String state, String states) {
 		if (states == null || states.isBlank()) return true;
 		return Arrays.stream(states.split(",")).map(String::trim).anyMatch(state::equals);
-	}
-
-	private static String param(BackEnd.Request r, String name) {
-		for (String pair : r.query == null ? new String[0] : r.query.split("&")) {
-			String[] kv = pair.split("=", 2);
-			if (kv[0].equals(name)) return URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8);
-		}
-		return null;
 	}
 }

@@ -72,7 +72,7 @@ public final class SdkEndpoints {
 				return refused;
 			}
 			String token = request.header("x-integrity-token");
-			Map<String, Object> issued = nonces.get(queryParameter(request, "jti"));
+			Map<String, Object> issued = nonces.get(request.param("jti"));
 			if (token == null || token.isEmpty() || issued == null) {
 				return BackEnd.Response.status(404, Collections.singletonMap("error", "no such nonce or token"));
 			}
@@ -114,15 +114,6 @@ public final class SdkEndpoints {
 		config.put("automaticCapture", map("enabled", true));
 		config.putAll(remoteConfigOverrides);
 		return config;
-	}
-
-	private static String queryParameter(BackEnd.Request request, String name) {
-		for (String pair : request.query == null ? new String[0] : request.query.split("&")) {
-			if (pair.startsWith(name + "=")) {
-				return java.net.URLDecoder.decode(pair.substring(name.length() + 1), java.nio.charset.StandardCharsets.UTF_8);
-			}
-		}
-		return null;
 	}
 
 	public static Map<String, Object> map(Object... pairs) {
