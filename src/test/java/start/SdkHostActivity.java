@@ -21,12 +21,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Part B's example host app: it initializes the SDK with its API key, asks it for a document
- * capture (CNH, printed, front, no tutorial), or with liveness set a liveness capture through its launcher, and prints
+ * capture (CNH, printed, front, no tutorial, unless set otherwise), or with liveness set a liveness capture through its launcher, and prints
  * what comes back in onActivityResult.
  */
 public class SdkHostActivity extends ComponentActivity {
 	static String apiKey = "demo-api-key";
 	public static boolean liveness;
+	/** The document capture asked for. */
+	public static IdDocType docType = IdDocType.CNH;
+	public static IdInputType inputType = IdInputType.PRINTED;
 	public int resultCode;
 	public Intent result;
 	public Intent launched;
@@ -42,7 +45,7 @@ public class SdkHostActivity extends ComponentActivity {
 				GaltalorCapture.requestLiveness(this, registerForActivityResult(new StartActivityForResult(), r -> { }));
 				return;
 			}
-			startActivityForResult(GaltalorCapture.INSTANCE.getStartIntent(this, IdDocType.CNH, IdInputType.PRINTED, IdDocSide.FRONT, false),
+			startActivityForResult(GaltalorCapture.INSTANCE.getStartIntent(this, docType, inputType, IdDocSide.FRONT, false),
 					GaltalorCapture.GALTALOR_REQUEST);
 		} catch (ToolkitNotFoundException e) {
 			System.out.println("getStartIntent -> " + e);

@@ -44,7 +44,7 @@ internal class UploadStateHandler(private val fragment: DigitalDocumentPreviewFr
                             AnalyticsManager.trackScreenEvent(
                                 BehavioralMetricEvent(
                                     EventTitle.CONCLUDE_REQUEST,
-                                    listOf(MetricEntityParam("success", false.toString())),
+                                    listOf(ConcludeStatus.SUCCESS.withValue(false.toString())),
                                     AnalyticsEventType.SEND,
                                     DocumentStep.SEND
                                 ),
@@ -68,7 +68,7 @@ internal class UploadStateHandler(private val fragment: DigitalDocumentPreviewFr
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(
                         EventTitle.CONCLUDE_REQUEST,
-                        listOf(MetricEntityParam("success", true.toString())),
+                        listOf(ConcludeStatus.SUCCESS.withValue(true.toString())),
                         AnalyticsEventType.SEND,
                         DocumentStep.SEND
                     ),

@@ -21,9 +21,11 @@ import androidx.test.core.app.ApplicationProvider;
 import backend.BackEnd;
 import backend.DigitalEndpoints;
 import backend.FilesEndpoints;
+import backend.SdkEndpoints;
 import co.galtalor.sdk.documents.digital.presentation.view.feedback.DigitalDocumentFeedbackActivity;
 import co.galtalor.sdk.documents.digital.presentation.view.tutorial.TutorialDigitalActivity;
 import co.galtalor.sdk.documents.digital.presentation.view.upload.DigitalDocumentUploadActivity;
+import co.galtalor.toolkit.GaltalorCapture;
 import co.galtalor.toolkit.R;
 import co.galtalor.toolkit.enums.CallType;
 import co.galtalor.toolkit.enums.IdFlowType;
@@ -77,6 +79,7 @@ public class DigitalDocumentTest {
 	@After
 	public void tearDown() {
 		RemoteConfigHolder.INSTANCE.setTypificationEnabled(true);
+		SdkEndpoints.remoteConfigOverrides.clear();
 		// The provider's store is shared by the back end's tests: the PDFs sent here leave it.
 		FilesEndpoints.buffers.values().removeIf(buffer -> buffer.startsWith("%PDF-"));
 		// Nor do the file provider's roots of this test's files directory stay for the tests after it.
@@ -142,8 +145,10 @@ public class DigitalDocumentTest {
 	}
 
 	@Test
-	public void docFlowSendsTheValidatedPdfsPayload() throws Exception {
+	public void docFlowSendsTheValidatedPdfsPayload() throws Throwable {
 		// In a DOC flow the validated PDF's key goes on to the files back end, whose token the feedback carries.
+		GaltalorCapture.INSTANCE.initialize(app, "demo-api-key");
+		SendFilesTest.sendEachMetric();
 		Intent feedback = pickAndSend(IdFlowType.DOC, DocumentType.CRLV, pdf("crlv.pdf", 0));
 
 		assertEquals(FeedbackType.FEEDBACK_SUCCESS_FINISH_SINGLE_DOC, feedback.getParcelableExtra("digital_document_feedback"));
@@ -161,6 +166,8 @@ public class DigitalDocumentTest {
 		assertTrue(upload.isFinishing());
 		assertEquals(5, shadowOf(upload).getResultCode());
 		assertEquals(feedback.getStringExtra("galtalor_token"), shadowOf(upload).getResultIntent().getStringExtra("galtalor_token"));
+		// The send's conclusion is stored and sent on as a metric.
+		assertEquals("[{parameter=success, value=true}]", String.valueOf(SendFilesTest.concludedSend().get("parameters")));
 	}
 
 	@Test

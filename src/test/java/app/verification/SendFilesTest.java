@@ -109,13 +109,25 @@ public class SendFilesTest {
 	@Test
 	public void aConcludedSendReachesTheBackEndsMetrics() throws Throwable {
 		// The remote configs send behavioral events one by one; the document goes as a file.
-		SdkEndpoints.remoteConfigOverrides.put("metrics", SdkEndpoints.map("technicalEnabled", true, "behavioralEnabled", true, "batchSizeTriggerLimit", 1));
 		SdkEndpoints.remoteConfigOverrides.put("protocol", SdkEndpoints.map("uploadFromUriEnabled", false));
-		RemoteConfigTest.fetch();
-		SdkEndpoints.metrics.clear();
+		sendEachMetric();
 		CompletableFuture<String> answer = new CompletableFuture<>();
 		sdk.sendFiles(IdSendType.DOCUMENT, listener(answer));
 		answer.get(20, TimeUnit.SECONDS);
+		Map<?, ?> concluded = concludedSend();
+		assertEquals("[{parameter=success, value=true}]", String.valueOf(concluded.get("parameters")));
+		assertEquals("send", concluded.get("action"));
+	}
+
+	/** Has the remote configs send behavioral events one by one, with no metric received so far. */
+	static void sendEachMetric() throws Throwable {
+		SdkEndpoints.remoteConfigOverrides.put("metrics", SdkEndpoints.map("technicalEnabled", true, "behavioralEnabled", true, "batchSizeTriggerLimit", 1));
+		RemoteConfigTest.fetch();
+		SdkEndpoints.metrics.clear();
+	}
+
+	/** The last send-concluded event that reached the back end's metrics, waited for up to five seconds. */
+	static Map<?, ?> concludedSend() throws InterruptedException {
 		Map<?, ?> concluded = null;
 		for (int i = 0; i < 100 && concluded == null; i++) {
 			Thread.sleep(50);
@@ -126,8 +138,7 @@ public class SendFilesTest {
 			}
 		}
 		assertNotNull("no concluded send among " + SdkEndpoints.metrics, concluded);
-		assertEquals("[{parameter=success, value=true}]", String.valueOf(concluded.get("parameters")));
-		assertEquals("send", concluded.get("action"));
+		return concluded;
 	}
 
 	@Test

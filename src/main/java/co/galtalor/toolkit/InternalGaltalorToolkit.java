@@ -149,10 +149,11 @@ public abstract class InternalGaltalorToolkit {
 
     private static Intent launcherIntent(Activity activity, Intent next, CallType callType, IdFlowType flowType) {
         // Named, not referenced: LauncherActivity's own code reaches back to GaltalorCapture.
-        return new Intent().setClassName(activity, "co.galtalor.toolkit.launcher.presentation.LauncherActivity")
-                .putExtra("next_intent", next)
+        Intent launcher = new Intent().setClassName(activity, "co.galtalor.toolkit.launcher.presentation.LauncherActivity")
                 .putExtra("call_type", callType.ordinal())
                 .putExtra("flow", flowType);
+        // A refused document combination has no next screen: without next_intent the launcher finishes, cancelled.
+        return next == null ? launcher : launcher.putExtra("next_intent", next);
     }
 
     /**

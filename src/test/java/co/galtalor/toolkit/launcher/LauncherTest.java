@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import backend.BackEnd;
 import co.galtalor.toolkit.DeviceKeyStore;
+import co.galtalor.toolkit.enums.IdDocType;
+import co.galtalor.toolkit.enums.IdInputType;
 import co.galtalor.toolkit.exceptions.ForbiddenAuthorizationException;
 import co.galtalor.toolkit.launcher.presentation.LauncherActivity;
 import start.SdkHostActivity;
@@ -51,5 +54,19 @@ public class LauncherTest {
 		assertNull(host.runLauncher());
 		assertEquals(500, host.resultCode);
 		assertTrue(host.result.getSerializableExtra("captured_exception") instanceof ForbiddenAuthorizationException);
+	}
+
+	@Test
+	public void aRefusedDocumentCombinationComesBackCancelled() throws Exception {
+		SdkHostActivity.docType = IdDocType.RNE;
+		SdkHostActivity.inputType = IdInputType.DIGITAL;
+		try {
+			SdkHostActivity host = SdkHostActivity.startWith("demo-api-key");
+			assertNull(host.runLauncher());
+			assertEquals(Activity.RESULT_CANCELED, host.resultCode);
+		} finally {
+			SdkHostActivity.docType = IdDocType.CNH;
+			SdkHostActivity.inputType = IdInputType.PRINTED;
+		}
 	}
 }
