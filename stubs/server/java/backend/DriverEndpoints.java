@@ -77,14 +77,19 @@ public final class DriverEndpoints {
 			return driver == null ? error(404, "Motorista não encontrado") : Response.ok(driver);
 		});
 		b.route("POST", "/drivers/v0/drivers/signup", r -> {
-			Map<?, ?> user = (Map<?, ?>) r.json(Map.class).get("user");
-			Map<?, ?> driverPart = (Map<?, ?>) r.json(Map.class).get("driver");
+			// NewAPIClient nests the user and the driver; the driver API's RemoteDriverParams posts one flat body.
+			Map<?, ?> body = r.json(Map.class);
+			Map<?, ?> user = body.containsKey("user") ? (Map<?, ?>) body.get("user") : body;
+			Map<?, ?> driverPart = (Map<?, ?>) body.get("driver");
+			String name = driverPart != null ? String.valueOf(driverPart.get("name")) : body.get("first_name") + " " + body.get("last_name");
 			String cpf = digits(user.get("cpf"));
 			String phone = digits(user.get("phone"));
 			if (find("cpf", cpf) != null || find("phone", phone) != null) {
 				return error(422, "CPF ou telefone já cadastrado");
 			}
-			return Response.ok(addDriver(String.valueOf(driverPart.get("name")), cpf, phone, null));
+			Map<String, Object> answer = new LinkedHashMap<>(addDriver(name, cpf, phone, (String) user.get("email")));
+			answer.put("uuids", new ArrayList<>(List.of(answer.get("uuid"))));
+			return Response.ok(answer);
 		});
 		b.route("GET", "/drivers/v1/magic_links/([^/]+)", r -> {
 			String[] parts = r.match.group(1).split("-");

@@ -10,19 +10,23 @@ import com.syteto.talsaza.business.driver.AppDriverBO;
 import com.syteto.talsaza.business.session.AppSessionBO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.data.model.entity.api.old.MyDataVehicle;
+import com.syteto.talsaza.driver_api.core.domain.usecases.CreateDriverUseCase;
+import com.syteto.talsaza.driver_api.core.model.DriverParams;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
 import java.util.UUID;
 
 import backend.BackEnd;
 import backend.DriverEndpoints;
 
-/** The legacy sign-in and sign-up rules (AppDriverBO) against the driver back end. */
+/** The legacy sign-in and sign-up rules (AppDriverBO), and the driver API's sign-up, against the driver back end. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 	@BeforeClass
@@ -86,10 +90,13 @@ public class SignInTest {
 		}
 	}
 
+	private static String newCpf() {
+		return String.valueOf(10000000000L + Math.abs(UUID.randomUUID().getMostSignificantBits() % 89999999999L));
+	}
+
 	@Test
 	public void signUpRegistersAndSignsInOnceOnly() {
-		String cpf = String.valueOf(10000000000L + Math.abs(UUID.randomUUID().getMostSignificantBits() % 89999999999L));
-		Driver newDriver = driver("+5521987650000", cpf);
+		Driver newDriver = driver("+5521987650000", newCpf());
 		newDriver.setName("João Souza");
 		newDriver.setVehicle(new MyDataVehicle());
 		Driver registered = new AppDriverBO().signUp(newDriver);
@@ -101,6 +108,18 @@ public class SignInTest {
 		} catch (BusinessException e) {
 			assertEquals(BusinessException.BusinessErrorCode.SIGN_UP_DATA_ALREADY_USED, e.getErrorCode());
 		}
+	}
+
+	@Test
+	public void driverApiCreatesTheDriver() {
+		String cpf = newCpf();
+		DriverParams params = new DriverParams("", "", "(21) 98765-1111", "joao@exemplo.com.br", "", "", "Niterói", cpf,
+				"João", "Souza", "senha", "RJ", "", "");
+		String uuid = KoinJavaComponent.get(CreateDriverUseCase.class).buildUseCase(params).blockingGet();
+		Map<String, Object> kept = DriverEndpoints.find("cpf", cpf);
+		assertEquals(uuid, kept.get("uuid"));
+		assertEquals("João Souza", kept.get("name"));
+		assertEquals("21987651111", kept.get("phone"));
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.cache.features.preferences.PreferencesHelper;
+import com.syteto.talsaza.presentation.home.view.FilterButtonClickListener;
 import com.syteto.talsaza.presentation.searchfilter.activities.SearchByRegionsActivity;
 
 import org.junit.BeforeClass;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import backend.BackEnd;
@@ -38,6 +41,8 @@ public class SearchByRegionsActivityTest {
 		BackEnd.start();
 	}
 
+	static final int ORIGIN = 0, DESTINATION = 1;
+
 	interface Condition {
 		boolean holds();
 	}
@@ -49,9 +54,11 @@ public class SearchByRegionsActivityTest {
 		}
 	}
 
-	static SearchByRegionsActivity open(String mode) throws InterruptedException {
-		Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchByRegionsActivity.class)
-				.putExtra(mode, mode);
+	/** Opens the screen with the intent that home's origin (0) or destination (1) button starts. */
+	static SearchByRegionsActivity open(int button) throws InterruptedException {
+		Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+		new FilterButtonClickListener(home, button).onClick(new View(home));
+		Intent intent = Shadows.shadowOf(home).getNextStartedActivity();
 		SearchByRegionsActivity activity = Robolectric.buildActivity(SearchByRegionsActivity.class, intent).setup().get();
 		idle(() -> ((ViewGroup) activity.findViewById(R.id.searchFilterRegionsChipGroup)).getChildCount() == 5);
 		return activity;
@@ -82,7 +89,7 @@ public class SearchByRegionsActivityTest {
 
 	@Test
 	public void originByARegionsState() throws Exception {
-		SearchByRegionsActivity activity = open(SearchByRegionsActivity.ORIGIN_ACTIVITY_MODE);
+		SearchByRegionsActivity activity = open(ORIGIN);
 		assertEquals("Filtrar por origem", ((TextView) activity.findViewById(R.id.toolbarCleanTitle)).getText().toString());
 		chip(activity, R.id.searchFilterRegionsChipGroup, "Sul").performClick();
 		assertEquals("PR(2) ", chip(activity, R.id.searchFilterStatesChipGroup, "PR").getText().toString());
@@ -105,7 +112,7 @@ public class SearchByRegionsActivityTest {
 	public void withoutFreightCountsTheShippedStatesAreOffered() throws Exception {
 		FilterEndpoints.regionsUnavailable = true;
 		try {
-			SearchByRegionsActivity activity = open(SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE);
+			SearchByRegionsActivity activity = open(DESTINATION);
 			chip(activity, R.id.searchFilterRegionsChipGroup, "Sul").performClick();
 			assertEquals(3, ((ViewGroup) activity.findViewById(R.id.searchFilterStatesChipGroup)).getChildCount());
 			chip(activity, R.id.searchFilterStatesChipGroup, "SC").performClick();
@@ -119,7 +126,8 @@ public class SearchByRegionsActivityTest {
 
 	@Test
 	public void destinationByACity() throws Exception {
-		SearchByRegionsActivity activity = open(SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE);
+		SearchByRegionsActivity activity = open(DESTINATION);
+		assertEquals("Filtrar por destino", ((TextView) activity.findViewById(R.id.toolbarCleanTitle)).getText().toString());
 		pickCity(activity, "curit");
 		assertEquals("Curitiba - PR", ((EditText) activity.findViewById(R.id.searchFilterCitiesEt)).getText().toString());
 		activity.findViewById(R.id.btnSearchFilterSeeFreights).performClick();
@@ -129,7 +137,7 @@ public class SearchByRegionsActivityTest {
 
 	@Test
 	public void originCityNeedsCoordinates() throws Exception {
-		SearchByRegionsActivity activity = open(SearchByRegionsActivity.ORIGIN_ACTIVITY_MODE);
+		SearchByRegionsActivity activity = open(ORIGIN);
 		EditText city = activity.findViewById(R.id.searchFilterCitiesEt);
 		pickCity(activity, "londri");
 		idle(() -> city.getText().length() == 0);
@@ -147,7 +155,7 @@ public class SearchByRegionsActivityTest {
 	@Test
 	public void clearWipesTheModesFilter() throws Exception {
 		preferences().edit().putString("destination_filter", "SP").commit();
-		SearchByRegionsActivity activity = open(SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE);
+		SearchByRegionsActivity activity = open(DESTINATION);
 		activity.findViewById(R.id.btnSearchFilterClear).performClick();
 		assertTrue(activity.isFinishing());
 		assertEquals("", preferences().getString("destination_filter", null));

@@ -15,9 +15,9 @@ class FilterButtonClickListener(private val activity: Activity, private val butt
         activity.startActivity(
             when (button) {
                 0 -> Intent(activity, SearchByRegionsActivity::class.java)
-                    .putExtra(SearchByRegionsActivity.ORIGIN_ACTIVITY_MODE, SearchByRegionsActivity.ORIGIN_FREIGHTS_PARAM)
+                    .putExtra(SearchByRegionsActivity.ORIGIN_ACTIVITY_MODE, SearchByRegionsActivity.ORIGIN_ACTIVITY_MODE)
                 1 -> Intent(activity, SearchByRegionsActivity::class.java)
-                    .putExtra(SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE, SearchByRegionsActivity.DESTINATION_FREIGHTS_PARAM)
+                    .putExtra(SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE, SearchByRegionsActivity.DESTINATION_ACTIVITY_MODE)
                 else -> FilterPreferencesActivity.newIntent(activity)
             }
         )

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,12 +26,21 @@ public class PlateRegisterActivityTest {
 		return Robolectric.buildActivity(PlateRegisterActivity.class, intent).setup().get();
 	}
 
+	/** Types as a soft keyboard does, through the field's input connection, then presses Enter: the field's action,
+	 * or a new line where the field asks for one. */
+	private static void typeAndPressEnter(EditText field, String text) {
+		EditorInfo info = new EditorInfo();
+		InputConnection connection = field.onCreateInputConnection(info);
+		connection.commitText(text, 1);
+		if ((info.imeOptions & EditorInfo.IME_FLAG_NO_ENTER_ACTION) != 0) connection.commitText("\n", 1);
+		else connection.performEditorAction(info.imeOptions & EditorInfo.IME_MASK_ACTION);
+	}
+
 	@Test
 	public void validPlateIsTheResult() {
 		PlateRegisterActivity activity = start();
-		activity.plateOne.setText("ABC1234");
+		typeAndPressEnter(activity.plateOne, "ABC1234");
 		assertEquals("ABC-1234", activity.plateOne.getText().toString());
-		activity.plateOne.onEditorAction(EditorInfo.IME_ACTION_DONE);
 		assertTrue(activity.isFinishing());
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals("ABC-1234", shadowOf(activity).getResultIntent().getStringExtra(PlateRegisterActivity.EXTRA_PLATE));

@@ -107,6 +107,7 @@ public class ShipmentCardListFragmentTest {
 	@Test
 	public void undoKeepsTheSwipedShipment() throws Exception {
 		ShipmentCardListFragment fragment = show(3, 1, 1);
+		assertEquals("Iniciar frete", ((TextView) fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnFreightCardStartJob)).getText().toString());
 		swipe(fragment, 0);
 		assertEquals("Desfazer", ((TextView) fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undoMsg)).getText().toString());
 		fragment.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.undoMsg).performClick();
