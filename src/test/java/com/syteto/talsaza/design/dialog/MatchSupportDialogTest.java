@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The support dialog after a phone/CPF mismatch: its message by status, and the WhatsApp message to support. */
+/** The support dialog after a phone/CPF mismatch: its title above its message by status, and the WhatsApp message to support. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchSupportDialogTest {
 	private static FragmentActivity show(MatchSupportStatus status) {
@@ -42,6 +42,8 @@ public class MatchSupportDialogTest {
 
 		FragmentActivity mismatch = show(MatchSupportStatus.MISMATCH);
 		assertEquals(mismatch.getString(R.string.match_error), view(mismatch, R.id.matchErrorDialogTvMessage).getText().toString());
+		// The title reads first, above the message.
+		assertTrue(view(mismatch, R.id.matchErrorDialogTvTitle).getTop() < view(mismatch, R.id.matchErrorDialogTvMessage).getTop());
 		view(mismatch, R.id.matchErrorDialogBtnSendWhattsApp).performClick();
 		Intent chat = shadowOf(mismatch.getApplication()).getNextStartedActivity();
 		Uri uri = chat.getData();
