@@ -76,6 +76,8 @@ public class ShipmentCardListFragmentTest {
 		Field field = ItemTouchHelper.class.getDeclaredField("mCallback");
 		field.setAccessible(true);
 		ItemTouchHelper.Callback callback = (ItemTouchHelper.Callback) field.get(fragment.recyclerView.getItemDecorationAt(0));
+		fragment.recyclerView.scrollToPosition(position);
+		shadowOf(Looper.getMainLooper()).idle();
 		RecyclerView.ViewHolder holder = fragment.recyclerView.findViewHolderForAdapterPosition(position);
 		assertEquals(ItemTouchHelper.LEFT, ((ItemTouchHelper.SimpleCallback) callback).getSwipeDirs(fragment.recyclerView, holder));
 		callback.onSwiped(holder, ItemTouchHelper.LEFT);
