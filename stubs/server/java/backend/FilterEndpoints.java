@@ -1,5 +1,5 @@
-// The search filters' back end: the vehicle types with their bodies (each in its picker group), the freights counted by region and state of
-// origin or destination (GET regions?type=origin|destination), and the coordinates of the cities it knows
+// The search filters' back end: the vehicle types with their bodies (each in its picker group), the open freights
+// (FREIGHTS) counted by region and state of origin or destination (GET regions?type=origin|destination), and the coordinates of the cities it knows
 // (GET cities/coordinates?name=Curitiba - PR answers "lat,long", "0.0,0.0" for a city it does not know).
 package backend;
 
@@ -11,10 +11,27 @@ import java.util.Map;
 import backend.BackEnd.Response;
 
 public final class FilterEndpoints {
-	/** The open freights, as origin state, destination state. */
-	public static final List<String[]> FREIGHTS = new ArrayList<>(List.of(
-			new String[] {"PR", "SP"}, new String[] {"PR", "SC"}, new String[] {"SP", "RJ"}, new String[] {"SP", "PR"},
-			new String[] {"SP", "BA"}, new String[] {"GO", "SP"}, new String[] {"BA", "PE"}, new String[] {"PA", "AM"}));
+	/** The open freights. */
+	public static final List<Freight> FREIGHTS = new ArrayList<>(List.of(
+			new Freight("PR", "Cooperativa Agrícola", "Londrina", "SP", "Porto de Santos", "Santos", 4200.0, 32, "full", List.of(3), List.of(7, 8)),
+			new Freight("PR", "Fazenda Boa Vista", "Cascavel", "SC", "Frigorífico Oeste", "Chapecó", 2350.5, 12, "fractioned", List.of(4), List.of(8)),
+			new Freight("SP", "Centro de Distribuição", "Campinas", "RJ", "Mercado Central", "Rio de Janeiro", null, 8, "fractioned", List.of(4), List.of(8)),
+			new Freight("SP", "Usina São José", "Ribeirão Preto", "PR", "Armazém Sul", "Curitiba", 3800.0, 28, "full", List.of(3), List.of(7)),
+			new Freight("SP", "Indústria Têxtil", "Sorocaba", "BA", "Atacadão Nordeste", "Salvador", 6100.0, 25, "aggregation", List.of(3), List.of(8)),
+			new Freight("GO", "Fazenda Rio Verde", "Rio Verde", "SP", "Terminal de Grãos", "Paulínia", 5400.0, 37, "full", List.of(3), List.of(7)),
+			new Freight("BA", "Distribuidora Bahia", "Feira de Santana", "PE", "Centro Logístico", "Recife", null, 14, "aggregation", List.of(4), List.of(8)),
+			new Freight("PA", "Porto de Belém", "Belém", "AM", "Zona Franca", "Manaus", 7900.0, 20, "full", List.of(3, 4), List.of(8))));
+
+	/** An open freight: each end's state, place and city, its price (null when it has none), weight in tonnes, load type
+	 * ("full", "aggregation" or "fractioned") and the ids of the vehicle types and bodies it takes. */
+	public record Freight(String originState, String originName, String originCity, String destinationState,
+			String destinationName, String destinationCity, Double price, double weight, String loadType,
+			List<Integer> vehicleTypeIds, List<Integer> bodyIds) {
+		/** The origin's state for side 0, the destination's for side 1. */
+		public String state(int side) {
+			return side == 0 ? originState : destinationState;
+		}
+	}
 	/** While set, GET regions answers 503, as when the freight counts are unavailable. */
 	public static volatile boolean regionsUnavailable;
 	private static final Map<String, String> REGIONS = new LinkedHashMap<>();
@@ -43,7 +60,7 @@ public final class FilterEndpoints {
 			int side = "destination".equals(r.param("type")) ? 1 : 0;
 			Map<String, Map<String, Integer>> counts = new LinkedHashMap<>();
 			REGIONS.forEach((state, region) -> counts.computeIfAbsent(region, k -> new LinkedHashMap<>()).put(state, 0));
-			for (String[] freight : FREIGHTS) counts.get(REGIONS.get(freight[side])).merge(freight[side], 1, Integer::sum);
+			for (Freight freight : FREIGHTS) counts.get(REGIONS.get(freight.state(side))).merge(freight.state(side), 1, Integer::sum);
 			List<Map<String, Object>> regions = new ArrayList<>();
 			counts.forEach((region, states) -> {
 				List<Map<String, Object>> list = new ArrayList<>();

@@ -109,8 +109,8 @@ public class HomeScreenTest {
 		RecyclerView list = home.findViewById(R.id.recyclerview);
 		assertEquals(2, list.getAdapter().getItemCount());
 		View first = list.getChildAt(0);
-		assertEquals("SP", ((TextView) first.findViewById(R.id.textviewOrigin).findViewById(R.id.tvJobPlace)).getText().toString());
-		assertEquals("RJ", ((TextView) first.findViewById(R.id.textviewDestination).findViewById(R.id.tvJobPlace)).getText().toString());
+		assertEquals("Campinas", ((TextView) first.findViewById(R.id.textviewOrigin).findViewById(R.id.tvJobPlaceDate)).getText().toString());
+		assertEquals("Rio de Janeiro", ((TextView) first.findViewById(R.id.textviewDestination).findViewById(R.id.tvJobPlaceDate)).getText().toString());
 		list.scrollBy(0, 2000);
 		for (int i = 0; i < 100; i++) {
 			Thread.sleep(10);
