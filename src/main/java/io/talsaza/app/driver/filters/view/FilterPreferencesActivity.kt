@@ -135,7 +135,7 @@ class FilterPreferencesActivity : BaseActivity() {
     private fun initializeClickListeners() {
         vehicleSection.setOnClickListener { openSearchByVehicleActivity(); logEvent("ck_filter_vehicle") }
         removeSelectedVehicles.setOnClickListener { filterPreferencesViewModel.clearVehicle() }
-        freightsWithPriceOnlyText.setOnClickListener { freightsWithPriceOnlySwitcher.toggle() }
+        freightsWithPriceOnlyText.setOnClickListener { freightsWithPriceOnlySwitcher.performClick() }
 
         // A click listener rather than a check-change listener, so setting isChecked in
         // displayPriceOnlyAndMyVehicleSection does not call addFreightsWithPriceOnly.

@@ -83,7 +83,7 @@ public class FilterPreferencesActivityTest {
 		assertTrue(((CheckBox) activity.findViewById(R.id.filterPreferencesLoadModeFull)).isChecked());
 		assertFalse(((CheckBox) activity.findViewById(R.id.filterPreferencesLoadModeFractioned)).isChecked());
 
-		activity.findViewById(R.id.filterPreferencesFreightsWithPriceOnlySwitch).performClick();
+		activity.findViewById(R.id.filterPreferencesFreightsWithPriceOnlyText).performClick();
 		ShadowLooper.idleMainLooper();
 		assertTrue(preferences().getBoolean("filters_changed", false));
 		activity.findViewById(R.id.filterPreferencesApplyBtn).performClick();
