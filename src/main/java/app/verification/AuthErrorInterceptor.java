@@ -22,11 +22,13 @@ public final class AuthErrorInterceptor implements Interceptor {
             if (code == 401) {
                 GaltalorLogger.INSTANCE.log("auth", "Not authorized error received from request. Code: " + code, LogLevel.VERBOSE);
                 // Thrown out of intercept, so callers see this exception instead of a response.
+                proceed.close();
                 throw new CoreNotAuthorizedException();
             } else if (code != 403) {
                 return proceed;
             } else {
                 GaltalorLogger.INSTANCE.log("auth", "Forbidden authorization error received from request. Code: " + code, LogLevel.VERBOSE);
+                proceed.close();
                 throw new CoreForbiddenAuthorizationException();
             }
         } catch (Throwable undeclared$) {
