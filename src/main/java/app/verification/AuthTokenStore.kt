@@ -38,9 +38,11 @@ object AuthTokenStore {
             sharedPreferences.edit().putString(AUTH_KEY_SHARED_PREFERENCES_KEY, encryptedToken).apply()
         } catch (e: CoreEncryptionTextLengthException) {
             GaltalorLogger.log("auth", "Failed to store token, maximum text length reached. Error: ${e.message}", LogLevel.VERBOSE)
+            clearToken()
             fallbackToken = token
         } catch (e: Throwable) {
             GaltalorLogger.log("auth", "Failed to store token. Error: ${e.message}", LogLevel.VERBOSE)
+            clearToken()
         }
     }
 
