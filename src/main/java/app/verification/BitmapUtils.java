@@ -67,6 +67,7 @@ public abstract class BitmapUtils {
             // and 0.6 gives 24, so the scale is 0.6.
             for (; size * scaleFactor > free * 0.9; scaleFactor -= 0.1f) {
             }
+            if (scaleFactor < 0.05f) return bitmap;
 
             matrix.setScale(scaleFactor, scaleFactor);
             final Bitmap downScaled = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
