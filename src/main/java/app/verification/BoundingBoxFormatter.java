@@ -12,7 +12,7 @@ public final class BoundingBoxFormatter {
         builder.append("{x: ");
         builder.append(DoubleFormatKt.formatDecimal(boundingBox.getX()));
         builder.append(", y: ");
-        builder.append(DoubleFormatKt.formatDecimal(boundingBox.getX()));
+        builder.append(DoubleFormatKt.formatDecimal(boundingBox.y));
         builder.append(", width: ");
         builder.append(DoubleFormatKt.formatDecimal(boundingBox.getWidth()));
         builder.append(", height: ");
