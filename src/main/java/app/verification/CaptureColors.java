@@ -83,9 +83,10 @@ public abstract class CaptureColors {
                         "galtalor_capture_colors_prefs",
                         0
                 );
-                // The edit is applied only when getInt returns something other than savedColor.
-                // The same value is passed as the default.
-                if (prefs.getInt("galtalor_capture_colors_key", savedColor)
+                // The edit is applied when nothing is stored yet or the stored value differs
+                // from savedColor.
+                if (!prefs.contains("galtalor_capture_colors_key")
+                        || prefs.getInt("galtalor_capture_colors_key", savedColor)
                         != savedColor) {
                     prefs.edit().putInt("galtalor_capture_colors_key", savedColor).apply();
                 }
