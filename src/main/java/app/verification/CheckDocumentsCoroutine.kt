@@ -3,6 +3,7 @@ package app.verification
 import androidx.lifecycle.MutableLiveData
 import co.galtalor.sdk.core.utils.presentation.UiState
 import co.galtalor.sdk.core.utils.presentation.emitError
+import kotlin.coroutines.cancellation.CancellationException
 
 class CheckDocumentsCoroutine(
     private val viewModel: DocumentViewModel,
@@ -38,8 +39,8 @@ class CheckDocumentsCoroutine(
             documentTypes + defaultInputType
         }
 
-        // Failures, cancellation included, are emitted to the UI state instead of reaching the
-        // caller.
+        // Failures are emitted to the UI state instead of reaching the caller; cancellation is
+        // rethrown.
         runCatching {
             viewModel.sendFilesRepository.sendWithProgress(
                 listOf<Any>(),
@@ -47,6 +48,7 @@ class CheckDocumentsCoroutine(
                 inputTypes
             )
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             @Suppress("UNCHECKED_CAST")
             (viewModel.mutableUiState as MutableLiveData<UiState<Any?>>).emitError(error)
         }
