@@ -149,7 +149,9 @@ public final class CrashLogReporter {
                     List stackTraceList = CollectionsKt.listOf(Arrays.copyOf(stackTrace, stackTrace.length));
                     GeneralMetrics metricsParams = metrics.metrics;
                     CrashReportPayload crashReportPayload = new CrashReportPayload(userId, errorText, stackTraceList, metricsParams);
-                    sender.writeCrashLog(new CrashLog(crashReportPayload));
+                    synchronized (reporter) {
+                        sender.writeCrashLog(new CrashLog(crashReportPayload));
+                    }
                     String logMessage = Arrays.toString(e.getStackTrace());
                     GaltalorLogger.INSTANCE.log("crashLogging", logMessage);
                 }
