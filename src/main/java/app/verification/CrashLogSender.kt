@@ -22,9 +22,16 @@ class CrashLogSender(
     private val endpoints: CrashLogsEndpoints?
 ) {
     suspend fun sendCrashLog() {
+        if (endpoints == null) return
         // No stored log means nothing is sent.
         val galtalorCrashLog = readCrashLog() ?: return
-        val crashLog = Gson().fromJson(galtalorCrashLog, CrashLog::class.java)
+        val crashLog = kotlin.runCatching {
+            Gson().fromJson(galtalorCrashLog, CrashLog::class.java)
+        }.getOrElse {
+            GaltalorLogger.log("crashLogging", "Can't parse crash log: $it")
+            context?.deleteFile("crashLog.txt")
+            return
+        }
         val actualDate = Date()
         // Year and month are concatenated without a separator, so logs are grouped into one index
         // per month.
@@ -41,7 +48,7 @@ class CrashLogSender(
         if (result.isSuccess) {
             GaltalorLogger.log("crashLogging", "Crash log successfully sent")
 
-            // The file is deleted only after a successful send so an unsent log is never lost.
+            // A parsed log's file is deleted only after a successful send so an unsent log is never lost.
             val file = context?.getFileStreamPath("crashLog.txt")
             if (file != null && file.exists()) {
                 file.delete()
@@ -92,7 +99,7 @@ class CrashLogSender(
                 context?.openFileOutput(
                     "crashLog.txt",
                     Context.MODE_PRIVATE
-                )
+                ) ?: return
             )
             outputStreamWriter.write(Gson().toJson(galtalorCrashLog).toString())
             GaltalorLogger.log("crashLogging", "Crash log saved")
