@@ -60,7 +60,7 @@ class DeviceIntegrityChecker(
     private fun requestWithRetry(context: Context, nonce: IntegrityNonce, projectNumber: Long, attempt: Int) {
         try {
             // The delay is capped at 30 seconds. Thread.sleep blocks whichever thread calls this,
-            // including the task listener that schedules a retry.
+            // so the task listeners schedule their retries on the class's scope.
             val waitTime = getWaitTimeIntervalUseCase.delayForAttempt(attempt).coerceAtMost(30_000L)
             GaltalorLogger.log("IntegrityManager", "waitTime: $waitTime")
             Thread.sleep(waitTime)
@@ -73,14 +73,14 @@ class DeviceIntegrityChecker(
                         val errorType = if (error is IntegrityServiceException && error.errorCode == -8) 2 else 3
                         saveIntegrityData(context, null, errorType, if (error is IntegrityServiceException) error.errorCode else null)
                     } else {
-                        requestWithRetry(context, nonce, projectNumber, attempt + 1)
+                        scope.launch { requestWithRetry(context, nonce, projectNumber, attempt + 1) }
                     }
                 }
                 .addOnCanceledListener {
                     if (attempt >= maxAttempts) {
                         saveIntegrityData(context, null, 3)
                     } else {
-                        requestWithRetry(context, nonce, projectNumber, attempt + 1)
+                        scope.launch { requestWithRetry(context, nonce, projectNumber, attempt + 1) }
                     }
                 }
         } catch (e: IllegalArgumentException) {
@@ -89,7 +89,11 @@ class DeviceIntegrityChecker(
             GaltalorLogger.log("IntegrityManager", "Error sleeping thread: ${e.message}")
         } catch (e: Exception) {
             GaltalorLogger.log("IntegrityManager", e.message ?: "Something wrong happened")
-            requestWithRetry(context, nonce, projectNumber, attempt + 1)
+            if (attempt >= maxAttempts) {
+                saveIntegrityData(context, null, 3)
+            } else {
+                requestWithRetry(context, nonce, projectNumber, attempt + 1)
+            }
         }
     }
 
