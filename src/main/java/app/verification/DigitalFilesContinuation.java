@@ -22,7 +22,7 @@ public final class DigitalFilesContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so removeMetrics reuses this object instead of creating new
         // state.
