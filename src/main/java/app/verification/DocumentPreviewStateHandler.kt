@@ -80,6 +80,7 @@ class DocumentPreviewStateHandler(
                     )
                     binder.titleText.text =
                         activity.getString(R.string.identity_capture_preview_title)
+                    binder.titleText.visibility = View.VISIBLE
                     binder.progress.visibility = View.GONE
                     binder.subtitle.visibility = View.INVISIBLE
                     binder.container.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
@@ -136,6 +137,7 @@ class DocumentPreviewStateHandler(
                         )
                         binder3.titleText.text =
                             activity.getString(R.string.identity_capture_preview_title)
+                        binder3.titleText.visibility = View.VISIBLE
                         binder3.progress.visibility = View.GONE
                         binder3.subtitle.visibility = View.INVISIBLE
                         binder3.container.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
