@@ -41,8 +41,8 @@ public final class FaceDetectionAnalyzer implements InputHandler {
         Intrinsics.checkNotNullParameter(faceDetectionAnalyzer, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");
         // The complete listener runs however the task ends, and the log line is always written. A
-        // task with an exception also reaches onFailure, so it is reported twice.
-        if (task.getException() != null) {
+        // task with an exception is reported by onFailure alone.
+        if (faceDetectionAnalyzer.faceDetector == null) {
             SequentialUploadCallback listener = faceDetectionAnalyzer.listener;
             Intrinsics.checkNotNullParameter("NO_FACE_DETECTOR", "type");
             listener.onError("NO_FACE_DETECTOR");
