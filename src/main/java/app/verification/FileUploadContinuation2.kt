@@ -23,7 +23,7 @@ class FileUploadContinuation2(
         }
         val response = continuation()
         return HttpResult(
-            body = response.errorBody().toString(),
+            body = response.errorBody()?.string().toString(),
             statusCode = response.code()
         )
     }
