@@ -323,7 +323,7 @@ internal class FilesUploader(
         val filesParts = ArrayList<MultipartBody.Part>()
 
         for (i in indices) {
-            this[i].file?.let {
+            this[i].file?.takeIf { it.exists() }?.let {
                 val filesPart = it.buildFilePart()
                 filesParts.add(filesPart)
             }
