@@ -35,9 +35,9 @@ internal class LivenessAnalyzer(
     private var neutralFrameCount = 0
     private var writtenFrameCount = 0
         // Clearing the count starts a new capture run: saves begun before it no longer count.
-        set(value) { if (value == 0) captureRun++; field = value }
+        set(value) { synchronized(this@LivenessAnalyzer) { if (value == 0) captureRun++; field = value } }
     @Volatile private var captureRun = 0
-    private var allFilesSaved = false
+    @Volatile private var allFilesSaved = false
     private var errorCount = 0
     private var countToHoldSteady = 0
     /**
@@ -186,7 +186,7 @@ internal class LivenessAnalyzer(
                 data.boundingBox
             )
             // Saves run at once on several IO threads, so the count is raised under a lock.
-            if (saved) synchronized(this@LivenessAnalyzer) { if (run == captureRun) writtenFrameCount++ }
+            synchronized(this@LivenessAnalyzer) { if (run == captureRun) { if (saved) writtenFrameCount++ else allFilesSaved = true } }
             val timeToSave = System.currentTimeMillis() - startTime
             // A slow save is only logged and still counts.
             if (timeToSave >= 200) {
@@ -230,7 +230,7 @@ internal class LivenessAnalyzer(
                 data.boundingBox
             )
             // Saves run at once on several IO threads, so the count is raised under a lock.
-            if (saved) synchronized(this@LivenessAnalyzer) { if (run == captureRun) writtenFrameCount++ }
+            synchronized(this@LivenessAnalyzer) { if (run == captureRun) { if (saved) writtenFrameCount++ else allFilesSaved = true } }
             val timeToSave = System.currentTimeMillis() - startTime
             if (timeToSave >= 200) {
                 GaltalorLogger.log("Liveness", "Spending too much time to save image: $timeToSave ms")
