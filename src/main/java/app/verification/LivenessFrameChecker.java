@@ -69,9 +69,9 @@ public final class LivenessFrameChecker implements InputHandler {
             }
         }
 
-        // Success is reported unless both groups have a missing file. A gap in only one group
-        // still counts as success.
-        if(seriousMissing && smileMissing) {
+        // Success is reported only when neither group has a missing file. A gap in either group
+        // counts as a shortfall.
+        if(seriousMissing || smileMissing) {
             // The window runs from the first call. For example, a shortfall seen 8.2 s after it is
             // reported as a failure, while one at 7.9 s is only logged and left for a later call.
             if(System.currentTimeMillis() - startTimeMillis >= 8000L) {
