@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Timer;
+import java.util.TimerTask;
 
 import kotlin.collections.CollectionsKt;
 
@@ -45,7 +46,18 @@ public final class LivenessPreviewLoader extends Lambda implements Function1 {
             LivenessUploadViewModel pendingViewModel = (LivenessUploadViewModel) this.activity.viewModelLazy.getValue();
             // Checks again after 50 ms on a timer thread. This repeats until both sides of the
             // preview are non-zero.
-            new Timer().schedule(new LoadingTimerTask(pendingViewModel), 50L);
+            final Timer timer = new Timer();
+            final LoadingTimerTask loadingTask = new LoadingTimerTask(pendingViewModel);
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    try {
+                        loadingTask.run();
+                    } finally {
+                        timer.cancel();
+                    }
+                }
+            }, 50L);
             return Unit.INSTANCE;
         }
         LivenessUploadViewModel livenessUploadViewModel = (LivenessUploadViewModel) this.activity.viewModelLazy.getValue();
