@@ -52,8 +52,6 @@ public final class ManualCaptureCoroutine extends SuspendLambda implements Funct
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePictureCoroutine(activity, null));
 
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TakePictureCoroutine(activity, null));
-
         List filterParams = DocTypeMapper.toFilterParams(activity.getDocType());
         BehavioralMetricEvent event = new BehavioralMetricEvent(EventTitle.CLICK_CTA_MANUAL_CAPTURE, filterParams, AnalyticsEventType.CLICK, DocumentStep.CAPTURE);
         CallType callType = activity.callType;
