@@ -156,7 +156,11 @@ internal class MetricsUploader(val localDataSource: BehavioralMetricsRepository,
                         LogLevel.REGULAR
                     )
                 }
-            } else localDataSource.restoreMetrics(metricsToUpload)
+            } else try {
+                localDataSource.restoreMetrics(metricsToUpload)
+            } finally {
+                this.uploading = false
+            }
         }
 
         this.uploading = false
