@@ -22,7 +22,7 @@ public final class OwnerContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object o) throws Exception {
+    public final Object invokeSuspend(Object o) {
         this.result = o;
         // The sign bit marks a resume, so uploadMetrics reuses this object instead of creating new
         // state.
