@@ -36,10 +36,13 @@ public final class PdfRequestBody extends RequestBody {
         if (cursorQuery != null) {
             try {
                 int columnIndex = cursorQuery.getColumnIndex(OpenableColumns.SIZE);
-                // The result of moveToFirst is ignored, so an empty cursor or a missing size
-                // column makes getLong fail. The cursor is still closed before the rethrow.
-                cursorQuery.moveToFirst();
-                length = cursorQuery.getLong(columnIndex);
+                // An empty cursor or a missing size column falls back to the base length.
+                // The cursor is still closed before any rethrow.
+                if (columnIndex >= 0 && cursorQuery.moveToFirst()) {
+                    length = cursorQuery.getLong(columnIndex);
+                } else {
+                    length = super.contentLength();
+                }
             } catch (Throwable th) {
                 CloseableKt.closeFinally(cursorQuery, th);
                 throw th;
