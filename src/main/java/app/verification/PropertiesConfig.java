@@ -67,7 +67,7 @@ public final class PropertiesConfig {
     @Override
     public final int hashCode() {
         // The two constants are the hashes of the fixed capture type and validation mode
-        return this.voiceAssistant.hashCode() + ((Boolean.hashCode(this.livenessFallback) + ((Boolean.hashCode(this.livenessTutorial) + ((((this.documentFallbackType.hashCode() + ((((this.featureSequence.hashCode() + ((Boolean.hashCode(false) + HashUtil.combineHash(this.sdkType, HashUtil.combineHash(this.bridgeVersion, this.sdkVersion.hashCode() * 31, 31), 31)) * 31)) * 31) + (this.documentTutorial ? 1231 : 1237)) * 31)) * 31 + 1673671211) * 31 - 1263194488) * 31)) * 31)) * 31);
+        return (this.voiceAssistant == null ? 0 : this.voiceAssistant.hashCode()) + ((Boolean.hashCode(this.livenessFallback) + ((Boolean.hashCode(this.livenessTutorial) + ((((this.documentFallbackType.hashCode() + ((((this.featureSequence.hashCode() + ((Boolean.hashCode(false) + HashUtil.combineHash(this.sdkType, HashUtil.combineHash(this.bridgeVersion, this.sdkVersion.hashCode() * 31, 31), 31)) * 31)) * 31) + (this.documentTutorial ? 1231 : 1237)) * 31)) * 31 + 1673671211) * 31 - 1263194488) * 31)) * 31)) * 31);
     }
 
     /**
