@@ -69,7 +69,9 @@ public final class QualityCheckContinuation extends SuspendLambda implements Fun
         }
         // The reset runs first, so the checks begin from brightness rather than from the step
         // where they stopped.
-        qualityCheckView.setVisibility(View.VISIBLE);
+        if (qualityCheckView != null) {
+            qualityCheckView.setVisibility(View.VISIBLE);
+        }
         return Unit.INSTANCE;
     }
 
