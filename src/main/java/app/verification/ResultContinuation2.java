@@ -18,7 +18,7 @@ public final class ResultContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label flags a resumption, so clearMetrics picks up this
         // continuation's saved label and result.
