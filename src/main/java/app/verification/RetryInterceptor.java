@@ -53,6 +53,7 @@ public final class RetryInterceptor implements Interceptor {
                     // is released.
                     if (i > 0 && response != null) {
                         response.close();
+                        response = null;
                     }
                     response = chain.proceed(request);
                     z = response.isSuccessful();
