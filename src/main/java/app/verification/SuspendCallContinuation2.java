@@ -23,7 +23,7 @@ public final class SuspendCallContinuation2 extends ContinuationImpl {
     @Override
     public Object invokeSuspend(
             Object result
-    ) throws Exception {
+    ) {
         this.result = result;
         // The sign bit marks a resumption, so loadMetrics reuses this object.
         this.label = this.label | Integer.MIN_VALUE;
