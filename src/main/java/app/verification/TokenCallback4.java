@@ -18,7 +18,7 @@ public final class TokenCallback4 implements UploadCallback {
     @Override
     public final void onFailure(Throwable error) {
         Intrinsics.checkNotNullParameter(error, "error");
-        UiStateKt.emitError(this.owner.mutableUiState, new Throwable());
+        UiStateKt.emitError(this.owner.mutableUiState, error);
     }
 
     /**
