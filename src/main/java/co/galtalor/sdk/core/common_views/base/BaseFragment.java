@@ -3,7 +3,6 @@ package co.galtalor.sdk.core.common_views.base;
 import androidx.fragment.app.Fragment;
 import androidx.viewbinding.ViewBinding;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -16,12 +15,12 @@ import android.view.ViewGroup;
 
 
 public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
-    public final FunctionReferenceImpl inflater;
+    public final Function3 inflater;
     public T binding;
 
     public BaseFragment(Function3 inflateMethod) {
         Intrinsics.checkNotNullParameter(inflateMethod, "inflateMethod");
-        this.inflater = (FunctionReferenceImpl) inflateMethod;
+        this.inflater = inflateMethod;
     }
 
     @Override // Fragment
@@ -29,7 +28,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding exists only between onCreateView and onDestroyView.
-        this.binding = (T) ((Function3) this.inflater).invoke(inflater, container, Boolean.FALSE);
+        this.binding = (T) this.inflater.invoke(inflater, container, Boolean.FALSE);
 
         Intrinsics.checkNotNull(this.binding);
         return this.binding.getRoot();
