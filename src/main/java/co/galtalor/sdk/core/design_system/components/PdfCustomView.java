@@ -53,19 +53,22 @@ public final class PdfCustomView extends ConstraintLayout {
     public static Bitmap renderFirstPage(FragmentActivity tosActivity, Uri uri) {
         try {
             if (uri != null) {
-                ParcelFileDescriptor pfd = tosActivity.getContentResolver().openFileDescriptor(uri, "r");
-                if (pfd != null) {
-                    // A document with no pages makes openPage throw, and that exception propagates
-                    // from here.
-                    PdfRenderer.Page page = new PdfRenderer(pfd).openPage(0);
-                    Intrinsics.checkNotNullExpressionValue(page, "openPage(...)");
-                    Bitmap bitmapCreateBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
-                    Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
-                    // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform draw the
-                    // whole page scaled to the bitmap.
-                    page.render(bitmapCreateBitmap, null, null, 1);
-                    page.close();
-                    return bitmapCreateBitmap;
+                try (ParcelFileDescriptor pfd = tosActivity.getContentResolver().openFileDescriptor(uri, "r")) {
+                    if (pfd != null) {
+                        try (PdfRenderer renderer = new PdfRenderer(pfd)) {
+                            // A document with no pages makes openPage throw, and that exception propagates
+                            // from here.
+                            PdfRenderer.Page page = renderer.openPage(0);
+                            Intrinsics.checkNotNullExpressionValue(page, "openPage(...)");
+                            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
+                            Intrinsics.checkNotNullExpressionValue(bitmapCreateBitmap, "createBitmap(...)");
+                            // Mode 1 is RENDER_MODE_FOR_DISPLAY. The null clip and transform draw the
+                            // whole page scaled to the bitmap.
+                            page.render(bitmapCreateBitmap, null, null, 1);
+                            page.close();
+                            return bitmapCreateBitmap;
+                        }
+                    }
                 }
             }
             return null;
