@@ -255,6 +255,7 @@ public final class FlowStepView extends LinearLayout {
         if (galtalorFlowStepIconImage3 != null) {
             View galtalorFlowStepIcon4 = galtalorFlowStepIconImage3;
             View $this$with = galtalorFlowStepIcon4;
+            $this$with.requestLayout();
             $this$with.invalidate();
         }
     }
