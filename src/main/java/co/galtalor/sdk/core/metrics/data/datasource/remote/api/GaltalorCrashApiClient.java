@@ -47,10 +47,12 @@ public final class GaltalorCrashApiClient {
     }
 
     public final CrashLogsEndpoints getEndpoints(){
-        if (crashEndpoints == null) {
-            setupRetrofitClient();
-        }
+        synchronized (GaltalorCrashApiClient.class) {
+            if (crashEndpoints == null) {
+                setupRetrofitClient();
+            }
 
-        return crashEndpoints;
+            return crashEndpoints;
+        }
     }
 }
