@@ -199,6 +199,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
     }
 
     fun setupTabs() {
+        if (binding.viewPager.adapter == null) return
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, _ ->
             CaptureColors.withPrimaryPalette(applicationContext, DigitalTutorialTabIconAction(this, tab))
         }.attach()
