@@ -276,6 +276,7 @@ internal class DigitalDocumentPreviewFragment :
 
     private fun uploadPreviewFile(fragment: DigitalDocumentPreviewFragment, view: View) {
         with(fragment) {
+            if (viewModel.lastUploadJob?.isActive == true) return
             // The size is sent as text, for example 2048 becomes "2048".
             val documentSize = documentArguments.documentSize.toString()
             // A missing type falls back to GENERIC, the same default analysisEvent uses.
