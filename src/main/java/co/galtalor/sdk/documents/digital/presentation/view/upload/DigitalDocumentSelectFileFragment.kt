@@ -111,7 +111,7 @@ class DigitalDocumentSelectFileFragment :
                             val digitalDocumentItem = DigitalDocumentItem(
                                 uri,
                                 fileName,
-                                cursor.getInt(sizeColumnIndex!!),
+                                if (sizeColumnIndex!! >= 0) cursor.getInt(sizeColumnIndex!!) else 0,
                                 getDocumentType,
                                 9
                             )
