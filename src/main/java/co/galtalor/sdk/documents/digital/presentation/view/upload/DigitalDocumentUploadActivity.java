@@ -106,17 +106,17 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
                     // The catch below still runs, so the cursor is handed on.
                     activity.fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
                     activity.sizeColumnIndex = cursor.getColumnIndex("_size");
-                    DigitalDocumentItem documentItem = new DigitalDocumentItem(activity.fileUri, activity.fileName, cursor.getInt(activity.sizeColumnIndex), (DocumentType) activity.docType.getValue(), 9);
+                    DigitalDocumentItem documentItem = new DigitalDocumentItem(activity.fileUri, activity.fileName, activity.sizeColumnIndex >= 0 ? cursor.getInt(activity.sizeColumnIndex) : 0, (DocumentType) activity.docType.getValue(), 9);
                     int defaultState = DigitalDocumentPreviewFragment.DEFAULT_STATE;
                     DigitalDocumentPreviewFragment fragment = DigitalPreviewFragmentKt.newInstance(
                             documentItem,
                             (IdFlowType) activity.flowType.getValue(),
                             (CallType) activity.callType.getValue(),
                             (Boolean) activity.booleanOption.getValue());
-                    // A preview fragment is only added on a fresh start. After recreation the
+                    // A preview fragment is only added when none is present. After recreation the
                     // fragment manager restores its own fragments, so adding one again would stack
                     // a duplicate.
-                    if (bundle == null) {
+                    if (activity.getSupportFragmentManager().findFragmentByTag("upload-verification-fragment") == null) {
                         activity.pendingAction = null;
                         activity.getSupportFragmentManager().beginTransaction()
                                 .add(R.id.fragment_container, fragment, "upload-verification-fragment").commit();
@@ -166,6 +166,9 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
     public final void launchPicker(Bundle bundle) {
         ActivityResultLauncher launcher = registerForActivityResult(new GetContent(),
                 uri -> onFilePicked(this, bundle, (Uri) uri));
+        if (bundle != null) {
+            return;
+        }
         List list = DocumentTypesKt.toDocumentTypeList((DocumentType) this.docType.getValue());
         CoroutineScope analyticsScope = AnalyticsManager.scope;
         EventTitle screen = EventTitle.OPEN_DIGITAL_DOC_PICKER_SCREEN;
