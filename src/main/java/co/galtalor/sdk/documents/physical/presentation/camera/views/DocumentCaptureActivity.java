@@ -151,7 +151,8 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         DocumentStep step = DocumentStep.CAPTURE;
         CallType callType = this.callType;
 
-        AnalyticsUtils.logReturnClick(step, list, callType.toInternalCallType(), DocumentCaptureActivity.class, 48);
+        if (callType != null)
+            AnalyticsUtils.logReturnClick(step, list, callType.toInternalCallType(), DocumentCaptureActivity.class, 48);
     }
 
     public final void openCaptureScreen() {
@@ -167,7 +168,8 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         DocumentStep step = DocumentStep.CAPTURE;
         BehavioralMetricEvent event = new BehavioralMetricEvent(screenName, list, eventType, step);
         CallType callType = this.callType;
-        AnalyticsManager.INSTANCE.trackScreenEvent(event, callType.toInternalCallType(), DocumentCaptureActivity.class, "", false);
+        if (callType != null)
+            AnalyticsManager.INSTANCE.trackScreenEvent(event, callType.toInternalCallType(), DocumentCaptureActivity.class, "", false);
         // Cleared so that onResume does not log this screen a second time.
         this.shouldOpenCapture = false;
     }
