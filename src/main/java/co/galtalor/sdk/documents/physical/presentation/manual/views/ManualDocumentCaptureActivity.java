@@ -89,6 +89,7 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     public final Lazy toolbar = LazyKt.lazy(new ToolbarLookup(this));
     public final Lazy galtalorRoot = LazyKt.lazy(new ManualCaptureContainerProvider(this));
     public boolean firstResume = true;
+    private boolean permissionRequested;
     public final ActivityResultLauncher permissionLauncher;
     public final Lazy captureViewModel;
 
@@ -231,7 +232,10 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
     public final void onPostResume() {
         super.onPostResume();
         if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+            if (!this.permissionRequested) {
+                this.permissionRequested = true;
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
+            }
         } else {
             DocumentCaptureOverlay documentCaptureOverlay = (DocumentCaptureOverlay) this.overlay.getValue();
             if (documentCaptureOverlay != null) {
