@@ -187,7 +187,7 @@ class DocumentPreviewActivity :
         val warning = WarningItem(title, description)
         val adapter = (getBinding() as DocumentPreviewBinding).recyclerView.adapter as WarningsAdapter
         adapter.warningItems.add(warning)
-        adapter.notifyItemInserted(adapter.warningItems.size)
+        adapter.notifyItemInserted(adapter.warningItems.size - 1)
         showScrollHint()
     }
 
