@@ -155,6 +155,7 @@ public final class FlowStepView extends LinearLayout {
         }
         ImageView galtalorFlowStepIcon3 = getGaltalorFlowStepIcon();
         if (galtalorFlowStepIcon3 != null) {
+            galtalorFlowStepIcon3.requestLayout();
             galtalorFlowStepIcon3.invalidate();
         }
     }
