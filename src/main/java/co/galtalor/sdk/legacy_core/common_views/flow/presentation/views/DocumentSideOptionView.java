@@ -117,12 +117,14 @@ public final class DocumentSideOptionView extends ConstraintLayout {
     }
 
     private final void setupText(TypedArray typedArray) {
-        if (this.primaryText != null) {
-            // -1 is the fallback when the attribute is absent from the XML.
-            this.primaryText.setText(typedArray.getResourceId(R.styleable.DocumentSideOptionView_primaryText, -1));
+        // -1 is the fallback when the attribute is absent from the XML.
+        int primaryId = typedArray.getResourceId(R.styleable.DocumentSideOptionView_primaryText, -1);
+        int secondaryId = typedArray.getResourceId(R.styleable.DocumentSideOptionView_secondaryText, -1);
+        if (this.primaryText != null && primaryId != -1) {
+            this.primaryText.setText(primaryId);
         }
-        if (this.secondaryText != null) {
-            this.secondaryText.setText(typedArray.getResourceId(R.styleable.DocumentSideOptionView_secondaryText, -1));
+        if (this.secondaryText != null && secondaryId != -1) {
+            this.secondaryText.setText(secondaryId);
         }
     }
 
