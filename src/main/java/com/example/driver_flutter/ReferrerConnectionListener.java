@@ -31,9 +31,9 @@ public final class ReferrerConnectionListener implements InstallReferrerStateLis
 			try {
 				referrerValue = this.client.getInstallReferrer().getInstallReferrer();
 			} catch (RemoteException e) {
-				// A failed remote call is rethrown unchecked, so no reply is sent and
-				// endConnection is skipped.
-				throw new RuntimeException(e);
+				// A failed remote call replies "" like an unavailable service, and the
+				// connection is still ended below.
+				referrerValue = "";
 			}
 			Intrinsics.checkNotNullExpressionValue(referrerValue, "getInstallReferrer(...)");
 			String installReferrer = referrerValue;
@@ -48,6 +48,8 @@ public final class ReferrerConnectionListener implements InstallReferrerStateLis
 			this.client.endConnection();
 			break;
 		default:
+			this.callback.invoke("");
+			this.client.endConnection();
 			break;
 		}
 
