@@ -19,7 +19,7 @@ fun String.normalized(): String =
 /**
  * A phone number in the form the app keeps it: its digits after the country code +55.
  */
-fun String.toTelephone(): String = "+55" + filter { it.isDigit() }.removePrefix("55")
+fun String.toTelephone(): String = "+55" + filter { it.isDigit() }.let { if (it.length > 11) it.removePrefix("55") else it }
 
 /** The text without its mask: only its digits. */
 fun String.removeMask(): String = filter { it.isDigit() }
