@@ -234,6 +234,10 @@ public class AppDriverBO implements DriverBO {
 
         } catch (Exception e) {
 
+            if (e instanceof BusinessException) {
+                throw (BusinessException) e;
+            }
+
             trackSignUpResult(e.getMessage());
 
             String errorMessage = "Generic sign up error " + e.getMessage();
