@@ -105,8 +105,9 @@ public class AppSessionBO implements SessionBO {
 
     @Override
     public String getUserId() {
-        // This assumes a driver is stored, since getDriver is dereferenced directly.
-        return getSessionDAO().getDriver().getId();
+        // Returns null when no driver is stored.
+        Driver driver = getSessionDAO().getDriver();
+        return driver == null ? null : driver.getId();
     }
 
     @Override
