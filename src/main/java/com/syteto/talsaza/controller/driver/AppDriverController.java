@@ -34,7 +34,7 @@ public class AppDriverController implements DriverController {
      * The listener gets the whole BusinessException on failure, not just its error code.
      */
     public void signIn(Driver driver, ExceptionListener callback) {
-        Timber.d(TAG, "Request to sign in");
+        Timber.tag(TAG).d("Request to sign in");
 
         try {
             SignInControllerAsyncTask asyncTask = new SignInControllerAsyncTask(driver, callback);
@@ -42,20 +42,20 @@ public class AppDriverController implements DriverController {
             // waiting behind them in serial order.
             asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (Exception e) {
-            Timber.e(TAG, "Error executing: signIn", e);
+            Timber.e(e, "Error executing: signIn");
             crashlytics.recordException(e);
             callback.onError(new BusinessException(BusinessErrorCode.GENERIC_ERROR));
         }
     }
 
     public void signInWithEmail(Driver driver, ExceptionListener callback) {
-        Timber.d(TAG, "Request to sign in with email");
+        Timber.tag(TAG).d("Request to sign in with email");
 
         try {
             SignInWithEmailControllerAsyncTask asyncTask = new SignInWithEmailControllerAsyncTask(driver, callback);
             asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (Exception e) {
-            Timber.e(TAG, "Error executing: signIn", e);
+            Timber.e(e, "Error executing: signIn");
             crashlytics.recordException(e);
             callback.onError(new BusinessException(BusinessErrorCode.GENERIC_ERROR));
         }
@@ -65,13 +65,13 @@ public class AppDriverController implements DriverController {
      * Unlike sign in, failures reach the listener only as a BusinessErrorCode.
      */
     public void signUp(Driver driver, ControllerListener callback) {
-        Timber.d(TAG, "Request to sign up");
+        Timber.tag(TAG).d("Request to sign up");
 
         try {
             SignUpControllerAsyncTask asyncTask = new SignUpControllerAsyncTask(driver, callback);
             asyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (Exception e) {
-            Timber.e(TAG, "Error executing: signUp", e);
+            Timber.e(e, "Error executing: signUp");
             crashlytics.recordException(e);
             callback.onError(BusinessErrorCode.GENERIC_ERROR);
         }
@@ -92,7 +92,7 @@ public class AppDriverController implements DriverController {
             new CheckValidMagicLinkAsyncTask(magicLink, callback)
                     .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         } catch (Exception e) {
-            Timber.e(TAG, "Error on validate MagicLink");
+            Timber.e(e, "Error on validate MagicLink");
             crashlytics.recordException(e);
             callback.onError(BusinessErrorCode.GENERIC_ERROR);
         }
