@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 public final class FilterPreferencesDatabase_Impl extends FilterPreferencesDatabase {
@@ -43,8 +42,8 @@ public final class FilterPreferencesDatabase_Impl extends FilterPreferencesDatab
         _db.execSQL("DROP TABLE IF EXISTS `filter_preferences`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // callbacks have no work on this event; only null entries fail
-            Objects.requireNonNull(mCallbacks.get(_i));
+            // each registered callback is told of the destructive migration
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -53,8 +52,8 @@ public final class FilterPreferencesDatabase_Impl extends FilterPreferencesDatab
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // callbacks have no work on this event; only null entries fail
-            Objects.requireNonNull(mCallbacks.get(_i));
+            // each registered callback is told the database was created
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
