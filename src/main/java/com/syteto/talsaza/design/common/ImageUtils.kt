@@ -6,7 +6,7 @@ import kotlin.math.roundToInt
 
 fun dpToPx(context: Context, dp: Int): Int {
     val metrics: DisplayMetrics = context.resources.displayMetrics
-    // Scales by physical horizontal dpi over 160: xdpi 320 turns 10dp into 20px.
-    val fpixels = metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT * dp
+    // Scales by logical density dpi over 160: densityDpi 320 turns 10dp into 20px.
+    val fpixels = metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT * dp
     return fpixels.roundToInt()
 }
