@@ -14,7 +14,7 @@ class VisibleState(
     }
 
     override fun equals(other: Any?): Boolean {
-        other as VisibleState
+        if (other !is VisibleState) return false
         return other.firstVisibleItemIndex == this.firstVisibleItemIndex && other.lastVisibleItemIndex == this.lastVisibleItemIndex
     }
 
