@@ -62,7 +62,36 @@ public class MainVehicleRecyclerViewAdapter$ViewHolder_ViewBinding<T extends Mai
 
   @Override
   public void unbind() {
+    T target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    target = null;
+
+    target.typeTextView = null;
+    target.bodyTypeTextView = null;
+    target.bodyTypeContainer = null;
+    target.ownerContainer = null;
+    target.ownerToggleButton = null;
+    target.ownerNameTextView = null;
+    target.ownerRGTextView = null;
+    target.ownerCpfTextView = null;
+    target.ownerRGDispatcherTextView = null;
+    target.ownerRGDispatcherStateTextView = null;
+    target.ownerRGDispatcherDateTextView = null;
+    target.ownerRenterNameTextView = null;
+    target.ownerSubContainer = null;
+    target.ownerUpdateDataButton = null;
+    target.truckContainer = null;
+    target.truckToggleButton = null;
+    target.truckPlateNumberTextView = null;
+    target.truckBrandTextView = null;
+    target.truckColorTextView = null;
+    target.truckModelTextView = null;
+    target.truckRntrcTextView = null;
+    target.truckYearTextView = null;
+    target.documentPhotoTextView = null;
+    target.truckCityTextView = null;
+    target.truckSubContainer = null;
+    target.truckUpdateDataButton = null;
+
+    this.target = null;
   }
 }
