@@ -104,9 +104,9 @@ class AuthenticationPresenter(var mView: AuthenticationActivity) :
                             // Skips a second sign-in when an auto-retrieved credential arrives
                             // after sign-in has already succeeded.
                             if (mVerificationFlow != VerificationState.VERIFIED) {
-                                // smsCode is nullable, and toString() turns null into the text
-                                // "null".
-                                mView.fillSmsValidationField(credential.smsCode.toString())
+                                // smsCode is nullable, so the field is filled only when a code
+                                // was retrieved.
+                                credential.smsCode?.let { mView.fillSmsValidationField(it) }
                                 signInWithPhoneAuthCredential(credential)
                             }
                         }
