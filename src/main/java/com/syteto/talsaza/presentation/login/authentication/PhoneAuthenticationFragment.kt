@@ -217,14 +217,14 @@ class PhoneAuthenticationFragment : MainFragment() {
     }
 
     /**
-     * The argument is an asset file name. Lines are joined without separators, and
+     * The argument is an asset file name. Lines are joined with newline separators, and
      * fromHtml(...).toString() strips the markup, leaving plain text. It is read again on every
      * tap.
      */
     private fun loadTermsOrPolicyFromUrl(url: String): String {
         var stringBuilder = ""
         val stream: InputStream? = activity?.assets?.open(url)
-        BufferedReader(InputStreamReader(stream)).forEachLine { stringBuilder += it }
+        BufferedReader(InputStreamReader(stream)).forEachLine { stringBuilder += it + "\n" }
         return Html.fromHtml(stringBuilder).toString()
     }
 
