@@ -122,6 +122,7 @@ class SubmitCodeAuthenticationFragment : MainFragment() {
 
         // start() returns the same timer, so the field holds the running instance that onDestroy
         // and onFinish cancel.
+        if (::timer.isInitialized) timer.cancel()
         timer = configureCountDownTimer(30000).start()
 
         smsValidationCodeEditor.requestFocus()
