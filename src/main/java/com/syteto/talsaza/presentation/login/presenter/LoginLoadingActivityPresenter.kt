@@ -178,6 +178,7 @@ class LoginLoadingActivityPresenter(val mView: LoginLoadingView) : BasePresenter
                 signInWithMagicLink(magicLink)
             } else {
                 TalsaZaAnalytics.trackEvent("Magic link wasn't validated")
+                mView.showMagicLinkError()
                 mView.deleteMagicLinkFromData()
             }
         }
