@@ -215,6 +215,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
         signUpButton.setOnClickAction(view -> {
             if (!NetworkUtils.isNetworkAvailable(WelcomeActivity.this)) {
                 showConnectionError();
+                return Unit.INSTANCE;
             }
 
             Timber.d("TALSAZA_ANALYTICS_EVENT[ck_register_welcome]");
@@ -226,6 +227,7 @@ public class WelcomeActivity extends BaseActivity implements LoginView {
         signInButton.setOnClickListener((View view) -> {
             if (!NetworkUtils.isNetworkAvailable(WelcomeActivity.this)) {
                 showConnectionError();
+                return;
             }
 
             Timber.d("TALSAZA_ANALYTICS_EVENT[ck_login_welcome]");
