@@ -2,6 +2,7 @@ package com.syteto.talsaza.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -79,5 +80,14 @@ public final class ItemNotificationHistoryBinding implements ViewBinding {
     // Parent is null and attachToRoot is false, so the caller must add the root to a container
     // itself.
     return bind(inflater.inflate(R.layout.item_notification_history, null, false));
+  }
+
+  public static ItemNotificationHistoryBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_notification_history, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -48,7 +48,7 @@ class NotificationHistoryActivity : AppCompatActivity() {
         class Holder(val binding: ItemNotificationHistoryBinding) : RecyclerView.ViewHolder(binding.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemNotificationHistoryBinding.inflate(LayoutInflater.from(parent.context)))
+            Holder(ItemNotificationHistoryBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val notification = history[position]
