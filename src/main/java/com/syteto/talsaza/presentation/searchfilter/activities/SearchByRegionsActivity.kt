@@ -254,6 +254,9 @@ class SearchByRegionsActivity : BaseActivity() {
                     enterCitySearchMode()
                 } else {
                     citiesRv.hide()
+                    if (isOnSearchByCityMode) {
+                        exitCitySearchMode()
+                    }
                 }
             }
         }
