@@ -30,9 +30,9 @@ public class ShipmentCardListLayoutManager extends LinearLayoutManager {
 
             @Override
             public PointF computeScrollVectorForPosition(int targetPosition) {
-                // The target is always taken to be below the current position, so the scroll
-                // starts downward.
-                return new PointF(0f, 1f);
+                // The direction toward the target is taken from the layout manager, so the
+                // scroll starts toward the target.
+                return super.computeScrollVectorForPosition(targetPosition);
             }
         };
         smoothScroller.setTargetPosition(position);
