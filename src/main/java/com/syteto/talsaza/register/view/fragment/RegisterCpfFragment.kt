@@ -55,9 +55,9 @@ class RegisterCpfFragment : BaseFragment(R.layout.fragment_register_cpf) {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The activity is the lifecycle owner, so updates arrive while the activity is started,
-        // even without this fragment's view. Each onAttach registers one more observer.
-        registerActivity.viewModel.liveData.observe(registerActivity, Observer { state ->
+        // This fragment is the lifecycle owner, so updates arrive only while it is started,
+        // and the observer is removed when the fragment is destroyed.
+        registerActivity.viewModel.liveData.observe(this, Observer { state ->
             when (state) {
                 is ViewState.Loading -> showLoading()
                 is ViewState.Success -> {
