@@ -35,4 +35,4 @@ fun <T> MutableLiveData<Resource<T>>.postSuccess(data: T) = postValue(Resource(R
 
 /** Posts [error] as a failure, with its message. */
 fun <T> MutableLiveData<Resource<T>>.postError(error: Throwable) =
-    postValue(Resource(ResourceState.ERROR, message = error.message))
+    postValue(Resource(ResourceState.ERROR, message = error.message, error = error))
