@@ -78,7 +78,7 @@ public class AppDataSyncService extends IntentService {
         try {
             switch (fetch) {
                 case FETCH_VEHICLE_TRACKERS:
-                    Timber.d(AppDataSyncService.class.getSimpleName(), "--fetch trackers--");
+                    Timber.tag(AppDataSyncService.class.getSimpleName()).d("--fetch trackers--");
                     new AppVehicleTrackerBO().fetchTrackers();
 
                     if (serviceSyncCallback != null) {
@@ -88,7 +88,7 @@ public class AppDataSyncService extends IntentService {
             }
 
         } catch (BusinessException be) {
-            Timber.e(AppDataSyncService.class.getSimpleName(), String.format("Service Fetch Data Error  | Code: %s", be.getCode()));
+            Timber.tag(AppDataSyncService.class.getSimpleName()).e(be, "Service Fetch Data Error  | Code: %s", be.getCode());
 
             // The service is stopped before the failure is passed to the client callback.
             stopSelf();
