@@ -34,9 +34,11 @@ object InAppServices {
             repository.saveInApp(bundle.mapToInAppEntity())
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe {
+                .subscribe({
                     ConsoleLogger.e("InApp notification saved")
-                }
+                }, {
+                    ConsoleLogger.e("InApp notification not saved: ${it.message}")
+                })
         }
 
         /**
