@@ -92,6 +92,7 @@ object Tracker {
         // A null context is ignored and initialized stays false, so a later call can still
         // initialize.
         if (context != null) {
+            val firstCall = !initialized
             initialized = true
             // Keeps the application context so the singleton holds no Activity.
             this.context = context.applicationContext
@@ -102,7 +103,7 @@ object Tracker {
                 TrackerManager(context = this.context)
             if (!::geocodeManager.isInitialized) geocodeManager =
                 GeocodeManager(context = this.context)
-            (this.context as? Application)?.registerActivityLifecycleCallbacks(
+            if (firstCall) (this.context as? Application)?.registerActivityLifecycleCallbacks(
                 TrackerActivityLifecycleCallbacks()
             )
             ConsoleLogger.e(data = "Tracker initialized")
