@@ -424,6 +424,7 @@ internal class TrackerManager(private val context: Context) :
             locationPref.clear(context)
             lastLocation = null
             visitLocation = null
+            status = NOT_VISITING
         } catch (e: Exception) {
             ConsoleLogger.c("Não foi possível parar a localização.", e)
         }
