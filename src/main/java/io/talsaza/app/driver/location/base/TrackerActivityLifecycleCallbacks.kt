@@ -18,6 +18,7 @@ import io.talsaza.app.driver.location.service.LocationManagerService
 class TrackerActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     private var isBound = false
+    private val boundActivities = mutableSetOf<Activity>()
     private var locationService: LocationManagerService? = null
 
     private val serviceConnection = object : ServiceConnection {
@@ -41,18 +42,19 @@ class TrackerActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks
                 serviceConnection,
                 Context.BIND_AUTO_CREATE
             )
-        )
+        ) {
+            boundActivities.add(activity)
             isBound = true
-        else
+        } else
             ConsoleLogger.c("Error: The location service doesn't exist, or this client isn't allowed access to it.", null)
     }
 
     override fun onActivityStopped(activity: Activity) {
         // unbindService throws IllegalArgumentException for a connection that isn't bound, so only
         // unbind after a successful bind.
-        if (isBound) {
+        if (boundActivities.remove(activity)) {
             activity.unbindService(serviceConnection)
-            isBound = false
+            isBound = boundActivities.isNotEmpty()
         }
     }
 
