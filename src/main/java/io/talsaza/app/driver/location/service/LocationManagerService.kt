@@ -187,6 +187,7 @@ class LocationManagerService : Service() {
         // Unregistering and cancelling stops the alarm chain once the service is gone.
         unregisterReceiver(alarmReceiver)
         cancelAlarm()
+        serviceHandler?.looper?.quitSafely()
     }
 
     override fun onRebind(intent: Intent?) {
@@ -228,7 +229,7 @@ class LocationManagerService : Service() {
                     }
                 }
             } catch (ex: Exception) {
-                ConsoleLogger.error("Error ${it.action} foreground service", null)
+                ConsoleLogger.error("Error ${it.action} foreground service", ex)
             }
         }
 
