@@ -98,9 +98,9 @@ fun Address.toMyGpsLocation(): MyGpsLocation =
     MyGpsLocation(
         coordinate = Pair(latitude.toString(), longitude.toString()),
         address = subAdminArea + " - "
-                + LocationsConstants.getStatesByName()[adminArea.uppercase(
-            Locale.getDefault()
-        )]
+                + adminArea?.let {
+            LocationsConstants.getStatesByName()[it.uppercase(Locale.getDefault())]
+        }
     )
 
 /**
