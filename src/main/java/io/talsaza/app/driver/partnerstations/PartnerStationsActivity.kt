@@ -75,10 +75,10 @@ class PartnerStationsActivity : AppCompatActivity() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Only the first result is checked, which is fine location, the first entry requested.
+        // Either fine or coarse location being granted is enough to look up the location.
         if (requestCode == REQUEST_LOCATION_PERMISSION_CODE) {
             if (grantResults.isNotEmpty()) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.contains(PackageManager.PERMISSION_GRANTED)) {
                     getUserLocation()
                 }
             }
@@ -90,8 +90,8 @@ class PartnerStationsActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         setupWebView()
-        // Before any page has started, lastUrl is empty.
-        loadURL(lastUrl)
+        // Before any page has started, lastUrl is empty, so the base page is loaded instead.
+        loadURL(if (lastUrl.isNotEmpty()) lastUrl else baseUrl)
     }
 
     /**
