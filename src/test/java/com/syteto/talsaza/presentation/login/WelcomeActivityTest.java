@@ -1,11 +1,13 @@
 package com.syteto.talsaza.presentation.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -47,6 +49,16 @@ public class WelcomeActivityTest {
 		ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
 		assertEquals(AuthenticationActivity.class.getName(), next.intent.getComponent().getClassName());
 		assertEquals(WelcomeActivity.RC_SIGN_IN, next.requestCode);
+	}
+
+	@Test
+	public void withoutANetworkSignInAndSignUpStayOnTheWelcomeScreen() {
+		Context context = ApplicationProvider.getApplicationContext();
+		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+		activity.findViewById(R.id.login_btn_sign_in).performClick();
+		activity.findViewById(R.id.btnWelcomeSignUp).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	private static Bundle link(String t, String n, String c) {
