@@ -128,6 +128,12 @@ public class SearchByRegionsActivityTest {
 	public void destinationByACity() throws Exception {
 		SearchByRegionsActivity activity = open(DESTINATION);
 		assertEquals("Filtrar por destino", ((TextView) activity.findViewById(R.id.toolbarCleanTitle)).getText().toString());
+		// Typing a city hides the regions and the buttons; erasing it brings them back.
+		EditText city = activity.findViewById(R.id.searchFilterCitiesEt);
+		city.setText("curit");
+		assertEquals(View.GONE, activity.findViewById(R.id.btnSearchFilterSeeFreights).getVisibility());
+		city.setText("");
+		assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSearchFilterSeeFreights).getVisibility());
 		pickCity(activity, "curit");
 		assertEquals("Curitiba - PR", ((EditText) activity.findViewById(R.id.searchFilterCitiesEt)).getText().toString());
 		activity.findViewById(R.id.btnSearchFilterSeeFreights).performClick();
