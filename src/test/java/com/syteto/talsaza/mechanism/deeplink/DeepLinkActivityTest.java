@@ -133,4 +133,12 @@ public class DeepLinkActivityTest {
 		String url = shadowOf((android.webkit.WebView) stations.findViewById(R.id.partnerStationsWebView)).getLastLoadedUrl();
 		assertTrue(url, url.contains("?lat=-23.5&long=-46.6"));
 	}
+
+	@Test
+	public void partnerStationsWithoutALocationShowTheirPage() {
+		PartnerStationsActivity stations = Robolectric.buildActivity(PartnerStationsActivity.class,
+				PartnerStationsActivity.newInstance(app)).setup().get();
+		String url = shadowOf((android.webkit.WebView) stations.findViewById(R.id.partnerStationsWebView)).getLastLoadedUrl();
+		assertTrue(url, url.endsWith("/postos_parceiros/"));
+	}
 }
