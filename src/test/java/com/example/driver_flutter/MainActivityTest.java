@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.android.installreferrer.api.InstallReferrerClient;
+
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,5 +30,16 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
 		assertEquals("", PlayStoreHost.callFromDart(activity, "getInstallReferrer"));
+	}
+
+	@Test
+	public void answersEmptyForAnyOtherSetupResult() {
+		String[] reply = {null};
+		new ReferrerConnectionListener(answer -> {
+			reply[0] = (String) answer;
+			return Unit.INSTANCE;
+		}, InstallReferrerClient.newBuilder(ApplicationProvider.getApplicationContext()).build())
+				.onInstallReferrerSetupFinished(InstallReferrerClient.InstallReferrerResponse.DEVELOPER_ERROR);
+		assertEquals("", reply[0]);
 	}
 }
