@@ -180,6 +180,19 @@ public class LivenessAnalyzerTest {
 		assertTrue(!new File(context.getFileStreamPath(""), "liveness_frame_serious-0").exists());
 	}
 
+	@Test
+	public void smileFramesThatCantBeSavedSendTheCaptureBackToSearching() throws Exception {
+		start(image -> Collections.singletonList(face(image, 0.5, reached(LivenessState.CHALLENGE_CAPTURE) ? 0.9f : 0.1f, 0)));
+		run(LivenessState.CHALLENGE_CAPTURE, 20);
+		// the neutral frames are saved; the storage fills up before the smiling ones
+		ShadowStatFs.registerStats(Environment.getDataDirectory(), 1 << 20, 0, 0);
+		run(LivenessState.SAVING_IMAGES, 8);
+		run(LivenessState.SEARCHING, 10);
+		LivenessCameraState last = states.get(states.size() - 1);
+		assertEquals(LivenessState.SEARCHING, last.value);
+		assertTrue(!last.errorType.isEmpty());
+	}
+
 	/** The accelerometer's reading for the frames; a phone not held upright keeps the face from holding steady. */
 	private void tilt(float x, float y, float z) {
 		viewModel.onSensorChanged(SensorEventBuilder.newBuilder().setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
