@@ -13,6 +13,7 @@ import android.hardware.SensorManager;
 import android.os.Environment;
 import android.os.Looper;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.mlkit.common.internal.MlKitInitProvider;
@@ -130,6 +131,9 @@ public class LivenessAnalyzerTest {
 				LivenessState.SUCCESS), order);
 		for (int i = 0; i < 8; i++) assertTrue(new File(context.getFileStreamPath(""), "liveness_frame_serious-" + i).length() > 0);
 		for (int i = 0; i < 2; i++) assertTrue(new File(context.getFileStreamPath(""), "liveness_frame_smile-" + i).length() > 0);
+		// a smiling frame carries the face's box (240 wide at 0,0), widened and lifted, in its metadata
+		assertEquals("{x: -60.00000000, y: -180.00000000, width: 300.00000000, height: 300.00000000}", new ExifInterface(new File(context.getFileStreamPath(""), "liveness_frame_smile-0").getPath())
+				.getAttribute(ExifInterface.TAG_SPECTRAL_SENSITIVITY));
 		assertEquals(Integer.valueOf(10), viewModel.liveFrameCountLiveData.getValue());
 	}
 
