@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1's key store: the API key is kept encrypted with the device key; an entry it can't decrypt gives no key. */
+/** The key store: the API key is kept encrypted with the device key; an entry it can't decrypt gives no key. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthTokenStoreTest {
 	@Test

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 import java.util.Map;
 
-/** B23: a crash in SDK code is written to crashLog.txt, then sent to the crash-log store and the file removed. */
+/** A crash in SDK code is written to crashLog.txt, then sent to the crash-log store and the file removed. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashLogTest {
 	private final BackEnd backEnd = BackEnd.start();

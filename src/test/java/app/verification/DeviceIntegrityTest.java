@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B21: Play Integrity with the back end's nonce; on a device without the Play Store the check fails and says so. */
+/** Play Integrity with the back end's nonce; on a device without the Play Store the check fails and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceIntegrityTest {
 	private final BackEnd backEnd = BackEnd.start();

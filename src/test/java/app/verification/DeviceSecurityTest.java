@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** B21: the root and emulator checks, switched and set by the remote configs' "cd" section. */
+/** The root and emulator checks, switched and set by the remote configs' "cd" section. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSecurityTest {
 	private final BackEnd backEnd = BackEnd.start();

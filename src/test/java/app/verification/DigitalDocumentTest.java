@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-/** B8-B10: a PDF picked on the upload screen, previewed and sent; the digital tutorial; the feedback screen. */
+/** A PDF picked on the upload screen, previewed and sent; the digital tutorial; the feedback screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {PdfHost.class, PdfHost.Page.class})
 public class DigitalDocumentTest {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** B4: the automatic capture of a printed document, from its intent. */
+/** The automatic capture of a printed document, from its intent. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentAutoCaptureTest {
 	private final Application app = ApplicationProvider.getApplicationContext();

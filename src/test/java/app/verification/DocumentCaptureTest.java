@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** B5-B7: manual capture of a document, its preview and typification, the side selection. */
+/** Manual capture of a document, its preview and typification, the side selection. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentCaptureTest {
 	private final Application app = ApplicationProvider.getApplicationContext();
@@ -80,7 +80,7 @@ public class DocumentCaptureTest {
 		assertEquals(DocumentPreviewActivity.class.getName(), started.getComponent().getClassName());
 		assertEquals(type.ordinal(), started.getIntExtra("document_type", -1));
 
-		// B6: the preview's confirm uploads the picture and has it typified.
+		// The preview's confirm uploads the picture and has it typified.
 		BackEnd.start();
 		RemoteConfigTest.useKey("demo-api-key");
 		ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);

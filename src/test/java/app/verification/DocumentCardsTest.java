@@ -25,7 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The cards of the onboarding and multi-step screens (B15, B18): the document list shows a card per document that
+ * The cards of the onboarding and multi-step screens: the document list shows a card per document that
  * runs its choice when tapped, a card marked pending shows its badge; the flow's document options leave CIN out while
  * the remote config forbids it.
  */

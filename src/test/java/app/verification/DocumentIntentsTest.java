@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** B3: the intent a document capture request opens. */
+/** The intent a document capture request opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentIntentsTest {
 	private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();

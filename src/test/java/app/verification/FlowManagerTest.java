@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-/** B14: the liveness flow intent opens the core flow manager, which shows its steps, sends the capture and ends with its token. */
+/** The liveness flow intent opens the core flow manager, which shows its steps, sends the capture and ends with its token. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FlowManagerTest {

@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
 
-/** B12's analyzer chain: camera frames through face detection, the capture steps and the saved frames. */
+/** The liveness analyzer chain: camera frames through face detection, the capture steps and the saved frames. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivenessAnalyzerTest {

@@ -43,7 +43,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
-/** B12/B13: a host's liveness request runs a face to the preview and gets the confirm's result; the preview's confirm puts the frames. */
+/** A host's liveness request runs a face to the preview and gets the confirm's result; the preview's confirm puts the frames. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LivenessScreensTest {

@@ -32,7 +32,7 @@ import java.util.Map;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** B22: behavioral metrics are kept in the Room table while offline and sent in a batch later. */
+/** Behavioral metrics are kept in the Room table while offline and sent in a batch later. */
 @RunWith(RobolectricTestRunner.class)
 public class MetricsTest {
 	private final BackEnd backEnd = BackEnd.start();

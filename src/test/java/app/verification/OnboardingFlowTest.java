@@ -45,7 +45,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** B15, B16, B18: the SDK's flow launch opens the onboarding, which leads to the legacy flow manager or to multi-step verification. */
+/** The SDK's flow launch opens the onboarding, which leads to the legacy flow manager or to multi-step verification. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingFlowTest {
 	private final BackEnd backEnd = BackEnd.start();

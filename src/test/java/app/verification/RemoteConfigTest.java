@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** B20: the remote configs, fetched with the stored API key, switch the SDK's features. */
+/** The remote configs, fetched with the stored API key, switch the SDK's features. */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteConfigTest {
 	private final BackEnd backEnd = BackEnd.start();

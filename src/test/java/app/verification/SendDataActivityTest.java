@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** B17: the send screen sends what the flow captured through the send-files view model and hands the token back. */
+/** The send screen sends what the flow captured through the send-files view model and hands the token back. */
 @RunWith(RobolectricTestRunner.class)
 public class SendDataActivityTest {
 	private final BackEnd backEnd = BackEnd.start();

@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
-/** B19: what the toolkits captured reaches the file back end, as files or as the protocol of the provider's copies. */
+/** What the toolkits captured reaches the file back end, as files or as the protocol of the provider's copies. */
 @RunWith(RobolectricTestRunner.class)
 public class SendFilesTest {
 	private final BackEnd backEnd = BackEnd.start();

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-/** B11: the generic capture tutorial pages through a document's steps, then opens the capture it was given. */
+/** The generic capture tutorial pages through a document's steps, then opens the capture it was given. */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialTest {
 	private final Context context = ApplicationProvider.getApplicationContext();

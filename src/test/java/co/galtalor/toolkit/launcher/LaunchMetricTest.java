@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B22: each launch reports a technical metric carrying the device's unique id, made once and kept. */
+/** Each launch reports a technical metric carrying the device's unique id, made once and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchMetricTest {
 	private final BackEnd backEnd = BackEnd.start();

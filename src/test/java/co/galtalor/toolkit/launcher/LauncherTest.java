@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** B1/B2: the host initializes the SDK with its key and launches it; LauncherActivity checks the key, then opens the SDK's screen. */
+/** The host initializes the SDK with its key and launches it; LauncherActivity checks the key, then opens the SDK's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 	private final BackEnd backEnd = BackEnd.start();
