@@ -49,7 +49,7 @@ import io.talsaza.app.driver.notification.preferences.NotificationPreferences;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
-/** Issue 9's jobs: a push into the history and its screen, the install referrer, the first sync, user interactions. */
+/** A push into the history and its screen, the install referrer, the first sync, user interactions. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndDeviceTest {
 	private final Application app = ApplicationProvider.getApplicationContext();
