@@ -4,9 +4,9 @@ import co.galtalor.sdk.core.logger.GaltalorLogger
 
 class MetricsLoader {
     suspend fun load() {
-        // Errors are logged and swallowed, and a null queue simply skips clearing.
+        // Errors are logged and swallowed, and a null queue simply skips loading.
         try {
-            AnalyticsManager.queue?.clearMetrics()
+            AnalyticsManager.queue?.loadMetrics()
         } catch (e: Throwable) {
             GaltalorLogger.log("MetricsManager", "Error when loading previous metrics | Error: $e", LogLevel.VERBOSE)
         }

@@ -15,7 +15,7 @@ internal class MetricsUploader(val localDataSource: BehavioralMetricsRepository,
     // Controls if there is an ongoing upload process to prevent more than 1 upload task running at a time
     private var uploading: Boolean = false
 
-    suspend fun clearMetrics() {
+    suspend fun loadMetrics() {
         localDataSource.loadMetrics()
     }
 

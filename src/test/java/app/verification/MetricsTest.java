@@ -96,7 +96,7 @@ public class MetricsTest {
 		BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> {
 			MetricsUploader next = uploader();
 			AnalyticsManager.INSTANCE.setMetricsUploader(next);
-			return next.clearMetrics(cont);
+			return next.loadMetrics(cont);
 		});
 		BuildersKt.runBlocking(Dispatchers.getIO(), (scope, cont) -> AnalyticsManager.INSTANCE.flushQueue(cont));
 		assertEquals(2, SdkEndpoints.metrics.size());

@@ -123,7 +123,7 @@ public abstract class InternalGaltalorToolkit {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         AnalyticsManager.scope = scope;
         // Metrics kept from an earlier run are read back, and a crash log kept from it is sent.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> uploader.clearMetrics(cont));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, cont) -> uploader.loadMetrics(cont));
         AnalyticsManager.INSTANCE.sendCrashLogs();
     }
 
