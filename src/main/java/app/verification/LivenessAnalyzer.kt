@@ -37,7 +37,7 @@ internal class LivenessAnalyzer(
         // Clearing the count starts a new capture run: saves begun before it no longer count.
         set(value) { synchronized(this@LivenessAnalyzer) { if (value == 0) captureRun++; field = value } }
     @Volatile private var captureRun = 0
-    @Volatile private var allFilesSaved = false
+    @Volatile private var saveFailed = false
     private var errorCount = 0
     private var countToHoldSteady = 0
     /**
@@ -155,7 +155,7 @@ internal class LivenessAnalyzer(
                         listener.updateState(
                             LivenessCameraState(LivenessState.SUCCESS)
                         )
-                    } else if (allFilesSaved) {
+                    } else if (saveFailed) {
                         // Reported as an ordinary failure, so capture restarts from SEARCHING with
                         // this message as the error type.
                         onFailure("Fail to save image")
@@ -186,7 +186,7 @@ internal class LivenessAnalyzer(
                 data.boundingBox
             )
             // Saves run at once on several IO threads, so the count is raised under a lock.
-            synchronized(this@LivenessAnalyzer) { if (run == captureRun) { if (saved) writtenFrameCount++ else allFilesSaved = true } }
+            synchronized(this@LivenessAnalyzer) { if (run == captureRun) { if (saved) writtenFrameCount++ else saveFailed = true } }
             val timeToSave = System.currentTimeMillis() - startTime
             // A slow save is only logged and still counts.
             if (timeToSave >= 200) {
@@ -204,7 +204,7 @@ internal class LivenessAnalyzer(
                 challengeFrameCount = 0
                 hasErrorResult = false
                 writtenFrameCount = 0
-                allFilesSaved = false
+                saveFailed = false
                 state = LivenessState.SEARCHING
                 listener.liveFrameCountLiveData.postValue(0)
                 listener.updateState(
@@ -230,7 +230,7 @@ internal class LivenessAnalyzer(
                 data.boundingBox
             )
             // Saves run at once on several IO threads, so the count is raised under a lock.
-            synchronized(this@LivenessAnalyzer) { if (run == captureRun) { if (saved) writtenFrameCount++ else allFilesSaved = true } }
+            synchronized(this@LivenessAnalyzer) { if (run == captureRun) { if (saved) writtenFrameCount++ else saveFailed = true } }
             val timeToSave = System.currentTimeMillis() - startTime
             if (timeToSave >= 200) {
                 GaltalorLogger.log("Liveness", "Spending too much time to save image: $timeToSave ms")
@@ -245,7 +245,7 @@ internal class LivenessAnalyzer(
                 challengeFrameCount = 0
                 hasErrorResult = false
                 writtenFrameCount = 0
-                allFilesSaved = false
+                saveFailed = false
                 state = LivenessState.SEARCHING
                 listener.liveFrameCountLiveData.postValue(0)
                 listener.updateState(
@@ -270,7 +270,7 @@ internal class LivenessAnalyzer(
                         challengeFrameCount = 0
                         hasErrorResult = false
                         writtenFrameCount = 0
-                        allFilesSaved = false
+                        saveFailed = false
                     }
                     else -> {
                         onSuccess(null)
@@ -288,7 +288,7 @@ internal class LivenessAnalyzer(
                 challengeFrameCount = 0
                 hasErrorResult = false
                 writtenFrameCount = 0
-                allFilesSaved = false
+                saveFailed = false
                 state = LivenessState.SEARCHING
                 // Counters are already cleared and the state is SEARCHING. For a missing detector,
                 // the listener is told only on every third one, counted since the last other
@@ -377,7 +377,7 @@ internal class LivenessAnalyzer(
         challengeFrameCount = 0
         hasErrorResult = false
         writtenFrameCount = 0
-        allFilesSaved = false
+        saveFailed = false
         state = LivenessState.PREPARING
         listener.liveFrameCountLiveData.postValue(0)
         errorCount = 0
