@@ -26,7 +26,7 @@ public final class LivenessPreviewBackCallback extends OnBackPressedCallback {
    @Override
    public final void handleOnBackPressed() {
       LivenessPreviewActivity activity = this.activity;
-      if (activity.warningVisible) {
+      if (activity.loadingVisible) {
          // While closing, a running upload is cancelled before the activity closes, so it does not
          // go on afterwards.
          Job uploadJob = ((LivenessUploadViewModel)activity.viewModelLazy.getValue()).uploadJob;
@@ -34,7 +34,7 @@ public final class LivenessPreviewBackCallback extends OnBackPressedCallback {
             uploadJob.cancel((CancellationException)null);
          }
 
-         activity.setWarningVisible(false);
+         activity.setLoadingVisible(false);
       } else {
          CallType callType = activity.callType;
          // The analytics event is sent only when a call type is known; the screen finishes either

@@ -33,9 +33,9 @@ public final class LivenessStateHandler2 extends Lambda implements Function1 {
             previewActivity.finish();
         } else if (uiState instanceof IdleUiState) {
             // Idle is treated as work in progress, so loading is shown.
-            this.activity.setWarningVisible(true);
+            this.activity.setLoadingVisible(true);
         } else if (uiState instanceof ErrorState) {
-            this.activity.setWarningVisible(false);
+            this.activity.setLoadingVisible(false);
             // Cancellations clear loading but show no error to the user.
             if (!(((ErrorState) uiState).error instanceof CancellationException)) {
                 LivenessPreviewActivity.showWarningScreen(this.activity);

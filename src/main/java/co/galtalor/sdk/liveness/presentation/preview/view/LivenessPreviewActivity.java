@@ -71,7 +71,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
     public CallType callType;
     public ImageView previewImage;
     public boolean firstResume;
-    public boolean warningVisible;
+    public boolean loadingVisible;
 
     public LivenessPreviewActivity() {
         super(ActivityLivenessPreviewBindingInflater.INSTANCE);
@@ -157,16 +157,16 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
 
     /**
      * The capture controls and the four surrounding views always get opposite visibilities: one
-     * side VISIBLE (0), the other GONE (8). The warning item is only touched when warningVisible
+     * side VISIBLE (0), the other GONE (8). The warning item is only touched when loadingVisible
      * is true.
      */
-    public final void setWarningVisible(boolean warningVisible) {
+    public final void setLoadingVisible(boolean loadingVisible) {
         byte otherVisibility;
         label29: {
             byte gone = 8;
             ActivityLivenessPreviewBinding binding = (ActivityLivenessPreviewBinding) this.getBinding();
-            binding.captureControls.setVisibility(warningVisible ? 0 : gone);
-            if (!warningVisible) {
+            binding.captureControls.setVisibility(loadingVisible ? 0 : gone);
+            if (!loadingVisible) {
                 otherVisibility = 0;
             } else {
                 otherVisibility = gone;
@@ -188,14 +188,14 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
                 view.setVisibility(otherVisibility);
             }
 
-            if (!warningVisible) {
+            if (!loadingVisible) {
                 break label29;
             }
 
             binding.warningItem.setVisible(false);
         }
 
-        this.warningVisible = warningVisible;
+        this.loadingVisible = loadingVisible;
     }
 
     /**
@@ -352,7 +352,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
 
         // Restores the capture views, toolbar, card and message; the warning item's visibility is
         // not changed here.
-        this$0.setWarningVisible(false);
+        this$0.setLoadingVisible(false);
     }
 
     static {
