@@ -47,7 +47,7 @@ public abstract class DialogFactory {
         if (icon != null && viewInflate != null) {
             ImageView imageView = (ImageView) viewInflate.findViewById(R.id.dialog_icon);
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageResource(icon.intValue());
             }
         }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import co.galtalor.toolkit.R;
 
 import androidx.fragment.app.Fragment;
@@ -36,8 +37,7 @@ public final class FlowSendPaletteHandler extends Lambda implements Function1 {
         final FlowSendBinding flowSendBinding = (FlowSendBinding)fragment;
         flowSendBinding.progressIndicator.setIndicatorColor(new int[] { ((ColorPalette)object).color });
         flowSendBinding.progressIndicator.setIndeterminate(true);
-        // 0 is View.VISIBLE.
-        flowSendBinding.progressIndicator.setVisibility(0);
+        flowSendBinding.progressIndicator.setVisibility(View.VISIBLE);
         flowSendBinding.statusText.setText((CharSequence)fragment2.getString(R.string.sendingData));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import android.content.Intent;
 
 import co.galtalor.sdk.core.utils.presentation.UiState;
@@ -46,7 +47,7 @@ public final class LauncherUiStateObserver extends FunctionReferenceImpl impleme
                 launcherActivity.finish();
             }
         } else if (p0 instanceof IdleUiState) {
-            ((LauncherBinding) launcherActivity.getBinding()).progressIndicator.setVisibility(0);
+            ((LauncherBinding) launcherActivity.getBinding()).progressIndicator.setVisibility(View.VISIBLE);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -25,9 +26,9 @@ public final class LivenessStateHandler2 extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         UiState uiState = (UiState) obj;
-        // Success hides the loading view (8 is View.GONE), then sets the result and finishes.
+        // Success hides the loading view, then sets the result and finishes.
         if (uiState instanceof SuccessState) {
-            ((ActivityLivenessPreviewBinding) activity.getBinding()).captureControls.setVisibility(8);
+            ((ActivityLivenessPreviewBinding) activity.getBinding()).captureControls.setVisibility(View.GONE);
             Activity previewActivity = this.activity;
             previewActivity.setResult(8);
             previewActivity.finish();

@@ -100,10 +100,10 @@ public final class ManualCaptureCoroutine extends SuspendLambda implements Funct
         }
         binding.captureMessage.messageText.setTextColor(ContextCompat.getColor(activity, R.color.manual_capture_message));
         binding.captureMessage.messageText.setText(activity.getString(R.string.manual_capture_message));
-        // 0 is View.VISIBLE and 8 is View.GONE. Once the panel is visible, a later run skips the
+        // Once the panel is visible, a later run skips the
         // fallback fragment block above.
-        binding.captureMessage.root.setVisibility(0);
-        binding.checks.setVisibility(8);
+        binding.captureMessage.root.setVisibility(View.VISIBLE);
+        binding.checks.setVisibility(View.GONE);
         // Every later click goes through onManualCaptureClick, not through this coroutine.
         binding.captureMessage.messageIcon.setOnClickListener(clicked -> onManualCaptureClick(activity, clicked));
         binding.cameraView.clearFrameProcessors();

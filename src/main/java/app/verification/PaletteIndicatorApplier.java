@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.graphics.BlendModeColorFilterCompat;
@@ -34,8 +35,7 @@ public final class PaletteIndicatorApplier extends Lambda implements Function1 {
         BaseProgressIndicator progressIndicator = binding.progressIndicator;
         progressIndicator.setIndicatorColor(palette.color);
         binding.progressIndicator.setIndeterminate(true);
-        // 0 is View.VISIBLE.
-        binding.progressIndicator.setVisibility(0);
+        binding.progressIndicator.setVisibility(View.VISIBLE);
         Drawable navigationIcon = binding.toolbar.getNavigationIcon();
         if (navigationIcon != null) {
             // SRC_ATOP keeps the icon's shape and alpha and replaces only its color.

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import co.galtalor.toolkit.R;
 
 import co.galtalor.sdk.legacy_core.common_views.flow.presentation.views.SendDataActivity;
@@ -29,8 +30,7 @@ public final class SendDataPaletteHandler extends Lambda implements Function1 {
         final SendDataActivity this$0 = this.this$0;
         binding.progressView.setIndicatorColor(new int[] { ((ColorPalette)object).color });
         binding.progressView.setIndeterminate(true);
-        // 0 is View.VISIBLE.
-        binding.progressView.setVisibility(0);
+        binding.progressView.setVisibility(View.VISIBLE);
         // The status text is set after the indicator is shown.
         binding.statusText.setText((CharSequence)this$0.getString(R.string.sendingData));
         return Unit.INSTANCE;

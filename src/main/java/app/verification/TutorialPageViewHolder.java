@@ -53,7 +53,7 @@ public final class TutorialPageViewHolder extends RecyclerView.ViewHolder {
             this.imageView.setImageResource(tutorialPageData.iconResId);
         }
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden indicator takes no layout space.
-        this.indicatorView.setVisibility(tutorialPageData.showImageBackground ? 0 : 8);
+        this.indicatorView.setVisibility(tutorialPageData.showImageBackground ? View.VISIBLE : View.GONE);
         // Both strings are resolved with the image view's context; an invalid resource id makes
         // getString throw.
         this.titleView.setText(this.imageView.getContext().getString(tutorialPageData.titleResId));

@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,9 +43,9 @@ public final class TutorialStateHandler extends Lambda implements Function1 {
         if (numValueOf == null || numValueOf.intValue() != 1) {
             ((ActivityTutorialBinding) tutorialActivity.getBinding()).tabLayout.addOnTabSelectedListener(new TutorialTabListener(tutorialActivity));
             tutorialActivity.setupTabs();
-            binding.tabLayout.setVisibility(0);
+            binding.tabLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.tabLayout.setVisibility(8);
+            binding.tabLayout.setVisibility(View.GONE);
         }
         $activity.setupNextButton();
         boolean isDarkMode = CaptureColors.darkMode;

@@ -169,8 +169,7 @@ public final class CardCustomView extends ConstraintLayout {
         if (state == CardState.PENDING) {
             LinearLayout pendingOrCompletedLayout = this.binding.pendingOrCompletedLayout;
             Intrinsics.checkNotNullExpressionValue(pendingOrCompletedLayout, "llPendingOrCompleted");
-            // 0 is View.VISIBLE.
-            pendingOrCompletedLayout.setVisibility(0);
+            pendingOrCompletedLayout.setVisibility(View.VISIBLE);
             this.binding.statusView.setText(R.string.pendingStatus);
         }
     }

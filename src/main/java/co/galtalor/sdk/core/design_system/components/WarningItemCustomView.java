@@ -1,5 +1,6 @@
 package co.galtalor.sdk.core.design_system.components;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.verification.ItemBindingLayout;
@@ -43,7 +44,7 @@ public final class WarningItemCustomView extends ConstraintLayout {
     }
 
     public final void setVisible(boolean visible) {
-        // 8 is View.GONE, so a hidden item takes no layout space.
-        setVisibility(visible ? 0 : 8);
+        // GONE, so a hidden item takes no layout space.
+        setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -70,8 +70,8 @@ public final class FlowStepView extends LinearLayout {
     }
 
     /**
-     * The attribute defaults to true, so the spacer shows unless set to false. 0 is View.VISIBLE,
-     * and 8 is View.GONE, which also removes it from layout.
+     * The attribute defaults to true, so the spacer shows unless set to false. GONE also removes
+     * it from layout.
      */
     private void setUpSpacer(TypedArray typedArray) {
         boolean isActionTextEnabled;

@@ -1,5 +1,6 @@
 package co.galtalor.sdk.liveness.presentation.camera.views;
 
+import android.view.View;
 import co.galtalor.toolkit.R;
 
 import androidx.activity.result.ActivityResult;
@@ -207,13 +208,13 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
                             "ambientPreparingDialog");
                 }
                 // 4 is INVISIBLE, which keeps the layout space. 8 is GONE, which releases it.
-                binding.adjustHint.setVisibility(4);
-                binding.captureProgress.setVisibility(4);
-                binding.captureOverlay.setVisibility(4);
-                binding.captureFrame.setVisibility(4);
-                binding.faceIcon.setVisibility(4);
-                binding.messageText.setVisibility(4);
-                binding.processingIndicator.setVisibility(8);
+                binding.adjustHint.setVisibility(View.INVISIBLE);
+                binding.captureProgress.setVisibility(View.INVISIBLE);
+                binding.captureOverlay.setVisibility(View.INVISIBLE);
+                binding.captureFrame.setVisibility(View.INVISIBLE);
+                binding.faceIcon.setVisibility(View.INVISIBLE);
+                binding.messageText.setVisibility(View.INVISIBLE);
+                binding.processingIndicator.setVisibility(View.GONE);
                 binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_default));
                 break;
             case 1:
@@ -221,29 +222,29 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
                     if (((AmbientPreparingDialog) preparingDialog.getValue()).isAdded()) {
                         ((AmbientPreparingDialog) preparingDialog.getValue()).dismissAllowingStateLoss();
                     }
-                    binding.adjustHint.setVisibility(0);
-                    binding.captureProgress.setVisibility(8);
-                    binding.captureOverlay.setVisibility(8);
-                    binding.captureFrame.setVisibility(8);
+                    binding.adjustHint.setVisibility(View.VISIBLE);
+                    binding.captureProgress.setVisibility(View.GONE);
+                    binding.captureOverlay.setVisibility(View.GONE);
+                    binding.captureFrame.setVisibility(View.GONE);
                     AppCompatImageView faceIcon = binding.faceIcon;
                     int icon = R.drawable.ic_face_adjust;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
                     binding.messageText.setText(errorMessage(state));
                     binding.messageText.setContentDescription(errorMessage(state));
-                    binding.faceIcon.setVisibility(0);
-                    binding.messageText.setVisibility(0);
-                    binding.processingIndicator.setVisibility(8);
+                    binding.faceIcon.setVisibility(View.VISIBLE);
+                    binding.messageText.setVisibility(View.VISIBLE);
+                    binding.processingIndicator.setVisibility(View.GONE);
                     binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.liveness_message_default));
                     break;
                 }
             case 2:
-                binding.adjustHint.setVisibility(8);
+                binding.adjustHint.setVisibility(View.GONE);
                 binding.messageText.setText(getString(R.string.liveness_bad_illumination_desc));
                 binding.messageText.setContentDescription(getString(R.string.liveness_bad_illumination_desc));
                 break;
             case 3:
                 {
-                    binding.captureProgress.setVisibility(0);
+                    binding.captureProgress.setVisibility(View.VISIBLE);
                     AppCompatImageView faceIcon = binding.faceIcon;
                     int icon = R.drawable.ic_face_capture;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
@@ -253,9 +254,9 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
                 }
             case 4:
                 {
-                    binding.captureOverlay.setVisibility(0);
-                    binding.captureFrame.setVisibility(0);
-                    binding.processingIndicator.setVisibility(8);
+                    binding.captureOverlay.setVisibility(View.VISIBLE);
+                    binding.captureFrame.setVisibility(View.VISIBLE);
+                    binding.processingIndicator.setVisibility(View.GONE);
                     AppCompatImageView faceIcon = binding.faceIcon;
                     int icon = R.drawable.ic_face_capturing;
                     faceIcon.setImageDrawable(ContextCompat.getDrawable(this, icon));
@@ -265,10 +266,10 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
                     break;
                 }
             case 5:
-                binding.processingIndicator.setVisibility(0);
+                binding.processingIndicator.setVisibility(View.VISIBLE);
                 break;
             case 6:
-                binding.processingIndicator.setVisibility(8);
+                binding.processingIndicator.setVisibility(View.GONE);
                 binding.messageText.announceForAccessibility(getString(R.string.liveness_capture_done_a11y));
                 // Posted to the UI thread because the preview launch and the flag change must run
                 // there.

@@ -204,12 +204,12 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
      */
     public static final void showWarningScreen(LivenessPreviewActivity activity) {
         ActivityLivenessPreviewBinding binding = (ActivityLivenessPreviewBinding) activity.getBinding();
-        binding.livenessToolbar.setVisibility(0);
-        // INVISIBLE (4) keeps the message and card in the layout, so the screen does not reflow
+        binding.livenessToolbar.setVisibility(View.VISIBLE);
+        // INVISIBLE keeps the message and card in the layout, so the screen does not reflow
         // the way GONE would.
-        binding.messageQualityCapture.setVisibility(4);
-        binding.backgroundCardView.setVisibility(4);
-        binding.galtalorLivenessLinearLayout.setVisibility(0);
+        binding.messageQualityCapture.setVisibility(View.INVISIBLE);
+        binding.backgroundCardView.setVisibility(View.INVISIBLE);
+        binding.galtalorLivenessLinearLayout.setVisibility(View.VISIBLE);
         WarningItemCustomView warningItem = binding.warningItem;
         String text = activity.getString(R.string.warningTitle);
         Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
@@ -226,7 +226,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         // back the capture text.
         binding.confirmButton.setText(activity.getString(R.string.warningAction));
         binding.warningItem.setVisible(true);
-        binding.captureControls.setVisibility(8);
+        binding.captureControls.setVisibility(View.GONE);
         // 8 is the view-focused accessibility event, which moves screen-reader focus onto the new
         // warning title.
         binding.warningItem.getWarningTitle().sendAccessibilityEvent(8);

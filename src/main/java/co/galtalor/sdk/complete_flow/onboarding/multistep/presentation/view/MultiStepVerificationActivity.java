@@ -91,7 +91,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
 
     public static void showTooltip(int textRes, TooltipCustomView tooltipCustomView) {
         tooltipCustomView.setCustomToolTipText(textRes);
-        tooltipCustomView.setVisibility(0);
+        tooltipCustomView.setVisibility(View.VISIBLE);
         // Hides after 5000 ms (5 s). Each call posts its own hide, and earlier posts are not
         // cancelled.
         tooltipCustomView.postDelayed(() -> hideTooltip(tooltipCustomView), 5000L);
@@ -102,7 +102,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         if ((mask & 8) != 0) {
             token = null;
         }
-        ((ActivityMultiStepBinding) multiStepVerificationActivity.getBinding()).progressView.setVisibility(8);
+        ((ActivityMultiStepBinding) multiStepVerificationActivity.getBinding()).progressView.setVisibility(View.GONE);
         IdFlowType idFlowType = (IdFlowType) multiStepVerificationActivity.flowTypeLazy.getValue();
         CallType callType = CallType.FLOW;
         Intent intent = new Intent(multiStepVerificationActivity, DigitalDocumentFeedbackActivity.class);
@@ -117,7 +117,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
     }
 
     public static final void hideTooltip(TooltipCustomView tooltipCustomView) {
-        tooltipCustomView.setVisibility(8);
+        tooltipCustomView.setVisibility(View.GONE);
     }
 
     // Handles the results delivered to the activity result launcher.
@@ -274,7 +274,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         activityMultiStepBinding.retryButton.setOnClickListener(view -> onRetryClicked(this, view));
         activityMultiStepBinding.reloadButton.setOnClickListener(view -> onReloadClicked(this, view));
         // Hidden at first, and setLoading makes it visible whenever loading ends.
-        activityMultiStepBinding.reloadButton.setVisibility(8);
+        activityMultiStepBinding.reloadButton.setVisibility(View.GONE);
     }
 
     /**
@@ -282,9 +282,9 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
      */
     public final void setLoading(boolean loading) {
         this.loading = loading;
-        ((ActivityMultiStepBinding) getBinding()).progressView.setVisibility(loading ? 0 : 8);
-        ((ActivityMultiStepBinding) getBinding()).contentView.setVisibility(loading ? 8 : 0);
-        ((ActivityMultiStepBinding) getBinding()).reloadButton.setVisibility(loading ? 8 : 0);
+        ((ActivityMultiStepBinding) getBinding()).progressView.setVisibility(loading ? View.VISIBLE : View.GONE);
+        ((ActivityMultiStepBinding) getBinding()).contentView.setVisibility(loading ? View.GONE : View.VISIBLE);
+        ((ActivityMultiStepBinding) getBinding()).reloadButton.setVisibility(loading ? View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -93,11 +93,10 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
    public final void showSuccessState(final FeedbackType feedbackType) {
       DigitalFeedbackBinding binding = (DigitalFeedbackBinding)this.getBinding();
       View toolbar = binding.galtalorFeedbackToolbar;
-      // 8 is View.GONE and 0 is View.VISIBLE.
-      toolbar.setVisibility(8);
-      binding.illustration.setVisibility(8);
+      toolbar.setVisibility(View.GONE);
+      binding.illustration.setVisibility(View.GONE);
       View retryView = binding.retryView;
-      retryView.setVisibility(feedbackType.isRetryable() ? 0 : 8);
+      retryView.setVisibility(feedbackType.isRetryable() ? View.VISIBLE : View.GONE);
       TextView message = binding.message;
       int messageRes;
       // Both finish types and the default share the finish message; only ALMOST_THERE differs.
@@ -167,7 +166,7 @@ public final class DigitalDocumentFeedbackActivity extends BaseActivity<DigitalF
    public final void showFailureState(final FeedbackType feedbackType) {
       DigitalFeedbackBinding binding = (DigitalFeedbackBinding)this.getBinding();
       View retryView = binding.retryView;
-      retryView.setVisibility(feedbackType.isRetryable() ? 0 : 8);
+      retryView.setVisibility(feedbackType.isRetryable() ? View.VISIBLE : View.GONE);
       if (feedbackType.isRetryable()) {
          retryView.setOnClickListener(view -> onChangeSendTypeClicked(this, view));
       }

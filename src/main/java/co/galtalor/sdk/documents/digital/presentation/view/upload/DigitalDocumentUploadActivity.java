@@ -196,8 +196,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
             actionBar.setHomeAsUpIndicator(R.drawable.back_icon);
         }
         binding.toolbar.setNavigationOnClickListener(view -> onNavigationClicked(this, view));
-        // Value 8 is View.GONE.
-        binding.subtitle.setVisibility(8);
+        binding.subtitle.setVisibility(View.GONE);
     }
 
     /**

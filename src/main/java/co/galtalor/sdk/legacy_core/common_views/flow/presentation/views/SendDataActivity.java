@@ -94,8 +94,8 @@ public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBin
                 TokenType tokenType = TokenType.TOKEN_GENERATION;
                 AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(title, listOf, eventType, tokenType), InternalCallType.FLOW, SendDataActivity.class, "", true);
                 GaltalorActivitySendBinding binding = (GaltalorActivitySendBinding) this$0.getBinding();
-                // 4 is View.INVISIBLE, so the progress view keeps its layout space.
-                binding.progressView.setVisibility(4);
+                // INVISIBLE, so the progress view keeps its layout space.
+                binding.progressView.setVisibility(View.INVISIBLE);
                 binding.progressView.announceForAccessibility(this$0.getString(R.string.send_doc_success_container_content_desc));
                 binding.statusText.setText(this$0.getString(R.string.send_doc_success_container_content_desc));
                 binding.statusImage.setImageDrawable(AppCompatResources.getDrawable(this$0, R.drawable.verification_success_icon));
@@ -123,9 +123,9 @@ public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBin
                 String safeString = this$0.getString(R.string.capture_document_candle_title_error);
                 binding.statusText.setText(safeString);
                 binding.statusText.announceForAccessibility(binding.statusText.getText());
-                // 0 is View.VISIBLE. This makes the retry button available after a failure.
-                binding.retryButton.setVisibility(0);
-                binding.progressView.setVisibility(4);
+                // This makes the retry button available after a failure.
+                binding.retryButton.setVisibility(View.VISIBLE);
+                binding.progressView.setVisibility(View.INVISIBLE);
             }
         } else {
             this$0.finishRequested = false;
@@ -151,8 +151,8 @@ public final class SendDataActivity extends BaseActivity<GaltalorActivitySendBin
      * LIVENESS and "send_doc_type" is absent.
      */
     public static final void onSendClicked(SendDataActivity this$0, Ref.ObjectRef documentType, View it) {
-        // 8 is View.GONE. The retry button disappears until the next failure.
-        it.setVisibility(8);
+        // The retry button disappears until the next failure.
+        it.setVisibility(View.GONE);
         // A retry first logs an unfinished send. In the LIVENESS flow this also clears
         // sendPending.
         this$0.logSendFinished(false);

@@ -1,5 +1,6 @@
 package co.galtalor.sdk.legacy_core.common_views.flow.manager.presentation.views;
 
+import android.view.View;
 import co.galtalor.toolkit.R;
 
 import app.verification.FlowStepImageProvider;
@@ -87,14 +88,14 @@ public final class FlowStepView extends LinearLayout {
         if (attrs.getBoolean(R.styleable.flowStepView_ShowSpacer, true)) {
             ImageView galtalorFlowStepSpacer = getGaltalorFlowStepSpacer();
             if (galtalorFlowStepSpacer != null) {
-                galtalorFlowStepSpacer.setVisibility(0);
+                galtalorFlowStepSpacer.setVisibility(View.VISIBLE);
                 return;
             }
             return;
         }
         ImageView galtalorFlowStepSpacer2 = getGaltalorFlowStepSpacer();
         if (galtalorFlowStepSpacer2 != null) {
-            galtalorFlowStepSpacer2.setVisibility(8);
+            galtalorFlowStepSpacer2.setVisibility(View.GONE);
         }
     }
 
