@@ -1,5 +1,6 @@
 package app.verification;
 
+import android.app.Activity;
 import androidx.activity.OnBackPressedCallback;
 
 import co.galtalor.sdk.liveness.presentation.preview.view.LivenessPreviewActivity;
@@ -48,7 +49,7 @@ public final class LivenessPreviewBackCallback extends OnBackPressedCallback {
          }
 
          // 0 is Activity.RESULT_CANCELED.
-         activity.setResult(0);
+         activity.setResult(Activity.RESULT_CANCELED);
          activity.finish();
       }
    }

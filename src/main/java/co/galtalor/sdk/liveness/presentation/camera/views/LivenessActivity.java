@@ -1,5 +1,6 @@
 package co.galtalor.sdk.liveness.presentation.camera.views;
 
+import android.app.Activity;
 import android.view.View;
 import co.galtalor.toolkit.R;
 
@@ -177,7 +178,7 @@ public final class LivenessActivity extends BaseActivity<ActivityLivenessCameraB
             if (activity.flowType == IdFlowType.LIVENESS) {
                 activity.setResult(result.getResultCode());
             } else {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
             }
             activity.finish();
         } else {

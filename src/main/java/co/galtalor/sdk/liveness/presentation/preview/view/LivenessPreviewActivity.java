@@ -1,5 +1,6 @@
 package co.galtalor.sdk.liveness.presentation.preview.view;
 
+import android.app.Activity;
 import co.galtalor.toolkit.R;
 
 import app.verification.ActivityLivenessPreviewBinding;
@@ -337,8 +338,8 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
             AnalyticsManager.INSTANCE.trackScreenEvent(new BehavioralMetricEvent(EventTitle.CLICK_REPEAT_CAPTURE, CollectionsKt.emptyList(), AnalyticsEventType.CLICK, LivenessStep.CAPTURE), currentCallType.toInternalCallType(), LivenessPreviewActivity.class, "", false);
         }
 
-        // 0 is RESULT_CANCELED, so the caller sees a repeat as a cancelled preview.
-        this$0.setResult(0);
+        // The caller sees a repeat as a cancelled preview.
+        this$0.setResult(Activity.RESULT_CANCELED);
         this$0.finish();
     }
 

@@ -1,5 +1,6 @@
 package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view;
 
+import android.app.Activity;
 import co.galtalor.toolkit.R;
 
 import androidx.appcompat.app.ActionBar;
@@ -139,7 +140,7 @@ public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboar
                     resultIntent.putExtra("document_type", documentType != null ? Integer.valueOf(documentType.ordinal()) : null);
                     resultIntent.putExtra("galtalor_token", galtalorToken);
                     // -1 is Activity.RESULT_OK.
-                    activity.setResult(-1, resultIntent);
+                    activity.setResult(Activity.RESULT_OK, resultIntent);
                     activity.finish();
                     break;
                 } else {
