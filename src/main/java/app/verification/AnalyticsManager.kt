@@ -69,7 +69,7 @@ internal object AnalyticsManager {
     fun sendEvent(event: TechnicalMetric) {
 
         scope?.launch {
-            MetricsSender2(event)()
+            TechnicalMetricSender(event)()
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Keeps an in-memory queue of metrics alongside the table. The cast throws if the dao is not a
  * MetricsDao.
  */
-internal class BehavioralMetricsRepository(behavioralMetricsDao: Marker2) {
+internal class BehavioralMetricsRepository(behavioralMetricsDao: BehavioralMetricsDao) {
     val metrics = CopyOnWriteArrayList<BehavioralMetricEntity>()
     private val dao: MetricsDao = behavioralMetricsDao as MetricsDao
 

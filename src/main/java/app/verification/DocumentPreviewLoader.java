@@ -26,7 +26,7 @@ public final class DocumentPreviewLoader extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         DocumentPreviewActivity documentPreviewActivity = $activity;
-        DocumentUploadViewModel2 viewModel = (DocumentUploadViewModel2) documentPreviewActivity.getViewModel();
+        DocumentCapturePreviewViewModel viewModel = (DocumentCapturePreviewViewModel) documentPreviewActivity.getViewModel();
         DocumentType docType = documentPreviewActivity.docType;
         // An unset docType throws here, outside the try, so it is not turned into an error state.
         if (docType == null) {

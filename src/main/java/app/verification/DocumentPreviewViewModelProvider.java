@@ -71,7 +71,7 @@ public final class DocumentPreviewViewModelProvider extends Lambda<DocumentUploa
         PayloadSender saveFileKeyUseCase = new PayloadSender(fileKeyRepository);
         CaptureMarker storage2 = SendFilesFactory.getSharedInstance();
         PayloadsHolder fileKeyRepository2 = new PayloadsHolder(storage2);
-        FileKeysHolder2 getFileKeyUseCase = new FileKeysHolder2(fileKeyRepository2);
+        FileKeysByContentTypeProvider getFileKeyUseCase = new FileKeysByContentTypeProvider(fileKeyRepository2);
         CaptureMarker storage3 = SendFilesFactory.getSharedInstance();
         PayloadsHolder fileKeyRepository3 = new PayloadsHolder(storage3);
         FileKeysHolder deleteFileKeyUseCase = new FileKeysHolder(fileKeyRepository3);
@@ -96,7 +96,7 @@ public final class DocumentPreviewViewModelProvider extends Lambda<DocumentUploa
                 .addConverterFactory(GsonConverterFactory.create(gson2)).client(client2).build()
                 .create(DigitalDocumentsEndpoints.class);
         FilesApiHolder dataSource = new FilesApiHolder(networkChecker2, filesEndpoints2, digitalDocumentsEndpoints);
-        DataSourceWrapper2 repository = new DataSourceWrapper2(dataSource);
+        DigitalDocumentsRepositoryImpl repository = new DigitalDocumentsRepositoryImpl(dataSource);
         Context requireContext4 = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
         DataSourceWrapper typificationRepository = ApiServiceFactory.createService(requireContext4);

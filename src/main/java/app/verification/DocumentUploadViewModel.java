@@ -13,9 +13,9 @@ public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel 
     public final PlaceholderMarker fileBufferRepository;
     public final FilesSender sendFilesRepository;
     public final PayloadSender saveFileKeyUseCase;
-    public final FileKeysHolder2 getFileKeyUseCase;
+    public final FileKeysByContentTypeProvider getFileKeyUseCase;
     public final FileKeysHolder deleteFileKeyUseCase;
-    public final Marker3 digitalDocumentsRepository;
+    public final DigitalDocumentsRepository digitalDocumentsRepository;
     public final Marker typificationRepository;
     public Job lastUploadJob;
     public Job lastSaveJob;
@@ -30,9 +30,9 @@ public final class DocumentUploadViewModel extends androidx.lifecycle.ViewModel 
         PlaceholderMarker fileBufferRepository,
         FilesSender sendFilesRepository,
         PayloadSender saveFileKeyUseCase,
-        FileKeysHolder2 getFileKeyUseCase,
+        FileKeysByContentTypeProvider getFileKeyUseCase,
         FileKeysHolder deleteFileKeyUseCase,
-        Marker3 digitalDocumentsRepository,
+        DigitalDocumentsRepository digitalDocumentsRepository,
         Marker typificationRepository
     ) {
         super();

@@ -21,12 +21,12 @@ public final class DocumentViewModel extends ViewModel {
     public final MutableLiveData isBusy;
     public final MutableLiveData uiState;
     public final FilesSender sendFilesRepository;
-    public final FileKeysHolder2 getFileKeyUseCase;
+    public final FileKeysByContentTypeProvider getFileKeyUseCase;
     public final FlowDependencies deleteLocalFileUseCase;
     public final MutableLiveData mutableUiState;
     public Job uploadJob;
 
-    public DocumentViewModel(FilesSender fileStore, FileKeysHolder2 fileKeysHolder2, FlowDependencies localFilesTypeCleaner) {
+    public DocumentViewModel(FilesSender fileStore, FileKeysByContentTypeProvider fileKeysHolder2, FlowDependencies localFilesTypeCleaner) {
         Intrinsics.checkNotNullParameter(fileStore, "sendFilesRepository");
         Intrinsics.checkNotNullParameter(fileKeysHolder2, "getFileKeyUseCase");
         Intrinsics.checkNotNullParameter(localFilesTypeCleaner, "deleteLocalFileUseCase");

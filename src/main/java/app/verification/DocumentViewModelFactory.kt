@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel
 import androidx.savedstate.SavedStateRegistryOwner
 
 /**
- * Factory that creates view models taking a [FilesSender], a [FileKeysHolder2] and a [FlowDependencies]
+ * Factory that creates view models taking a [FilesSender], a [FileKeysByContentTypeProvider] and a [FlowDependencies]
  */
 internal class DocumentViewModelFactory(
     owner: AppCompatActivity?,
     private val repository: FilesSender,
-    private val sessionRepository: FileKeysHolder2,
+    private val sessionRepository: FileKeysByContentTypeProvider,
     private val clock: FlowDependencies
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
@@ -26,7 +26,7 @@ internal class DocumentViewModelFactory(
         // order, or getConstructor throws. The handle is not passed on.
         return modelClass.getConstructor(
             FilesSender::class.java,
-            FileKeysHolder2::class.java,
+            FileKeysByContentTypeProvider::class.java,
             FlowDependencies::class.java
         ).newInstance(
             repository,

@@ -12,6 +12,6 @@ class FetchProviderUrlsCoroutine(
         // Throws ClassCastException if the result is another type.
         val rootResponse = root as ProviderUrlsRootResponse
         // Keeps each entry's upload and temp URI, in response order.
-        return ProviderUrls(ArrayList(rootResponse.urls.map { Url2(it.uploadUri, it.tempUri) }))
+        return ProviderUrls(ArrayList(rootResponse.urls.map { ProviderUrl(it.uploadUri, it.tempUri) }))
     }
 }

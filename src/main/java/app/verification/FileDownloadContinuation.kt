@@ -17,7 +17,7 @@ class FileDownloadContinuation(
      */
     suspend fun download() {
         val response = withContext(Dispatchers.IO) {
-            FileUploadContinuation2(owner.fileBufferRepository.fileBufferDataSource, url, name, target).upload()
+            LocalFileUploadContinuation(owner.fileBufferRepository.fileBufferDataSource, url, name, target).upload()
         }
         if (response.statusCode >= 400) {
             errors.add(

@@ -23,7 +23,7 @@ class FileUploader(
 
         val locals = File(localFilesRepository.localDataSource.rootDirectory, contentType.getMimeType())
         val responseBody = withContext(Dispatchers.IO) {
-            FileUploadContinuation2(fileBufferRepository.fileBufferDataSource, fileKey, provider.url, locals).upload()
+            LocalFileUploadContinuation(fileBufferRepository.fileBufferDataSource, fileKey, provider.url, locals).upload()
         }
 
         // Any result code of 400 or above fails the upload, carrying that code and its error as

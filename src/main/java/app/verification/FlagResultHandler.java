@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda;
  * stream.
  */
 public final class FlagResultHandler extends Lambda<Unit> implements Function1<IqResult, Unit> {
-    public final DocumentUploadViewModel2 flagHandler;
+    public final DocumentCapturePreviewViewModel flagHandler;
 
-    public FlagResultHandler(DocumentUploadViewModel2 documentUploadViewModel2) {
+    public FlagResultHandler(DocumentCapturePreviewViewModel documentUploadViewModel2) {
         super(1);
         this.flagHandler = documentUploadViewModel2;
     }
@@ -27,7 +27,7 @@ public final class FlagResultHandler extends Lambda<Unit> implements Function1<I
     public void handleResult(IqResult iqResult) {
         // A null result emits nothing.
         if (iqResult != null) {
-            DocumentUploadViewModel2 documentUploadViewModel2 = this.flagHandler;
+            DocumentCapturePreviewViewModel documentUploadViewModel2 = this.flagHandler;
             documentUploadViewModel2.getClass();
             // The checks are independent, not else-if. A result with several flags emits on
             // several streams, in this fixed order.

@@ -32,7 +32,7 @@ public final class FlowToolkitProvider extends Lambda implements Function0 {
 
         // The liveness toolkit is chosen from the type alone. The file syncer is given
         // Dispatchers.IO for its work.
-        return new FlowViewModel2(
+        return new FlowToolkitViewModel(
                 LivenessToolkits.find(toolkitType),
                 SendFilesFactory.createFileSyncer(activity, Dispatchers.getIO())
         );

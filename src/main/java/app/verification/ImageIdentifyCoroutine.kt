@@ -5,7 +5,7 @@ import co.galtalor.sdk.core.utils.presentation.emitSuccess
 import co.galtalor.toolkit.enums.IdInputType
 
 class ImageIdentifyCoroutine(
-    private val viewModel: DocumentUploadViewModel2,
+    private val viewModel: DocumentCapturePreviewViewModel,
     private val image: DocumentType
 ) {
     suspend operator fun invoke() {

@@ -85,7 +85,7 @@ public final class ImageQualityChecker implements InputHandler {
         }
         Intrinsics.checkNotNullParameter(bitmap, "<this>");
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        // Quality 90 JPEG is the byte format given to the native checker. BitmapJpegConverter2
+        // Quality 90 JPEG is the byte format given to the native checker. LivenessBitmapJpegConverter
         // uses the same encoding.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
         byte[] jpegBytes = stream.toByteArray();

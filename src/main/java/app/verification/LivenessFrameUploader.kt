@@ -34,6 +34,6 @@ class LivenessFrameUploader(
         }
 
         // Keys keep token order.
-        return fileTokens.urls.map { (it as Url2).fileKey }
+        return fileTokens.urls.map { (it as ProviderUrl).fileKey }
     }
 }

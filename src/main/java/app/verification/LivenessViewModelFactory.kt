@@ -14,7 +14,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 internal class LivenessViewModelFactory(
     owner: AppCompatActivity?,
     private val frameRepository: FileUploader,
-    private val sessionRepository: DocumentTypifier2,
+    private val sessionRepository: TypifyDocumentUseCase,
     private val metricsSender: LocalFilesUseCase,
     private val clock: FlowDependencies,
     private val logger: PayloadSender
@@ -29,7 +29,7 @@ internal class LivenessViewModelFactory(
         // or getConstructor throws. The handle is not passed on.
         return modelClass.getConstructor(
             FileUploader::class.java,
-            DocumentTypifier2::class.java,
+            TypifyDocumentUseCase::class.java,
             LocalFilesUseCase::class.java,
             FlowDependencies::class.java,
             PayloadSender::class.java

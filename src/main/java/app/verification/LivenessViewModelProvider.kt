@@ -28,7 +28,7 @@ internal class LivenessViewModelProvider(
                     context,
                     calculationDispatcher
                 ),
-                BitmapJpegConverter2(),
+                LivenessBitmapJpegConverter(),
                 BoundingBoxFormatter(),
                 LocalFilesQuery(
                     SendFilesFactory.createFileStore(

@@ -2,7 +2,7 @@ package app.verification;
 
 import co.galtalor.sdk.core.metrics.data.datasource.local.db.MetricsDatabase_Impl;
 
-public final class MetricsDao implements Marker2 {
+public final class MetricsDao implements BehavioralMetricsDao {
     public final MetricsParamsParser converter;
     public final MetricsDatabase_Impl __db;
     public final BehavioralMetricInsertAdapter insertAdapter2;

@@ -9,7 +9,7 @@ import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
  * sent straight away without being stored.
  */
 internal class MetricsUploader(val localDataSource: BehavioralMetricsRepository,
-    private val remoteDataSource: MetricsSender3
+    private val remoteDataSource: MetricsRemoteDataSource
 ) : ScreenMarker {
 
     // Controls if there is an ongoing upload process to prevent more than 1 upload task running at a time
@@ -87,7 +87,7 @@ internal class MetricsUploader(val localDataSource: BehavioralMetricsRepository,
                                 /* documentTutorial = */ this.documentTutorial,
                                 /* documentFallbackType = */ this.documentFallbackType as List<String>
                             ),
-                            /* livenessConfig = */ LivenessConfig2(
+                            /* livenessConfig = */ LivenessConfigBody(
                                 /* livenessTutorial = */ this.livenessTutorial,
                                 /* livenessFallback = */ this.livenessFallback
                             ),

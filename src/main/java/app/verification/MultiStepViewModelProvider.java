@@ -26,7 +26,7 @@ public final class MultiStepViewModelProvider extends Lambda implements Function
                 new DocumentViewModelFactory(
                     this.activity,
                     SendFilesFactory.createUploader(this.activity, Dispatchers.getIO(), false),
-                    new FileKeysHolder2(
+                    new FileKeysByContentTypeProvider(
                         new PayloadsHolder(
                             SendFilesFactory.getSharedInstance())),
                     new FlowDependencies(

@@ -33,6 +33,6 @@ public final class OnboardingViewModelProvider extends Lambda implements Functio
         FlowDependencies deleteLocalFileUseCase = SendFilesFactory.createFileSyncer(activity, dispatcher);
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(deleteLocalFileUseCase, "deleteLocalFileUseCase");
-        return (DeleteFileViewModel) new ViewModelProvider(activity, new ViewModelFactory2(activity, deleteLocalFileUseCase)).get(DeleteFileViewModel.class);
+        return (DeleteFileViewModel) new ViewModelProvider(activity, new FlowDependenciesViewModelFactory(activity, deleteLocalFileUseCase)).get(DeleteFileViewModel.class);
     }
 }

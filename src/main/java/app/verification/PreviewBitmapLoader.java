@@ -22,10 +22,10 @@ public final class PreviewBitmapLoader extends SuspendLambda implements Function
 
     public final DocumentType docType;
 
-    public final DocumentUploadViewModel2 viewModel;
+    public final DocumentCapturePreviewViewModel viewModel;
 
 
-    public PreviewBitmapLoader(DocumentType documentType, DocumentUploadViewModel2 viewModel, Continuation continuation) {
+    public PreviewBitmapLoader(DocumentType documentType, DocumentCapturePreviewViewModel viewModel, Continuation continuation) {
 
         super(2, continuation);
 

@@ -11,7 +11,7 @@ public final class PropertiesConfigBody {
    @com.google.gson.annotations.SerializedName("sdk_type")
    private final String sdkType;
    @com.google.gson.annotations.SerializedName("liveness")
-   private final LivenessConfig2 livenessConfig;
+   private final LivenessConfigBody livenessConfig;
    @com.google.gson.annotations.SerializedName("document")
    private final DocumentConfigBody documentConfig;
    @com.google.gson.annotations.SerializedName("version")
@@ -39,7 +39,7 @@ public final class PropertiesConfigBody {
     * Parameter order differs from field order: version, bridge version, type, sequence, document,
     * liveness, then voice assistant. Every parameter except voiceAssistant is null-checked.
     */
-   public PropertiesConfigBody(String sdkVersion, String bridgeVersion, String sdkType, List sequenceOrder, DocumentConfigBody documentConfig, LivenessConfig2 livenessConfig, Boolean voiceAssistant) {
+   public PropertiesConfigBody(String sdkVersion, String bridgeVersion, String sdkType, List sequenceOrder, DocumentConfigBody documentConfig, LivenessConfigBody livenessConfig, Boolean voiceAssistant) {
       Intrinsics.checkNotNullParameter(sdkVersion, "sdkVersion");
       Intrinsics.checkNotNullParameter(bridgeVersion, "bridge_version");
       Intrinsics.checkNotNullParameter(sdkType, "sdkType");

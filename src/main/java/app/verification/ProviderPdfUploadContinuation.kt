@@ -3,7 +3,7 @@ package app.verification
 import co.galtalor.sdk.core.exceptions.ProviderUploadException
 
 internal class ProviderPdfUploadContinuation(
-    private val owner: DataSourceWrapper2,
+    private val owner: DigitalDocumentsRepositoryImpl,
     private val key: String,
     private val body: PdfRequestBody
 ) {

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * list is kept as passed, so later edits to it change both.
  */
 public final class ProviderUrls {
-    public final ArrayList<Url2> urls;
+    public final ArrayList<ProviderUrl> urls;
 
-    public ProviderUrls(ArrayList<Url2> urls) {
+    public ProviderUrls(ArrayList<ProviderUrl> urls) {
         Intrinsics.checkNotNullParameter(urls, "urls");
         this.urls = urls;
     }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  */
 internal class SaveLivenessFileUseCase(
     private val localFilesRepository: IntegrityRepository,
-    private val convertBitmapToByteArrayUseCase: BitmapJpegConverter2,
+    private val convertBitmapToByteArrayUseCase: LivenessBitmapJpegConverter,
     private val formatBoundingBoxToDictionaryUseCase: BoundingBoxFormatter,
     getFilesUseCase: LocalFilesQuery
 ) : ToolkitMarker {

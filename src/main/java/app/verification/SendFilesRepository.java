@@ -71,7 +71,7 @@ public final class SendFilesRepository implements FilesSender {
         Intrinsics.checkNotNullParameter(arrayListFilterByContentTypes, "remoteFilesPayloads");
         Intrinsics.checkNotNullParameter(arrayList, "fileKeys");
         Intrinsics.checkNotNullParameter(requestListener, "progressListener");
-        // The listener is stored before the call is enqueued, so TokenCallback3 can report
+        // The listener is stored before the call is enqueued, so RetrofitFilesTokenCallback can report
         // to it.
         filesUploader.setCallback(requestListener);
         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(payloads, 10));
@@ -124,8 +124,8 @@ public final class SendFilesRepository implements FilesSender {
         }
         Call call = (Call) filesUploader.requestSync(new UploadFilesAction(filesUploader, body, body3, requestBodyBuildExtrasBody, body4, frames, body2));
         // Asynchronous: send returns before the upload finishes, and the outcome arrives through
-        // TokenCallback3.
-        call.enqueue(new TokenCallback3(filesUploader));
+        // RetrofitFilesTokenCallback.
+        call.enqueue(new RetrofitFilesTokenCallback(filesUploader));
     }
 
     @Override // app.verification.FilesSender
@@ -159,7 +159,7 @@ public final class SendFilesRepository implements FilesSender {
     public Object sendWithProgress(List arrayList, UploadCallback uploadCallback, List list, Continuation continuation) {
         // The upload work runs on the IO dispatcher. Returning the marker as-is lets the caller
         // suspend; any other result completes as Unit.
-        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new SendFilesCoroutine2(this, list, arrayList, uploadCallback).invoke((Continuation) cont), continuation);
+        Object objWithContext = BuildersKt.withContext(Dispatchers.getIO(), (scope, cont) -> new SendWithProgressCoroutine(this, list, arrayList, uploadCallback).invoke((Continuation) cont), continuation);
         return objWithContext == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objWithContext : Unit.INSTANCE;
     }
 

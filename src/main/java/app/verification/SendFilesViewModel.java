@@ -45,7 +45,7 @@ public final class SendFilesViewModel extends ViewModel {
         if (idFlowType == IdFlowType.COMPLETE || idFlowType == IdFlowType.DOC) {
             // For COMPLETE or DOC, a null kind or one missing from the switch map throws
             // IllegalArgumentException. For LIVENESS the kind is ignored and may be null.
-            switch (documentKind == null ? -1 : DocumentTypeSwitchMap2.$SwitchMap$app$verification$DocumentKind[documentKind.ordinal()]) {
+            switch (documentKind == null ? -1 : DocumentKindSwitchMap.$SwitchMap$app$verification$DocumentKind[documentKind.ordinal()]) {
                 case 1:
                     arrayList.add(DocumentType.CNH);
                     break;

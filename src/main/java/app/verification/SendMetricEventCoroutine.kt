@@ -3,7 +3,7 @@ package app.verification
 import co.galtalor.sdk.core.metrics.data.datasource.remote.model.EventBody
 
 internal class SendMetricEventCoroutine(
-    private val metricsRepository: MetricsSender3,
+    private val metricsRepository: MetricsRemoteDataSource,
     private val body: EventBody
 ) {
     /**

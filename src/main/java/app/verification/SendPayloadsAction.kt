@@ -15,7 +15,7 @@ internal class SendPayloadsAction(
             )
             viewModel.sendFilesRepository.sendWithProgress(
                 filteredPayloads,
-                TokenCallback2(viewModel),
+                DocumentUploadTokenCallback(viewModel),
                 null
             )
         } catch (e: Throwable) {

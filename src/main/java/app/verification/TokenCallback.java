@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TokenCallback implements StringResultListener {
 
-    public final SendFilesViewModel3 termsViewModel;
+    public final SendFilesRouterViewModel termsViewModel;
 
-    public TokenCallback(SendFilesViewModel3 termsViewModel) {
+    public TokenCallback(SendFilesRouterViewModel termsViewModel) {
 
         this.termsViewModel = termsViewModel;
     }

@@ -4,14 +4,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 
 /**
- * Continuation for MetricsSender3.sendEvent.
+ * Continuation for MetricsRemoteDataSource.sendEvent.
  */
 public final class UseCaseContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MetricsSender3 owner;
+    public final MetricsRemoteDataSource owner;
 
-    public UseCaseContinuation(MetricsSender3 metricsSender3, ContinuationImpl completion) {
+    public UseCaseContinuation(MetricsRemoteDataSource metricsSender3, ContinuationImpl completion) {
         super(completion);
         this.owner = metricsSender3;
     }

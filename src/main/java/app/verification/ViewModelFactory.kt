@@ -16,9 +16,9 @@ class ViewModelFactory(
     private val cameraSource: PlaceholderMarker,
     private val fileStore: FilesSender,
     private val remoteService: PayloadSender,
-    private val analyzerFactory: FileKeysHolder2,
+    private val analyzerFactory: FileKeysByContentTypeProvider,
     private val configStore: FileKeysHolder,
-    private val sensorSource: Marker3,
+    private val sensorSource: DigitalDocumentsRepository,
     private val uploader: Marker,
 ) : AbstractSavedStateViewModelFactory(owner as SavedStateRegistryOwner, null) {
 
@@ -34,9 +34,9 @@ class ViewModelFactory(
             PlaceholderMarker::class.java,
             FilesSender::class.java,
             PayloadSender::class.java,
-            FileKeysHolder2::class.java,
+            FileKeysByContentTypeProvider::class.java,
             FileKeysHolder::class.java,
-            Marker3::class.java,
+            DigitalDocumentsRepository::class.java,
             Marker::class.java
         ).newInstance(
             cameraSource,

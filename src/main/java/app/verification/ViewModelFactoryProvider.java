@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Each call wraps the same stored view model in a new ImageQualityChecker.
  */
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
-    public final DocumentUploadViewModel2 store;
+    public final DocumentCapturePreviewViewModel store;
 
-    public ViewModelFactoryProvider(DocumentUploadViewModel2 documentUploadViewModel2) {
+    public ViewModelFactoryProvider(DocumentCapturePreviewViewModel documentUploadViewModel2) {
         super(0);
         this.store = documentUploadViewModel2;
     }

@@ -79,7 +79,7 @@ public class LivenessAnalyzerTest {
 		IntegrityRepository repository = new IntegrityRepository(store, SharedInstanceHolder.Companion.getInstance(),
 				IntegrityImageDataSource.lock.getInstance(), new CaptureMarker() {});
 		LocalFilesQuery query = new LocalFilesQuery(repository);
-		SaveLivenessFileUseCase save = new SaveLivenessFileUseCase(repository, new BitmapJpegConverter2(),
+		SaveLivenessFileUseCase save = new SaveLivenessFileUseCase(repository, new LivenessBitmapJpegConverter(),
 				new BoundingBoxFormatter(), query);
 		viewModel = new LivenessViewModel((SensorManager) context.getSystemService(Context.SENSOR_SERVICE), save,
 				query, repository, Dispatchers.getIO());

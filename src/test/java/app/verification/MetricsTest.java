@@ -66,7 +66,7 @@ public class MetricsTest {
 		SendMetricEvent service = new Retrofit.Builder().baseUrl(backEnd.url() + "/")
 				.addConverterFactory(GsonConverterFactory.create()).build().create(SendMetricEvent.class);
 		return new MetricsUploader(new BehavioralMetricsRepository(database.metricsDao()),
-				new MetricsSender3(new NetworkUtils(app), service));
+				new MetricsRemoteDataSource(new NetworkUtils(app), service));
 	}
 
 	private static void track(String screen) {

@@ -29,7 +29,7 @@ import app.verification.IntegrityRepositoryFactory;
 import app.verification.InternalCallType;
 import app.verification.LogLevel;
 import app.verification.MetricsReporter;
-import app.verification.MetricsSender3;
+import app.verification.MetricsRemoteDataSource;
 import app.verification.MetricsUploader;
 import app.verification.NetworkUtils;
 import app.verification.NonceRepository;
@@ -118,7 +118,7 @@ public abstract class InternalGaltalorToolkit {
                 .baseUrl(System.getProperty("talsaza.backend", "https://api.verification.example") + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(SendMetricEvent.class);
-        MetricsUploader uploader = new MetricsUploader(new BehavioralMetricsRepository(database.metricsDao()), new MetricsSender3(new NetworkUtils(context), service));
+        MetricsUploader uploader = new MetricsUploader(new BehavioralMetricsRepository(database.metricsDao()), new MetricsRemoteDataSource(new NetworkUtils(context), service));
         AnalyticsManager.INSTANCE.setMetricsUploader(uploader);
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         AnalyticsManager.scope = scope;

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.verification.ActivityLauncherBindingFactory;
 import app.verification.AnalyticsManager;
 import app.verification.CaptureColors;
-import app.verification.FunctionObserver3;
+import app.verification.LauncherUiStateObserverAdapter;
 import app.verification.IdleUiState;
 import app.verification.IntentExtensionsKt;
 import app.verification.LauncherBackPressCallback;
@@ -236,7 +236,7 @@ public final class LauncherActivity extends BaseActivity<LauncherBinding> {
 		this.getOnBackPressedDispatcher().addCallback(this, new LauncherBackPressCallback(this));
 		LiveData status = ((NetworkStatusViewModel) this.viewModel.getValue()).status;
 		LauncherUiStateObserver uiStateObserver = new LauncherUiStateObserver(this);
-		status.observe(this, new FunctionObserver3(uiStateObserver));
+		status.observe(this, new LauncherUiStateObserverAdapter(uiStateObserver));
 		NetworkStatusViewModel statusViewModel = (NetworkStatusViewModel) this.viewModel.getValue();
 		MutableLiveData mutableStatus = statusViewModel.statusLive;
 		Intrinsics.checkNotNullParameter(mutableStatus, "<this>");

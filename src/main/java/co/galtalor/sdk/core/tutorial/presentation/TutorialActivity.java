@@ -25,7 +25,7 @@ import app.verification.LocalDataRepository;
 import app.verification.LogLevel;
 import app.verification.TutorialBackCallback;
 import app.verification.TutorialData;
-import app.verification.TutorialPageChangeListener2;
+import app.verification.TutorialStepPageChangeListener;
 import app.verification.TutorialStateHandler;
 import app.verification.TutorialTabIconAction;
 import app.verification.TutorialViewModelProvider;
@@ -138,7 +138,7 @@ public final class TutorialActivity extends BaseActivity<ActivityTutorialBinding
         ((DocumentListViewModel) this.viewModel$delegate.getValue())
                 .tutorialData.observe(this, new FunctionObserver(new TutorialStateHandler(this)));
         ((ActivityTutorialBinding) this.getBinding())
-                .viewPager.registerOnPageChangeCallback(new TutorialPageChangeListener2(this));
+                .viewPager.registerOnPageChangeCallback(new TutorialStepPageChangeListener(this));
 
         DocumentListViewModel viewModel = (DocumentListViewModel) this.viewModel$delegate.getValue();
         String type = this.contentType;

@@ -12,7 +12,7 @@ import app.verification.FlowRouter;
 import app.verification.FlowStepFactory;
 import app.verification.FlowStepInfo;
 import app.verification.FlowToolkitProvider;
-import app.verification.FlowViewModel2;
+import app.verification.FlowToolkitViewModel;
 import app.verification.SecondaryMarker;
 
 import android.app.Activity;
@@ -70,7 +70,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         int resultCode = result.getResultCode();
         // Result code 8 moves the flow on to its next step
         if (resultCode == 8) {
-            activity.handleFlowResult(((FlowViewModel2) activity.flowStateLazy.getValue()).advance(), null);
+            activity.handleFlowResult(((FlowToolkitViewModel) activity.flowStateLazy.getValue()).advance(), null);
         }
     }
 
@@ -80,9 +80,9 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
      */
     public final void proceedFlow(String token, boolean mightAdvance) {
         if (mightAdvance) {
-            handleFlowResult(((FlowViewModel2) flowStateLazy.getValue()).advance(), token);
+            handleFlowResult(((FlowToolkitViewModel) flowStateLazy.getValue()).advance(), token);
         } else {
-            FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
+            FlowToolkitViewModel flowToolkit = (FlowToolkitViewModel) flowStateLazy.getValue();
             int step = flowToolkit.step;
             int previousStep;
             if (step == 2) {
@@ -101,7 +101,7 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         super.onCreate(savedInstanceState);
         inflateBinding();
         updateSystemBarAppearance();
-        FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
+        FlowToolkitViewModel flowToolkit = (FlowToolkitViewModel) flowStateLazy.getValue();
         FlowRouter navigator = flowToolkit.router;
         int step = flowToolkit.step;
         FlowStepFactory routerResult = (FlowStepFactory) navigator;
@@ -144,9 +144,9 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
                 // ContentInputType entry are deleted before the result is set.
                 int activityResult = navigation.activityResult;
 
-                FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
+                FlowToolkitViewModel flowToolkit = (FlowToolkitViewModel) flowStateLazy.getValue();
                 flowToolkit.step = 0;
-                FlowViewModel2 flowToolkit2 = (FlowViewModel2) flowStateLazy.getValue();
+                FlowToolkitViewModel flowToolkit2 = (FlowToolkitViewModel) flowStateLazy.getValue();
                 var targetFile = ContentInputType.getEntries();
                 flowToolkit2.deleteLocalFileUseCase.clearLocalTypes(targetFile);
                 // RESULT_OK becomes code 111 with the token in "galtalor_token". The token is null
@@ -171,9 +171,9 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         // Repeats the end-of-flow cleanup, so leaving by any route resets the step to 0 and
         // deletes the local files.
         super.onDestroy();
-        FlowViewModel2 navigatorLocal = (FlowViewModel2) flowStateLazy.getValue();
+        FlowToolkitViewModel navigatorLocal = (FlowToolkitViewModel) flowStateLazy.getValue();
         navigatorLocal.step = 0;
-        FlowViewModel2 flowToolkit = (FlowViewModel2) flowStateLazy.getValue();
+        FlowToolkitViewModel flowToolkit = (FlowToolkitViewModel) flowStateLazy.getValue();
         var targetFile = ContentInputType.getEntries();
         flowToolkit.deleteLocalFileUseCase.clearLocalTypes(targetFile);
     }

@@ -6,7 +6,7 @@ import app.verification.FlowStepImageLookup;
 import app.verification.FlowStepPaletteBinder;
 import app.verification.FlowStepState;
 import app.verification.FlowStepTitleLookup;
-import app.verification.ImageViewProvider2;
+import app.verification.FlowStepIconProvider;
 import app.verification.CaptureColors;
 
 
@@ -35,7 +35,7 @@ public final class FlowStepView extends LinearLayout {
      * Child views are looked up lazily on first access. The getters can return null, so most
      * callers check before use.
      */
-    public final Lazy iconLazy = LazyKt.lazy(new ImageViewProvider2(this));
+    public final Lazy iconLazy = LazyKt.lazy(new FlowStepIconProvider(this));
     public Drawable iconDrawable;
     public final Lazy spacerLazy = LazyKt.lazy(new FlowStepImageLookup(this));
     public final Lazy textLazy = LazyKt.lazy(new FlowStepTitleLookup(this));

@@ -16,7 +16,7 @@ import app.verification.LivenessPreviewBackCallback;
 import app.verification.LivenessPreviewBitmapHandler;
 import app.verification.LivenessPreviewLoader;
 import app.verification.LivenessPreviewViewModelInit;
-import app.verification.LivenessStateHandler2;
+import app.verification.LivenessUploadResultHandler;
 import app.verification.LivenessStep;
 import app.verification.LivenessUploadViewModel;
 import app.verification.LoadingTimerTask;
@@ -140,7 +140,7 @@ public final class LivenessPreviewActivity extends BaseActivity<ActivityLiveness
         new Timer().schedule(new LoadingTimerTask(viewModel), 50L);
         ((LivenessUploadViewModel) this.viewModelLazy.getValue()).errorState.observe(this, new FunctionObserverAdapter(new LivenessPreviewBitmapHandler(this)));
         ((LivenessUploadViewModel) this.viewModelLazy.getValue()).loadingState.observe(this, new FunctionObserverAdapter(new LivenessPreviewLoader(this)));
-        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.observe(this, new FunctionObserverAdapter(new LivenessStateHandler2(this)));
+        ((LivenessUploadViewModel) this.viewModelLazy.getValue()).result.observe(this, new FunctionObserverAdapter(new LivenessUploadResultHandler(this)));
         this.getOnBackPressedDispatcher().addCallback(this, new LivenessPreviewBackCallback(this));
     }
 

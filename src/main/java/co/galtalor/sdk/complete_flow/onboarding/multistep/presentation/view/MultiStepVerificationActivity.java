@@ -26,7 +26,7 @@ import app.verification.DocumentType;
 import app.verification.DocumentViewModel;
 import app.verification.FeedbackType;
 import app.verification.FlowRegistry;
-import app.verification.FunctionObserver4;
+import app.verification.MultiStepUiStateObserver;
 import app.verification.IdFlowTypeExtractor;
 import app.verification.InputTypesProvider;
 import app.verification.IntentExtensionsKt;
@@ -303,7 +303,7 @@ public final class MultiStepVerificationActivity extends BaseActivity<ActivityMu
         LiveData uiState = ((DocumentViewModel) this.viewModelLazy.getValue()).uiState;
         MultiStepVerificationStateHandler stateHandler = new MultiStepVerificationStateHandler(this);
         // The UI state observer is bound to this activity's lifecycle.
-        uiState.observe(this, new FunctionObserver4(stateHandler));
+        uiState.observe(this, new MultiStepUiStateObserver(stateHandler));
     }
 
     @Override

@@ -3,7 +3,7 @@ package co.galtalor.sdk.core.flow.presentation.views.fragments;
 import app.verification.CaptureColors;
 import app.verification.FlowStepBinding;
 import app.verification.FlowStepsBindingInflater;
-import app.verification.PaletteColorApplier2;
+import app.verification.FlowStepToolbarPaletteApplier;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public abstract class FlowStepFragment extends BaseFlowFragment<FlowStepBinding>
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         CaptureColors.withPrimaryPalette(
                 context,
-                new PaletteColorApplier2(FlowStepFragment.this));
+                new FlowStepToolbarPaletteApplier(FlowStepFragment.this));
     }
 
     public abstract void initViews();

@@ -5,7 +5,7 @@ import co.galtalor.toolkit.R
 import app.verification.AnalyticsEventType
 import app.verification.AnalyticsManager
 import app.verification.BehavioralMetricEvent
-import app.verification.CallTypeProvider3
+import app.verification.DigitalTutorialCallTypeProvider
 import app.verification.CaptureColors
 import app.verification.DigitalDocumentScreen
 import app.verification.DigitalTutorialPaletteApplier
@@ -21,7 +21,7 @@ import app.verification.IntentExtensionsKt
 import app.verification.TutorialIntentProvider
 import app.verification.TutorialLayoutAdapter
 import app.verification.TutorialPageChangeListener
-import app.verification.TutorialTabListener2
+import app.verification.DigitalTutorialTabListener
 import app.verification.DocumentTypesKt
 
 
@@ -78,7 +78,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
             }
         }
 
-    val callType by lazy { CallTypeProvider3(this)() }
+    val callType by lazy { DigitalTutorialCallTypeProvider(this)() }
     val docType by lazy { TutorialIntentProvider(this)() }
     /**
      * This is true while an open-screen event is owed. onResume logs it once and clears it, and
@@ -151,7 +151,7 @@ class TutorialDigitalActivity : BaseActivity<TutorialDigitalBinding>(TutorialDig
         val tutorialAdapter = layoutIds?.let { TutorialLayoutAdapter(it, this) }
 
         binding.viewPager.adapter = tutorialAdapter
-        binding.tabLayout.addOnTabSelectedListener(TutorialTabListener2(this))
+        binding.tabLayout.addOnTabSelectedListener(DigitalTutorialTabListener(this))
 
         // The mediator needs the adapter already set on the pager, so this must come after the
         // adapter assignment.

@@ -22,7 +22,7 @@ import app.verification.InternalCallType;
 import app.verification.AnalyticsManager;
 import app.verification.EventTitle;
 import app.verification.BehavioralMetricEvent;
-import app.verification.CallTypeProvider2;
+import app.verification.DigitalUploadCallTypeProvider;
 import app.verification.CaptureColors;
 import app.verification.DigitalDocumentItem;
 import app.verification.DigitalDocumentScreen;
@@ -86,7 +86,7 @@ public final class DigitalDocumentUploadActivity extends BaseActivity<ActivityUp
         this.resultLauncher = launcher;
         this.flowType = LazyKt.lazy(new FlowTypeProvider(this));
         this.docType = LazyKt.lazy(new IntentDocTypeProvider(this));
-        this.callType = LazyKt.lazy(new CallTypeProvider2(this));
+        this.callType = LazyKt.lazy(new DigitalUploadCallTypeProvider(this));
         this.booleanOption = LazyKt.lazy(new TutorialFlagProvider(this));
     }
 

@@ -39,7 +39,7 @@ import app.verification.DocumentType;
 import app.verification.AnalyticsParam;
 import app.verification.FrameQualityMonitor;
 import app.verification.LabeledValue;
-import app.verification.LiveDataFunctionObserver3;
+import app.verification.DocumentCaptureStateObserver;
 import app.verification.MetricsPollingLoop;
 import app.verification.NativeLibraryLoader;
 import app.verification.OverlayHideContinuation;
@@ -245,7 +245,7 @@ public final class DocumentCaptureActivity extends BaseDocumentCaptureActivity<D
         }
         LiveData stateLiveData = ((CaptureViewModel) this.cameraViewModel.getValue()).stateLiveData;
         CaptureResultHandler captureResultHandler = new CaptureResultHandler(this);
-        stateLiveData.observe(this, new LiveDataFunctionObserver3(captureResultHandler));
+        stateLiveData.observe(this, new DocumentCaptureStateObserver(captureResultHandler));
         getOnBackPressedDispatcher().addCallback(this, new DocumentCaptureBackHandler(this));
         // Unregistered in onDestroy so the fragment manager does not keep this activity after it
         // is destroyed.

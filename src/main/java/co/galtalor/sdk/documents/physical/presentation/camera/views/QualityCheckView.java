@@ -6,17 +6,17 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.verification.QualityCheckImageProvider;
-import app.verification.QualityCheckImageProvider2;
+import app.verification.QualityCheckBlurIconProvider;
 import app.verification.ImageViewProvider;
-import app.verification.QualityCheckImageProvider3;
+import app.verification.QualityCheckPositionIconProvider;
 import app.verification.TextViewProvider;
 import app.verification.StepState;
 import app.verification.QualityCheckImageViewProvider;
 import app.verification.CheckType;
 import app.verification.MessageViewProvider;
-import app.verification.QualityCheckImageProvider4;
+import app.verification.QualityCheckBrightnessIconProvider;
 import app.verification.QualityCheckTextProvider;
-import app.verification.QualityCheckImageProvider5;
+import app.verification.QualityCheckBlurChevronProvider;
 import app.verification.QualityCheckTextLookup;
 import app.verification.TitleIconStyler;
 
@@ -42,16 +42,16 @@ public final class QualityCheckView extends LinearLayout {
 	 * has inflated the layout.
 	 */
 	public final Lazy galtalorPositionTitleStep = LazyKt.lazy(new MessageViewProvider(this));
-	public final Lazy galtalorPositionIconStep = LazyKt.lazy(new QualityCheckImageProvider3(this));
+	public final Lazy galtalorPositionIconStep = LazyKt.lazy(new QualityCheckPositionIconProvider(this));
 	public final Lazy galtalorPositionChevronStep = LazyKt.lazy(new QualityCheckImageProvider(this));
 	public final Lazy galtalorLightTitleStep = LazyKt.lazy(new QualityCheckTextProvider(this));
 	public final Lazy galtalorLightIconStep = LazyKt.lazy(new QualityCheckImageViewProvider(this));
 	public final Lazy galtalorLightChevronStep = LazyKt.lazy(new ImageViewProvider(this));
 	public final Lazy galtalorBlurTitleStep = LazyKt.lazy(new TextViewProvider(this));
-	public final Lazy galtalorBlurIconStep = LazyKt.lazy(new QualityCheckImageProvider2(this));
-	public final Lazy galtalorBlurChevronStep = LazyKt.lazy(new QualityCheckImageProvider5(this));
+	public final Lazy galtalorBlurIconStep = LazyKt.lazy(new QualityCheckBlurIconProvider(this));
+	public final Lazy galtalorBlurChevronStep = LazyKt.lazy(new QualityCheckBlurChevronProvider(this));
 	public final Lazy galtalorBrightnessTitleStep = LazyKt.lazy(new QualityCheckTextLookup(this));
-	public final Lazy galtalorBrightnessIconStep = LazyKt.lazy(new QualityCheckImageProvider4(this));
+	public final Lazy galtalorBrightnessIconStep = LazyKt.lazy(new QualityCheckBrightnessIconProvider(this));
 	/**
 	 * These are null until setupViews assigns them, so every user checks them for null first.
 	 */

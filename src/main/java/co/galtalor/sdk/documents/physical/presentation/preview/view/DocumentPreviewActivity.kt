@@ -21,15 +21,15 @@ import app.verification.PreviewTextUpdateJob
 import app.verification.DocumentPreviewBinding
 import app.verification.DocumentPreviewBindingInflater
 import app.verification.DocumentPreviewCallback
-import app.verification.DocumentPreviewCallback2
-import app.verification.DocumentPreviewCallback3
+import app.verification.PreviewTooBrightWarningCallback
+import app.verification.PreviewBlurWarningCallback
 import app.verification.DocumentPreviewLambda
-import app.verification.DocumentPreviewLambda2
+import app.verification.PreviewTooDarkWarningCallback
 import app.verification.DocumentPreviewStateHandler
 import app.verification.DocumentStep
 import app.verification.DocumentType
-import app.verification.DocumentTypifier2
-import app.verification.DocumentUploadViewModel2
+import app.verification.TypifyDocumentUseCase
+import app.verification.DocumentCapturePreviewViewModel
 import app.verification.ApiServiceFactory
 import app.verification.FileBufferSource
 import app.verification.FileUploader
@@ -58,13 +58,13 @@ import kotlinx.coroutines.launch
 class DocumentPreviewActivity :
     BaseActivity<DocumentPreviewBinding>(DocumentPreviewBindingInflater.INSTANCE) {
 
-    val viewModel: DocumentUploadViewModel2 by lazy {
+    val viewModel: DocumentCapturePreviewViewModel by lazy {
         val files = SendFilesFactory.createFileStore(this, Dispatchers.IO)
         val fileBufferSource = FileBufferSource(FilesApiClient(SendFilesFactory.createFilesEndpoints(), NetworkUtils(this)))
         ViewModelProvider(this, LivenessViewModelFactory(this, FileUploader(files, fileBufferSource),
-            DocumentTypifier2(ApiServiceFactory.createService(this).dataSource), LocalFilesUseCase(files),
+            TypifyDocumentUseCase(ApiServiceFactory.createService(this).dataSource), LocalFilesUseCase(files),
             FlowDependencies(files), PayloadSender(PayloadsHolder(SendFilesFactory.getSharedInstance()))
-        ))[DocumentUploadViewModel2::class.java]
+        ))[DocumentCapturePreviewViewModel::class.java]
     }
     lateinit var docType: DocumentType
     /**
@@ -112,11 +112,11 @@ class DocumentPreviewActivity :
         viewModel.viewModelScope.launch { viewModel.loadPreview(docType) }
 
         viewModel.documentTypeState.observe(this, UiObserverAdapter(PreviewBitmapCallback(this)))
-        viewModel.progressState.observe(this, UiObserverAdapter(DocumentPreviewCallback2(this)))
-        viewModel.navigationState.observe(this, UiObserverAdapter(DocumentPreviewLambda2(this)))
+        viewModel.progressState.observe(this, UiObserverAdapter(PreviewTooBrightWarningCallback(this)))
+        viewModel.navigationState.observe(this, UiObserverAdapter(PreviewTooDarkWarningCallback(this)))
         viewModel.errorState.observe(this, UiObserverAdapter(DocumentPreviewCallback(this)))
         viewModel.feedbackState.observe(this, UiObserverAdapter(DocumentPreviewLambda(this)))
-        viewModel.resultState.observe(this, UiObserverAdapter(DocumentPreviewCallback3(this)))
+        viewModel.resultState.observe(this, UiObserverAdapter(PreviewBlurWarningCallback(this)))
         viewModel.uiStateFeed.observe(this, UiObserverAdapter(DocumentPreviewStateHandler(this)))
 
     }

@@ -6,7 +6,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import app.verification.BitmapUtils;
 import app.verification.CaptureColors;
-import app.verification.DocumentSideOptionPaletteApplier2;
+import app.verification.DocumentSideOptionEmptyPaletteApplier;
 import app.verification.DocumentSideOptionPaletteApplier;
 import app.verification.RoundedOutlineProvider;
 import app.verification.SideOptionState;
@@ -179,7 +179,7 @@ public final class DocumentSideOptionView extends ConstraintLayout {
 
     public final void showEmptyState() {
         Context context = getContext();
-        CaptureColors.withPrimaryPalette(context, new DocumentSideOptionPaletteApplier2(this));
+        CaptureColors.withPrimaryPalette(context, new DocumentSideOptionEmptyPaletteApplier(this));
         CharSequence primary = this.primaryText == null ? null : this.primaryText.getText();
         CharSequence secondary = this.secondaryText == null ? null : this.secondaryText.getText();
         setContentDescription(primary + ". " + secondary);

@@ -21,7 +21,7 @@ import app.verification.DocumentStep
 import app.verification.DocumentStepViewModel
 import app.verification.DocumentType
 import app.verification.DocumentKind
-import app.verification.LiveDataFunctionObserver2
+import app.verification.SideSelectorStateObserver
 import app.verification.LocalFilesUseCase
 import app.verification.SendFilesFactory
 import app.verification.SideOptionState
@@ -146,7 +146,7 @@ internal class DocumentSideSelectorActivity : BaseActivity<DocumentSideBinding>(
         viewModel = ViewModelProvider(this, factory)[DocumentStepViewModel::class.java]
         // Observes for this activity's lifetime. It also sees the value restored by the view
         // model.
-        viewModel.state.observe(this, LiveDataFunctionObserver2(SideSelectorCallback(this)))
+        viewModel.state.observe(this, SideSelectorStateObserver(SideSelectorCallback(this)))
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -2,7 +2,7 @@ package co.galtalor.sdk.legacy_core.common_views.onboarding.singledoc.view
 
 import co.galtalor.toolkit.R
 
-import app.verification.AnalyticsAction2
+import app.verification.DocumentSelectionAnalyticsAction
 import app.verification.AnalyticsEventType
 import app.verification.InternalCallType
 import app.verification.AnalyticsManager
@@ -65,7 +65,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
 
         AnalyticsManager.trackScreenEvent(
             BehavioralMetricEvent(
-                AnalyticsAction2.CLICK_SELECT_DOCUMENT,
+                DocumentSelectionAnalyticsAction.CLICK_SELECT_DOCUMENT,
                 params,
                 AnalyticsEventType.CLICK,
                 FlowStep.DOCUMENT_SELECT
@@ -99,7 +99,7 @@ internal class DocumentSelectionFragment : BaseFragment<FragmentDocumentSelectio
             if (!documentOnboarding.awaitingResult) {
                 AnalyticsManager.trackScreenEvent(
                     BehavioralMetricEvent(
-                        AnalyticsAction2.OPEN_DOC_SELECT_SCREEN,
+                        DocumentSelectionAnalyticsAction.OPEN_DOC_SELECT_SCREEN,
                         emptyList<Any>(),
                         AnalyticsEventType.OPEN_SCREEN,
                         FlowStep.DOCUMENT_SELECT

@@ -17,7 +17,7 @@ import app.verification.FlowStepMarker
 import app.verification.InputTypeSelectionAction
 import app.verification.FragmentInputTypeSelectionBinding
 import app.verification.InputTypeSelectionBindingFactory
-import app.verification.InputTypeSelectionAction2
+import app.verification.PrintedInputSelectionAction
 import app.verification.RemoteConfigHolder
 import app.verification.EventTitle
 import app.verification.ScreenNavigator
@@ -122,7 +122,7 @@ class InputTypeSelectionFragment : BaseFragment<FragmentInputTypeSelectionBindin
             printedCard.apply {
                 visibility = if (inputTypes?.contains(IdInputType.PRINTED) == true) View.VISIBLE else View.GONE
                 setState(CardState.DEFAULT)
-                setCustomOnClickListener(InputTypeSelectionAction2(this@InputTypeSelectionFragment, callType, originFlowType, this))
+                setCustomOnClickListener(PrintedInputSelectionAction(this@InputTypeSelectionFragment, callType, originFlowType, this))
             }
         }
     }

@@ -1,6 +1,6 @@
 package co.galtalor.sdk.core.metrics.data.datasource.local.db;
 
-import app.verification.Marker2;
+import app.verification.BehavioralMetricsDao;
 
 import androidx.room.RoomDatabase;
 
@@ -9,6 +9,6 @@ import androidx.room.RoomDatabase;
  */
 public abstract class MetricsDatabase extends RoomDatabase {
 
-    abstract public Marker2 metricsDao();
+    abstract public BehavioralMetricsDao metricsDao();
 
 }

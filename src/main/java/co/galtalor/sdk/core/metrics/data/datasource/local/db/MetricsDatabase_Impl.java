@@ -1,7 +1,7 @@
 package co.galtalor.sdk.core.metrics.data.datasource.local.db;
 
 import app.verification.MetricsDao;
-import app.verification.Marker2;
+import app.verification.BehavioralMetricsDao;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -61,7 +61,7 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
      * stops two threads from each building one.
      */
     @Override
-    public final Marker2 metricsDao() {
+    public final BehavioralMetricsDao metricsDao() {
         if (metricsDao != null) {
             return metricsDao;
         }
@@ -125,8 +125,8 @@ public final class MetricsDatabase_Impl extends MetricsDatabase {
     @Override
     public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        // Marker2 is registered with an empty list, so it requires no type converters.
-        _typeConvertersMap.put(Marker2.class, Collections.emptyList());
+        // BehavioralMetricsDao is registered with an empty list, so it requires no type converters.
+        _typeConvertersMap.put(BehavioralMetricsDao.class, Collections.emptyList());
         return _typeConvertersMap;
     }
 }

@@ -33,7 +33,7 @@ import app.verification.FlowState
 import app.verification.ProgressState
 import app.verification.FlowTokenResultHandler
 import app.verification.FlowViewModel
-import app.verification.FunctionObserver2
+import app.verification.FlowManagerLambdaObserver
 import app.verification.GaltalorFlowManagerBindingInflater
 import app.verification.LifecycleDefaults
 import app.verification.IntentExtensionsKt.getSerializableExtraCompat
@@ -185,7 +185,7 @@ class FlowManagerActivity :
         )[FlowViewModel::class.java]
 
         // Observed with this activity as owner, so step updates stop once it is destroyed.
-        viewModel?.currentStep?.observe(this, FunctionObserver2(FlowStateHandler(this)))
+        viewModel?.currentStep?.observe(this, FlowManagerLambdaObserver(FlowStateHandler(this)))
 
         CaptureColors.withPrimaryPalette(applicationContext, PaletteApplier(this))
 
@@ -196,7 +196,7 @@ class FlowManagerActivity :
 
         LifecycleDefaults.owner.observe(
             this,
-            FunctionObserver2(FlowTokenResultHandler(this))
+            FlowManagerLambdaObserver(FlowTokenResultHandler(this))
         )
     }
 

@@ -1,9 +1,0 @@
-package app.verification
-
-/** The titles of the behavioral metrics the document selection screen records. */
-enum class AnalyticsAction2 : LabeledValue {
-    CLICK_SELECT_DOCUMENT,
-    OPEN_DOC_SELECT_SCREEN;
-
-    override fun getValue(): String = name.lowercase()
-}

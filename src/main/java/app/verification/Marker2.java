@@ -1,7 +1,0 @@
-package app.verification;
-
-/**
- * Declares no members, so implementing it adds no behaviour.
- */
-public interface Marker2 {
-}
