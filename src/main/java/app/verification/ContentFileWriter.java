@@ -31,8 +31,8 @@ public final class ContentFileWriter {
         Intrinsics.checkNotNullParameter(galtalorContentType, "contentType");
         IntegrityRepository integrityRepository = localFilesHolder.localFilesRepository;
         Intrinsics.checkNotNullParameter(galtalorContentType, "contentType");
-        // The file name is only the content type's extension, so saves for the same type always
-        // target the same path.
+        // The file is named after the content type's key, which getMimeType returns and the readers
+        // of the root directory look up, so saves for the same type always target the same path.
         String fileName = galtalorContentType.getMimeType();
         Intrinsics.checkNotNullParameter(fileName, "name");
         File file = new File(integrityRepository.localDataSource.rootDirectory, fileName);
