@@ -307,4 +307,11 @@ public final class ManualDocumentCaptureActivity extends BaseDocumentCaptureActi
             this.firstResume = false;
         }
     }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // A return to the screen after leaving it asks for the camera again.
+        this.permissionRequested = false;
+    }
 }
