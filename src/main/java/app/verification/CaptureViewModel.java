@@ -57,13 +57,7 @@ public final class CaptureViewModel extends ViewModel {
             }
             frameQualityMonitor.checkJob = null;
             frameQualityMonitor.started = false;
-            // The monitor is not cleared from convertJob, so the following block skips it when it
-            // reaches the same monitor.
             frameQualityMonitor.onFailure("");
-        }
-        FrameQualityMonitor frameQualityMonitor2 = this.convertJob;
-        if (frameQualityMonitor2 != null && frameQualityMonitor2 != frameQualityMonitor) {
-            frameQualityMonitor2.onFailure("");
         }
     }
 

@@ -42,11 +42,6 @@ public final class FaceDetectionAnalyzer implements InputHandler {
         Intrinsics.checkNotNullParameter(task, "it");
         // The complete listener runs however the task ends, and the log line is always written. A
         // task with an exception is reported by onFailure alone.
-        if (faceDetectionAnalyzer.faceDetector == null) {
-            SequentialUploadCallback listener = faceDetectionAnalyzer.listener;
-            Intrinsics.checkNotNullParameter("NO_FACE_DETECTOR", "type");
-            listener.onError("NO_FACE_DETECTOR");
-        }
         GaltalorLogger.INSTANCE.log("Liveness Camera", StringIds.livenessAnalysisMessage, LogLevel.VERBOSE);
     }
 
