@@ -45,7 +45,8 @@ public class FlowManagerTest {
 
 		Activity origin = Robolectric.buildActivity(Activity.class).setup().get();
 		Intent intent = starter.createIntent(origin, true);
-		FlowManagerActivity flow = Robolectric.buildActivity(FlowManagerActivity.class, intent).setup().get();
+		ActivityController<FlowManagerActivity> flowScreen = Robolectric.buildActivity(FlowManagerActivity.class, intent).setup();
+		FlowManagerActivity flow = flowScreen.get();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(flow.getSupportFragmentManager().findFragmentByTag("flow-liveness-flow-steps") instanceof LivenessFlowStepFragment);
 
@@ -65,6 +66,13 @@ public class FlowManagerTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		LivenessFlowStepFragment done = (LivenessFlowStepFragment) flow.getSupportFragmentManager().findFragmentByTag("flow-liveness-flow-steps-capture-complete");
 		assertNotNull(done);
+
+		// a rotation keeps the step, shown once, and the captured frames
+		flow = flowScreen.recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, flow.getSupportFragmentManager().getFragments().size());
+		assertTrue(app.getFileStreamPath("liveness_frame_serious-0").exists());
+		done = (LivenessFlowStepFragment) flow.getSupportFragmentManager().findFragmentByTag("flow-liveness-flow-steps-capture-complete");
 
 		((FlowStepBinding) done.binding).actionButton.performClick();
 		shadowOf(Looper.getMainLooper()).idle();

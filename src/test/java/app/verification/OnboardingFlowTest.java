@@ -39,8 +39,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -66,9 +69,17 @@ public class OnboardingFlowTest {
 
 	@Test
 	public void aDocFlowGoesFromTheDocumentChoiceThroughTheStepsToSending() throws Throwable {
-		OnboardingManagerActivity onboarding = onboarding(IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH, IdDocType.RG));
+		ActivityController<OnboardingManagerActivity> onboardingScreen = onboardingScreen(IdFlowType.DOC, false, Arrays.asList(IdDocType.CNH, IdDocType.RG));
+		OnboardingManagerActivity onboarding = onboardingScreen.get();
 		DocumentSelectionFragment selection = (DocumentSelectionFragment) onboarding.getSupportFragmentManager().findFragmentByTag("select-upload-fragment");
 		assertEquals(2, selection.binding.rvDocuments.getAdapter().getItemCount());
+		// a rotation keeps a captured document and shows the choice once
+		File captured = ApplicationProvider.getApplicationContext().getFileStreamPath(DocumentType.CNH.getKey());
+		new FileOutputStream(captured).close();
+		onboarding = onboardingScreen.recreate().get();
+		idle();
+		assertTrue(captured.exists());
+		assertEquals(1, onboarding.getSupportFragmentManager().getFragments().size());
 		click(chooseFirstDocument(onboarding).binding.printedCard);
 		Intent steps = shadowOf(onboarding).getNextStartedActivity();
 		assertEquals(FlowManagerActivity.class.getName(), steps.getComponent().getClassName());
@@ -148,8 +159,12 @@ public class OnboardingFlowTest {
 	}
 
 	private OnboardingManagerActivity onboarding(IdFlowType type, boolean welcome, List<IdDocType> documents, IdInputType... inputs) throws Throwable {
+		return onboardingScreen(type, welcome, documents, inputs).get();
+	}
+
+	private ActivityController<OnboardingManagerActivity> onboardingScreen(IdFlowType type, boolean welcome, List<IdDocType> documents, IdInputType... inputs) throws Throwable {
 		Intent launch = GaltalorCapture.INSTANCE.getStartIntent(host, type, welcome, documents, inputs.length == 0 ? Arrays.asList(IdInputType.PRINTED) : Arrays.asList(inputs));
-		OnboardingManagerActivity onboarding = Robolectric.buildActivity(OnboardingManagerActivity.class, launch.getParcelableExtra("next_intent")).setup().get();
+		ActivityController<OnboardingManagerActivity> onboarding = Robolectric.buildActivity(OnboardingManagerActivity.class, launch.getParcelableExtra("next_intent")).setup();
 		idle();
 		return onboarding;
 	}

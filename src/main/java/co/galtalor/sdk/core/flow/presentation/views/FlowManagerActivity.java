@@ -102,16 +102,22 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
         inflateBinding();
         updateSystemBarAppearance();
         FlowToolkitViewModel flowToolkit = (FlowToolkitViewModel) flowStateLazy.getValue();
+        if (savedInstanceState != null) {
+            flowToolkit.step = savedInstanceState.getInt("flow_step");
+        }
         FlowRouter navigator = flowToolkit.router;
         int step = flowToolkit.step;
         FlowStepFactory routerResult = (FlowStepFactory) navigator;
         FlowStepInfo navigation = routerResult.createStep(step);
-        if (navigation.stepResult == StepResult.PROCEED && navigation.fragment != null && navigation.fragmentTag != null) {
-            FragmentManager supportFragmentManager = getSupportFragmentManager();
-            supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).commit();
-        } else {
-            setResult(navigation.activityResult);
-            finish();
+        // On recreation the fragment manager has put the step's fragment back already.
+        if (savedInstanceState == null) {
+            if (navigation.stepResult == StepResult.PROCEED && navigation.fragment != null && navigation.fragmentTag != null) {
+                FragmentManager supportFragmentManager = getSupportFragmentManager();
+                supportFragmentManager.beginTransaction().add(R.id.flowFragmentContainer, navigation.fragment, navigation.fragmentTag).commit();
+            } else {
+                setResult(navigation.activityResult);
+                finish();
+            }
         }
 
         getOnBackPressedDispatcher().addCallback(this, new FlowBackPressedCallback(this));
@@ -167,10 +173,17 @@ public final class FlowManagerActivity extends BaseActivity<ConstraintRootHolder
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("flow_step", ((FlowToolkitViewModel) flowStateLazy.getValue()).step);
+    }
+
+    @Override
     public final void onDestroy() {
         // Repeats the end-of-flow cleanup, so leaving by any route resets the step to 0 and
-        // deletes the local files.
+        // deletes the local files. A configuration change keeps the flow going, so it keeps both.
         super.onDestroy();
+        if (isChangingConfigurations()) return;
         FlowToolkitViewModel navigatorLocal = (FlowToolkitViewModel) flowStateLazy.getValue();
         navigatorLocal.step = 0;
         FlowToolkitViewModel flowToolkit = (FlowToolkitViewModel) flowStateLazy.getValue();

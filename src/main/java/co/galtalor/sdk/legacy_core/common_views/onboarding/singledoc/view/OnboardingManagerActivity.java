@@ -335,15 +335,19 @@ public final class OnboardingManagerActivity extends BaseActivity<ActivityOnboar
         String str = (String) entryPoint.getSecond();
 
         this.pendingAction = null;
-        // Added without a back stack entry, so this fragment remains the root.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, str).commit();
+        // Added without a back stack entry, so this fragment remains the root. On recreation the
+        // fragment manager has put the screens back already.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment, str).commit();
+        }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Only the DOC flow clears stored document files when this activity is destroyed.
-        if (this.flowType.getValue() == IdFlowType.DOC) {
+        // Only the DOC flow clears stored document files when this activity is destroyed, and not
+        // on a configuration change, after which the flow goes on.
+        if (this.flowType.getValue() == IdFlowType.DOC && !isChangingConfigurations()) {
             clearDocTypes();
         }
     }
