@@ -1,6 +1,7 @@
 package com.syteto.talsaza.presentation.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.syteto.talsaza.R;
+import com.syteto.talsaza.features.authentication.dialog.CredentialsMatchResultDialog;
 import com.syteto.talsaza.presentation.login.authentication.AuthenticationActivity;
 import com.syteto.talsaza.presentation.login.view.LoginCpfActivity;
 import com.syteto.talsaza.presentation.login.view.LoginLoadingActivity;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.time.Duration;
@@ -60,6 +65,35 @@ public class AuthenticationActivityTest {
 			Thread.sleep(20);
 		}
 		throw new AssertionError("no screen opened");
+	}
+
+	@Test
+	public void leavingAndRotatingWhileVerifyingKeepThePhoneTheCodeScreenAndTheMatchDialog() throws Exception {
+		ActivityController<AuthenticationActivity> screen = Robolectric.buildActivity(AuthenticationActivity.class).setup();
+		screen.get().initFirebaseAuth("+5531977776666");
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		// the code is sent, and the app goes to the background before its screen shows
+		screen.pause().stop();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		screen.start().resume();
+		CredentialsMatchResultDialog.Companion.newInstance("+5531977776666", "").show(screen.get().getSupportFragmentManager(), "CredentialsMatchResultDialog");
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals("com.google.android.gms.auth.api.credentials.PICKER", shadowOf(screen.get()).getNextStartedActivity().getAction());
+
+		AuthenticationActivity activity = screen.recreate().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("+5531977776666", activity.getMPhoneNumber());
+		int screens = 0;
+		for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+			if (fragment.getId() == R.id.authentication_layout_inflater) screens++;
+		}
+		assertEquals(1, screens);
+		assertTrue(activity.getSupportFragmentManager().findFragmentByTag(AuthenticationActivity.CODE_TAG).isAdded());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("CredentialsMatchResultDialog");
+		dialog.getDialog().findViewById(R.id.matchErrorDialogBtnRetryLogin).performClick();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test

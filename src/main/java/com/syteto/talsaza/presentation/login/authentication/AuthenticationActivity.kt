@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
-import android.os.PersistableBundle
 import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.Credentials
@@ -153,7 +153,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
             supportFragmentManager.beginTransaction().replace(R.id.authentication_layout_inflater,
                 submitCodeFragment, CODE_TAG)
                     .addToBackStack(submitCodeFragment.tag)
-                    .commit()
+                    .commitAllowingStateLoss()
 
         }, 750)
     }
@@ -295,21 +295,24 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_new_auth_view)
+        presenter = AuthenticationPresenter(this)
         if (savedInstanceState != null && !savedInstanceState.isEmpty) {
             mPhoneNumber = savedInstanceState.getString("KEY_VERIFICATION_PHONE")
             if (savedInstanceState.getSerializable("KEY_STATE") != null) {
                 presenter.updateFlow(savedInstanceState.getSerializable("KEY_STATE") as VerificationState)
             }
         }
-        val fragment = PhoneAuthenticationFragment.newInstance()
-        supportFragmentManager.beginTransaction()
-                .add(R.id.authentication_layout_inflater,
-                        fragment, PHONE_TAG)
-                .disallowAddToBackStack()
-                .commit()
-        presenter = AuthenticationPresenter(this)
+        // On recreation the fragment manager has put the screens back, and the hint was offered.
+        if (savedInstanceState == null) {
+            val fragment = PhoneAuthenticationFragment.newInstance()
+            supportFragmentManager.beginTransaction()
+                    .add(R.id.authentication_layout_inflater,
+                            fragment, PHONE_TAG)
+                    .disallowAddToBackStack()
+                    .commit()
+        }
         whatsAppHelper = WhatsAppHelper(this)
-        showPhoneHint()
+        if (savedInstanceState == null) showPhoneHint()
         observeSendCredentialsToMatchLiveData()
         observeSaveDriverOnPhoneValidation()
     }
@@ -320,10 +323,19 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
         super.onDestroy()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?, outPersistentState: PersistableBundle?) {
-        outState?.putSerializable("KEY_STATE", presenter.gerVerificationFlow())
-        outState?.putSerializable("KEY_VERIFICATION_PHONE", mPhoneNumber)
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putSerializable("KEY_STATE", presenter.gerVerificationFlow())
+        outState.putSerializable("KEY_VERIFICATION_PHONE", mPhoneNumber)
+        super.onSaveInstanceState(outState)
+    }
+
+    /** A match dialog that the framework brings back is given its retry action again. */
+    override fun onAttachFragment(fragment: Fragment) {
+        if (fragment is CredentialsMatchResultDialog) {
+            fragment.setMatchOnClickListener {
+                ActivityHelper.finishFlow(this@AuthenticationActivity)
+            }
+        }
     }
 
     override fun onStart() {
