@@ -117,12 +117,12 @@ class FilterPreferencesViewModel(
         if (isChecked) selectedLoadModes.add(name) else selectedLoadModes.remove(name)
 
         val current = appliedFilters.value
-        // Throws if no filters are loaded yet. The same rule holds in addFreightsWithPriceOnly and
-        // addVehicles.
+        // Before any filters are loaded, the change applies to the empty preferences. The same
+        // rule holds in addFreightsWithPriceOnly and addVehicles.
         appliedFilters.value =
-            current?.copy(
+            (current ?: emptyPreferences).copy(
                 freightTypes = selectedLoadModes
-            )!!
+            )
     }
 
     fun clearVehicle() {
@@ -140,14 +140,13 @@ class FilterPreferencesViewModel(
 
     fun addFreightsWithPriceOnly(isChecked: Boolean = false) {
         val current = appliedFilters.value
-        val value = current?.copy(minPrice = if (isChecked) 1F else 0F)
-        appliedFilters.value = value!!
+        val value = (current ?: emptyPreferences).copy(minPrice = if (isChecked) 1F else 0F)
+        appliedFilters.value = value
     }
 
     fun addWeightRange(min: Int, max: Int) {
         val current = appliedFilters.value
-        val snapshot = current?.copy(minWeight = min, maxWeight = max)
-        // Unlike the other setters, this posts null when nothing is loaded.
+        val snapshot = (current ?: emptyPreferences).copy(minWeight = min, maxWeight = max)
         appliedFilters.value = snapshot
     }
 
@@ -166,13 +165,13 @@ class FilterPreferencesViewModel(
                     }
 
                 val current = appliedFilters.value
-                val value = current?.copy(
+                val value = (current ?: emptyPreferences).copy(
                     vehiclesPreview = vehicles,
                     vehicleBodiesPreview = vehicleBodies,
                     vehicleIds = vehiclesIds,
                     vehicleBodyIds = vehiclesBodyIds,
                 )
-                appliedFilters.value = value!!
+                appliedFilters.value = value
             },
             // Errors while loading vehicle types are ignored
             onError = {}

@@ -24,11 +24,14 @@ import com.syteto.talsaza.domain.features.ads.filters.FilterUseCasesTest;
 import com.syteto.talsaza.domain.features.ads.filters.entity.FilterPreferences;
 
 import io.talsaza.app.driver.filters.R;
+import io.talsaza.app.driver.filters.entity.FilterPreferencesView;
+import io.talsaza.app.driver.filters.entity.LoadModeView;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -91,6 +94,16 @@ public class FilterPreferencesActivityTest {
 		assertTrue(activity.isFinishing());
 		assertEquals("filter", preferences().getString("last_action", null));
 		assertEquals(1f, ((FilterPreferences) FilterUseCasesTest.fetch()).getMinPrice(), 0f);
+	}
+
+	@Test
+	public void changesMadeBeforeTheSavedFiltersLoadApplyToEmptyOnes() {
+		FilterPreferencesViewModel model = KoinJavaComponent.get(FilterPreferencesViewModel.class);
+		model.toggleLoadMode(LoadModeView.FULL, true);
+		model.addWeightRange(5, 30);
+		FilterPreferencesView view = model.getAppliedFiltersObservable().getValue();
+		assertEquals(java.util.Collections.singletonList(LoadModeView.FULL), view.getFreightTypes());
+		assertEquals(Integer.valueOf(30), view.getMaxWeight());
 	}
 
 	@Test
