@@ -34,8 +34,9 @@ import com.syteto.talsaza.user_api.interaction.di.userInteractionModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import java.security.MessageDigest
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
 
 /**
  * The native app's Application: keeps the application context for the code that has no other, starts Firebase,
@@ -107,11 +108,13 @@ open class TalsaZaApplication : Application() {
             }
 
         /**
-         * A force-auth link is valid when its token [t] is the SHA-256 of this installation's access code and the
-         * phone number [n], in hex.
+         * A force-auth link is valid when its token [t] is the HMAC-SHA256 of this installation's access code and
+         * the phone number [n], in hex, under the key that support holds (the force_auth_key setting).
          */
         fun isForceAuthValid(t: String, n: String): Boolean {
-            val digest = MessageDigest.getInstance("SHA-256").digest("$accessCode:$n".toByteArray())
+            val mac = Mac.getInstance("HmacSHA256")
+            mac.init(SecretKeySpec(appContext.getString(R.string.force_auth_key).toByteArray(), "HmacSHA256"))
+            val digest = mac.doFinal("$accessCode:$n".toByteArray())
             return digest.joinToString("") { "%02x".format(it) }.equals(t, ignoreCase = true)
         }
     }

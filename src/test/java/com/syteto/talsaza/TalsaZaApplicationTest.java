@@ -64,15 +64,29 @@ public class TalsaZaApplicationTest {
 		assertFalse(preferences.getBoolean("is_app_in_foreground", true));
 	}
 
-	@Test
-	public void forceAuthTokenIsTheHashOfAccessCodeAndPhone() throws Exception {
-		String phone = "11912345678";
-		java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+	/** The hex HMAC-SHA256, under the given key, of this installation's access code and the phone. */
+	public static String forceAuthToken(String key, String phone) throws Exception {
+		javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+		mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(), "HmacSHA256"));
 		StringBuilder token = new StringBuilder();
-		for (byte b : digest.digest((TalsaZaApplication.Companion.getAccessCode() + ":" + phone).getBytes())) {
+		for (byte b : mac.doFinal((TalsaZaApplication.Companion.getAccessCode() + ":" + phone).getBytes())) {
 			token.append(String.format("%02x", b));
 		}
-		assertTrue(TalsaZaApplication.Companion.isForceAuthValid(token.toString(), phone));
-		assertFalse(TalsaZaApplication.Companion.isForceAuthValid(token.toString(), "11900000000"));
+		return token.toString();
+	}
+
+	@Test
+	public void forceAuthTokenIsSignedWithSupportsKey() throws Exception {
+		String phone = "11912345678";
+		String token = forceAuthToken(ApplicationProvider.getApplicationContext().getString(R.string.force_auth_key), phone);
+		assertTrue(TalsaZaApplication.Companion.isForceAuthValid(token, phone));
+		assertFalse(TalsaZaApplication.Companion.isForceAuthValid(token, "11900000000"));
+		// a token that the driver can make without the key: the plain hash of code and phone
+		StringBuilder unkeyed = new StringBuilder();
+		for (byte b : java.security.MessageDigest.getInstance("SHA-256")
+				.digest((TalsaZaApplication.Companion.getAccessCode() + ":" + phone).getBytes())) {
+			unkeyed.append(String.format("%02x", b));
+		}
+		assertFalse(TalsaZaApplication.Companion.isForceAuthValid(unkeyed.toString(), phone));
 	}
 }

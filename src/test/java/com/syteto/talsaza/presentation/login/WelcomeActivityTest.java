@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.syteto.talsaza.R;
 import com.syteto.talsaza.TalsaZaApplication;
+import com.syteto.talsaza.TalsaZaApplicationTest;
 import com.syteto.talsaza.business.session.AppSessionBO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
 import com.syteto.talsaza.presentation.login.authentication.AuthenticationActivity;
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.security.MessageDigest;
 
 import backend.BackEnd;
 
@@ -77,16 +77,12 @@ public class WelcomeActivityTest {
 	@Test
 	public void forceAuthLinkBranches() throws Exception {
 		String phone = "11912345678";
-		StringBuilder token = new StringBuilder();
-		for (byte b : MessageDigest.getInstance("SHA-256")
-				.digest((TalsaZaApplication.Companion.getAccessCode() + ":" + phone).getBytes())) {
-			token.append(String.format("%02x", b));
-		}
-		Intent signUp = forceAuth(link(token.toString(), phone, "true"));
+		String token = TalsaZaApplicationTest.forceAuthToken(ApplicationProvider.getApplicationContext().getString(R.string.force_auth_key), phone);
+		Intent signUp = forceAuth(link(token, phone, "true"));
 		assertTrue(signUp.getBooleanExtra(WelcomeActivity.FORCE_AUTH, false));
 		assertEquals(WelcomeActivity.AUTH_TYPE_SING_UP, signUp.getStringExtra(WelcomeActivity.AUTH_TYPE));
 		assertEquals("+5511912345678", signUp.getStringExtra("TELEPHONE"));
-		assertEquals(WelcomeActivity.AUTH_TYPE_SING_IN, forceAuth(link(token.toString(), phone, null)).getStringExtra(WelcomeActivity.AUTH_TYPE));
+		assertEquals(WelcomeActivity.AUTH_TYPE_SING_IN, forceAuth(link(token, phone, null)).getStringExtra(WelcomeActivity.AUTH_TYPE));
 
 		Intent refused = forceAuth(link("0000", phone, null));
 		assertEquals(R.string.authentication_force_fail_msg, refused.getIntExtra(WelcomeActivity.EXTRA_DEEP_LINK_ERROR_MESSAGE, 0));
