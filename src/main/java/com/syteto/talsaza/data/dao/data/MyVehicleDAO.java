@@ -34,6 +34,8 @@ public class MyVehicleDAO {
                 throw new PersistenceException(response.message(), response.code());
 
             return response.body();
+        } catch (PersistenceException e) {
+            throw e;
         } catch (Exception e) {
             throw new PersistenceException(e.toString(), 500);
         }

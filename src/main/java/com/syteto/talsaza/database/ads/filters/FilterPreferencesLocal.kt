@@ -19,7 +19,7 @@ data class FilterPreferencesLocal(
     @ColumnInfo(name = "is_filter_by_my_vehicle") val filterByMyVehicle: Boolean,
     @ColumnInfo(name = "freight_types") val freightTypes: List<String>,
     @ColumnInfo(name = "min_weight") val minWeight: Int,
-    @ColumnInfo(name = "max_weight ") val maxWeight: Int?
+    @ColumnInfo(name = "max_weight") val maxWeight: Int?
 ) {
     /**
      * Same defaults as FilterPreferencesData: id 1, empty strings and list, zeros, and maxWeight

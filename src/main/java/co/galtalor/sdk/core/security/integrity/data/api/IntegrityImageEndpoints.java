@@ -11,10 +11,10 @@ import retrofit2.http.Header;
 public interface IntegrityImageEndpoints {
 
     /**
-     * Takes the same headers as the nonce call, but the Continuation expects a typed
+     * The nonce call, with its headers, but the Continuation expects a typed
      * IntegrityImageResponse.
      */
-    @GET("/sdk/mobile/integrity/challenge")
+    @GET("/sdk/mobile/integrity/nonce")
     Object getKey(
             @Header("Authorization") String accessToken,
             @Header("x-sidw") String idwOperationId,
