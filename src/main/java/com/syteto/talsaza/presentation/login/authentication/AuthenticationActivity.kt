@@ -239,12 +239,8 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
         startIntentSenderForResult(credentialsHint.intentSender, 1, null, 0, 0, 0)
     }
 
+    /** Its retry action is given in onAttachFragment, on every attach. */
     private fun showMatchResultDialog(): CredentialsMatchResultDialog = CredentialsMatchResultDialog.newInstance(mPhoneNumber.orEmpty(), "")
-            .apply {
-                setMatchOnClickListener {
-                    ActivityHelper.finishFlow(this@AuthenticationActivity)
-                }
-            }
 
     override fun initFirebaseAuth(phoneNumber: String) {
         showLoadingDialog(resources.getString(R.string.authentication_verifying))
@@ -302,6 +298,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
                 presenter.updateFlow(savedInstanceState.getSerializable("KEY_STATE") as VerificationState)
             }
         }
+        whatsAppHelper = WhatsAppHelper(this)
         // On recreation the fragment manager has put the screens back, and the hint was offered.
         if (savedInstanceState == null) {
             val fragment = PhoneAuthenticationFragment.newInstance()
@@ -310,9 +307,8 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
                             fragment, PHONE_TAG)
                     .disallowAddToBackStack()
                     .commit()
+            showPhoneHint()
         }
-        whatsAppHelper = WhatsAppHelper(this)
-        if (savedInstanceState == null) showPhoneHint()
         observeSendCredentialsToMatchLiveData()
         observeSaveDriverOnPhoneValidation()
     }
@@ -329,7 +325,7 @@ SubmitCodeAuthenticationFragment.SubmitCodeFragmentListener{
         super.onSaveInstanceState(outState)
     }
 
-    /** A match dialog that the framework brings back is given its retry action again. */
+    /** A match dialog gets its retry action whenever it attaches, also when the framework brings it back. */
     override fun onAttachFragment(fragment: Fragment) {
         if (fragment is CredentialsMatchResultDialog) {
             fragment.setMatchOnClickListener {
