@@ -59,8 +59,8 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public Single<Integer> countUnseen() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Notification WHERE seen = 0", 0);
     return RxRoom.createSingle(() -> {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM Notification WHERE seen = 0", 0);
       final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
       try {
         return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;

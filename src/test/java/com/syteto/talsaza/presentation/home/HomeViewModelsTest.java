@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData;
 import com.syteto.talsaza.business.driver.AppDriverBO;
 import com.syteto.talsaza.business.session.AppSessionBO;
 import com.syteto.talsaza.data.model.entity.api.Driver;
+import com.syteto.talsaza.database.TalsaZaAliveDatabase;
+import com.syteto.talsaza.database.dao.notification.NotificationHistoryDAO;
 import com.syteto.talsaza.database.notification.Notification;
 import com.syteto.talsaza.notifications_api.domain.usecase.SaveNotificationUseCase;
 import com.syteto.talsaza.presentation.home.viewmodel.PushesViewModel;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 import kotlin.Unit;
 
@@ -85,6 +88,13 @@ public class HomeViewModelsTest {
 		PushesViewModel pushes = KoinJavaComponent.get(PushesViewModel.class);
 		pushes.getUnseenNotifications();
 		assertEquals(Integer.valueOf(2), await(pushes.getUnseenNotificationsLiveData()));
+
+		// A kept count, run again after the history was read (with a newer, seen notification), still counts.
+		Single<Integer> unseen = KoinJavaComponent.get(TalsaZaAliveDatabase.class).notificationDao().countUnseen().subscribeOn(Schedulers.io());
+		assertEquals(Integer.valueOf(2), unseen.blockingGet());
+		save.buildUseCase(new Notification(0, "Lida", "", System.currentTimeMillis() + 60_000L, true, "")).subscribeOn(Schedulers.io()).blockingAwait();
+		Single.fromCallable(() -> new NotificationHistoryDAO().getAll()).subscribeOn(Schedulers.io()).blockingGet();
+		assertEquals(Integer.valueOf(2), unseen.blockingGet());
 
 		InAppRepository inApps = KoinJavaComponent.get(InAppRepository.class);
 		inApps.saveInApp(new InAppEntity(1, "promo", "Frete antigo", "", "", "", "", 3_600_000L, System.currentTimeMillis() - 7_200_000L)).subscribeOn(Schedulers.io()).blockingAwait();
